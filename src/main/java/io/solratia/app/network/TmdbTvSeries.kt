@@ -1,0 +1,106 @@
+package io.solratia.app.network
+
+import unnamed.AudioMode
+import unnamed.JsonField
+
+data class TmdbTvSeries(
+    val id: Int,
+    val name: String,
+    val overview: String,
+    @JsonField("poster_path") val posterPath: String?,
+    @JsonField("backdrop_path") val backdropPath: String? = null,
+    @JsonField("vote_average") val voteAverage: Double,
+    /** Primera emisión del primer episodio. */
+    @JsonField("first_air_date") val firstAirDate: String?,
+    @JsonField("last_air_date") val lastAirDate: String? = null,
+    @JsonField("original_language") val originalLanguage: String? = null,
+    @JsonField("genre_ids") val genreIds: List<Int>? = null,
+    @JsonField("number_of_seasons") val numberOfSeasons: Int? = null,
+    @JsonField("number_of_episodes") val numberOfEpisodes: Int? = null,
+    @JsonField("seasons") val seasons: List<TmdbSeason>? = null,
+    @JsonField("genres") val genres: List<TmdbGenre>? = null,
+    @JsonField("episode_run_time") val episodeRunTime: List<Int>? = null,
+    @JsonField("status") val status: String? = null,
+) {
+    val displayTitle: String get() = name
+
+    /**
+     * Takes the year from an ISO date, e.g. "2008-01-20" gives "2008". An empty date yields "",
+     * not null.
+     */
+    val displayYear: String? get() = firstAirDate?.take(4)
+
+    val fullPosterUrl: String
+        get() {
+            val path = posterPath
+            // Poster URLs return "" when there is no path, while backdrop URLs return null
+            // instead.
+            if (path.isNullOrBlank()) return ""
+            // Absolute URLs are returned unchanged, so no size is applied to them.
+            if (path.startsWith("http://") || path.startsWith("https://")) return path
+            // The path is appended as is and must start with "/", e.g. "/a.jpg" gives
+            // ".../t/p/w342/a.jpg".
+            return "https://image.tmdb.org/t/p/w342$path"
+        }
+
+    fun posterUrl(level: AudioMode): String? {
+        val base = "https://image.tmdb.org/t/p/"
+        // Exhaustive over AudioMode, so a new mode needs a size here. LOW with "/a.jpg" gives
+        // ".../t/p/w92/a.jpg".
+        val size = when (level) {
+            AudioMode.ALL -> "w342"
+            AudioMode.HIGH -> "w185"
+            AudioMode.MEDIUM -> "w154"
+            AudioMode.LOW -> "w92"
+        }
+        val path = posterPath
+        if (path.isNullOrBlank()) return ""
+        if (path.startsWith("http://") || path.startsWith("https://")) return path
+        return "$base$size$path"
+    }
+
+    val detailPosterUrl: String
+        get() {
+            val path = posterPath
+            if (path.isNullOrBlank()) return ""
+            if (path.startsWith("http://") || path.startsWith("https://")) return path
+            return "https://image.tmdb.org/t/p/w500$path"
+        }
+
+    fun detailPosterUrl(level: AudioMode): String {
+        val base = "https://image.tmdb.org/t/p/"
+        // HIGH and MEDIUM share one size here, as in backdropUrl.
+        val size = when (level) {
+            AudioMode.ALL -> "w500"
+            AudioMode.HIGH -> "w342"
+            AudioMode.MEDIUM -> "w342"
+            AudioMode.LOW -> "w185"
+        }
+        val path = posterPath
+        if (path.isNullOrBlank()) return ""
+        if (path.startsWith("http://") || path.startsWith("https://")) return path
+        return "$base$size$path"
+    }
+
+    val fullBackdropUrl: String?
+        get() {
+            val path = backdropPath
+            if (path.isNullOrBlank()) return null
+            if (path.startsWith("http://") || path.startsWith("https://")) return path
+            return "https://image.tmdb.org/t/p/w1280$path"
+        }
+
+    fun backdropUrl(level: AudioMode): String? {
+        val base = "https://image.tmdb.org/t/p/"
+        val size = when (level) {
+            AudioMode.ALL -> "w1280"
+            AudioMode.HIGH -> "w780"
+            AudioMode.MEDIUM -> "w780"
+            AudioMode.LOW -> "w300"
+        }
+        val path = backdropPath
+        if (path.isNullOrBlank()) return null
+        if (path.startsWith("http://") || path.startsWith("https://")) return path
+        return "$base$size$path"
+    }
+}

@@ -1,0 +1,22 @@
+package io.solratia.app.network
+
+import unnamed.ApiResponse
+import unnamed.GetRequest
+import unnamed.QueryParam
+
+interface YouTubeApiService {
+    /**
+     * The API applies videoEmbeddable only when type is "video", so those two defaults must change
+     * together.
+     */
+    @GetRequest("youtube/v3/search")
+    suspend fun searchVideos(
+        @QueryParam("key") apiKey: String,
+        @QueryParam("q") query: String,
+        @QueryParam("part") part: String = "snippet",
+        @QueryParam("type") type: String = "video",
+        @QueryParam("maxResults") maxResults: Int = 5,
+        @QueryParam("videoEmbeddable") videoEmbeddable: String = "true",
+        @QueryParam("safeSearch") safeSearch: String = "moderate",
+    ): ApiResponse<YouTubeSearchResponse>
+}

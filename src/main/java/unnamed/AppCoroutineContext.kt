@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * It adds no members and only marks a BaseEventSource as this type.
+ */
+interface AppCoroutineContext : BaseEventSource

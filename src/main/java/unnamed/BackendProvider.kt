@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Read-only, so callers can get the backend but cannot replace it.
+ */
+public interface BackendProvider {
+    public val backend: Backend
+}

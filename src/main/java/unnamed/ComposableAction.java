@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Reruns ComposableUpdater.update with the captured arguments.
+ */
+public final class ComposableAction implements Invokable2 {
+    public final Object value;
+    public final int index;
+    public final ComposeOwner owner;
+    public final ComposableContent action;
+    public final int flags;
+
+    public ComposableAction(Object value, int index, ComposeOwner owner, ComposableContent action, int flags) {
+        this.value = value;
+        this.index = index;
+        this.owner = owner;
+        this.action = action;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer2 composer2 = (Composer2) composer;
+        ((Integer) changed).intValue();
+        // The incoming changed value is ignored. The stored flags get bit 0 set before they are
+        // passed on.
+        int updatedFlags = NumberUtils.updateChangedFlags(this.flags | 1);
+        ComposableUpdater.update(this.value, this.index, this.owner, this.action, composer2, updatedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

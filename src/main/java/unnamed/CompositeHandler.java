@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Adapts two callbacks to SaveableConverter: save goes to interceptor and restore to mapper,
+ * results passed back unchanged.
+ */
+public final class CompositeHandler implements SaveableConverter {
+    public final ComposeAction interceptor;
+    public final NodeRef mapper;
+
+    public CompositeHandler(ComposeAction composeAction, NodeRef nodeRef) {
+        this.interceptor = composeAction;
+        this.mapper = nodeRef;
+    }
+
+    @Override // unnamed.SaveableConverter
+    public final Object restore(Object obj) {
+        return this.mapper.invoke(obj);
+    }
+
+    @Override // unnamed.SaveableConverter
+    public final Object save(SaveScope saveOpportunityScope, Object obj) {
+        return this.interceptor.invoke(saveOpportunityScope, obj);
+    }
+}

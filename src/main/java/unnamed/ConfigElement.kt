@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A PlaybackSource.Element that supplies an ElementConfig.
+ */
+interface ConfigElement : PlaybackSource.Element {
+    fun config(): ElementConfig
+}

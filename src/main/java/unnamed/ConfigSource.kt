@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Adds no members to ValueHolder2.
+ */
+interface ConfigSource : ValueHolder2 {
+}

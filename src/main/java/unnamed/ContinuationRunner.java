@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ContinuationRunner extends Continuation2 {
+    public Object result;
+    public int label;
+    public final SuspendTarget owner;
+
+    public ContinuationRunner(SuspendTarget target, Continuation continuation) {
+        super(continuation);
+        this.owner = target;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then hands this runner to proceed with a null argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.proceed(null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members; joins Scoped and CoroutineScope into one type.
+ */
+interface CoroutineJob2 : Scoped, CoroutineScope

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DefaultRenderer extends BaseRenderer {
+
+    /**
+     * Shared instance built with options 0, 0, 3.
+     */
+    public static final DefaultRenderer DEFAULT = new DefaultRenderer(0, 0, 3);
+
+    public DefaultRenderer(int option1, int option2, int option3) {
+        super(option1, option2, option3);
+    }
+
+    /**
+     * Every argument except drawScope is ignored.
+     */
+    @Override
+    public final void draw(lc0 context,
+                           wl adapter,
+                           ae5 drawScope,
+                           PlaybackListener3 overlays,
+                           RenderState state) {
+        drawScope.L();
+    }
+}

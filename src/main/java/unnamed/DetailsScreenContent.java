@@ -1,0 +1,108 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds the details list: fixed header and tabs sections first, then the sections for the
+ * selected tab, then one final section added with a null key.
+ */
+public final class DetailsScreenContent implements NodeRef {
+    public final GenreStateFlow state;
+    public final ListController tabs;
+    public final ClickHandler header;
+    public final Map episodesMap;
+    public final NodeRef seasonListener;
+    public final NodeRef similarSlot;
+    public final NodeRef moreSlot;
+    public final SeriesState castMap;
+    public final ListController castSlot;
+    public final GenreService infoSlot;
+    public final Action titleSlot;
+    public final Action seasonSlot;
+    public final Action subtitleSlot;
+    public final Action actionSlot;
+    public final wp0 navigator;
+    public final int seasonIndex;
+
+    public DetailsScreenContent(ClickHandler header, GenreStateFlow state, NodeRef seasonListener, int seasonIndex,
+                                SeriesState castMap, wp0 navigator,
+                                ListController tabs, Map episodesMap,
+                                Action titleSlot, Action subtitleSlot,
+                                Action actionSlot, ListController castSlot, GenreService infoSlot, Action seasonSlot,
+                                NodeRef similarSlot, NodeRef moreSlot) {
+        this.header = header;
+        this.state = state;
+        this.seasonListener = seasonListener;
+        this.seasonIndex = seasonIndex;
+        this.castMap = castMap;
+        this.navigator = navigator;
+        this.tabs = tabs;
+        this.episodesMap = episodesMap;
+        this.titleSlot = titleSlot;
+        this.subtitleSlot = subtitleSlot;
+        this.seasonSlot = seasonSlot;
+        this.similarSlot = similarSlot;
+        this.moreSlot = moreSlot;
+        this.castSlot = castSlot;
+        this.infoSlot = infoSlot;
+        this.actionSlot = actionSlot;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final Dispatcher2 listScope = (Dispatcher2) o;
+        listScope.getClass();
+        final GenreStateFlow state = this.state;
+        final ListController tabs = this.tabs;
+        Map episodesMap = this.episodesMap;
+        NodeRef seasonListener = this.seasonListener;
+        x36 headerContent = new x36(this.header, state, seasonListener, this.seasonIndex, this.castMap, this.navigator, tabs, episodesMap, this.titleSlot, this.subtitleSlot, this.actionSlot);
+        Dispatcher2.addSection(listScope, "header", new kg0(-1171620013, true, headerContent), 2);
+        final eo3 content = new eo3(tabs, state, castSlot, infoSlot, castMap, episodesMap);
+        Dispatcher2.addSection(listScope, "tabs", new kg0(-69459958, true, content), 2);
+        // The selectedTab ordinal picks the body: 0 is the season dropdown plus episodes, 1 the
+        // cast row, 2 the similar row and 3 the info block. Any other ordinal goes to
+        // throwIllegalState.
+        switch (((SeriesData) state.getValue()).selectedTab.ordinal()) {
+            case 0: {
+                Dispatcher2.addSection(listScope, "season_dropdown", new kg0(-310891701, true, new HomeRowsContent(castMap, seasonSlot, state, (byte) 5)), 2);
+                // Loading takes precedence over empty. Only a loaded, non-empty episode list is
+                // dispatched per item, with keys from jf and items looked up through ItemLookup.
+                if (((SeriesData) state.getValue()).episodesLoading) {
+                    Dispatcher2.addSection(listScope, "episodes_loading", cn6.t, 2);
+                } else if (((SeriesData) state.getValue()).episodes.isEmpty()) {
+                    Dispatcher2.addSection(listScope, "episodes_empty", cn6.u, 2);
+                } else {
+                    final List episodes = ((SeriesData) state.getValue()).episodes;
+                    final e15 keySelector = new e15((byte) 17);
+                    final int size = episodes.size();
+                    final jf itemKey = new jf(keySelector, episodes, (byte) 29);
+                    final ItemLookup lookup = new ItemLookup(episodes, (byte) 19);
+                    listScope.dispatch(size, itemKey, lookup, new kg0(2039820996, true, new o45(episodes, seasonListener, this.seasonIndex, state, castMap, seasonSlot)));
+                }
+                break;
+            }
+            case 1: {
+                Dispatcher2.addSection(listScope, "cast_row", new kg0(-447290060, true, new TabPanelRenderer(episodesMap, castSlot, state, similarSlot, infoSlot)), 2);
+                break;
+            }
+            case 2: {
+                Dispatcher2.addSection(listScope, "similar_row", new kg0(-790173869, true, new HomeRowsContent(episodesMap, state, this.moreSlot, (byte) 6)), 2);
+                break;
+            }
+            case 3: {
+                Dispatcher2.addSection(listScope, "info_block", new kg0(-1133057678, true, new bo3(state, (byte) 4)), 2);
+                break;
+            }
+            default: {
+                ComposerErrorKt.throwIllegalState();
+                return null;
+            }
+        }
+        // Added after whichever tab body was chosen, with a null key and 3 where the others pass
+        // 2.
+        Dispatcher2.addSection(listScope, null, cn6.v, 3);
+        return a86.a;
+    }
+}

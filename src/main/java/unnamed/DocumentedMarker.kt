@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Classes only, binary retention. MustBeDocumented includes it in generated API docs.
+ */
+@CompatMarker
+@ApiMarker
+@Target(AnnotationTarget.CLASS)
+@Retention(AnnotationRetention.BINARY)
+@MustBeDocumented
+annotation class DocumentedMarker

@@ -1,0 +1,17 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+
+/**
+ * Covariant in E, so an ElementChannel<Sub> can stand where ElementChannel<Super> is expected.
+ */
+public interface ElementChannel<out E> {
+
+    fun onReceive(): QueryMarker
+    fun tryReceive(): Any?
+    fun receive(cont: Continuation<*>): Any?
+    fun cancel(exc: CancellationException)
+    operator fun iterator(): ElementIterator<E>
+    fun receiveWith(f: MergeCoroutine): Any?
+
+}

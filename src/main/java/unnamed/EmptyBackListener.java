@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Has no members; only its type tells it apart as a key.
+ */
+public final class EmptyBackListener implements FlowHolder.Key {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members beyond what Delegate itself declares.
+ */
+public final class EmptyDelegate implements Delegate {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members of its own; only extends Marker.
+ */
+interface ExtendedAnimatable : Marker

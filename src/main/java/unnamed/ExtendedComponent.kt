@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares nothing beyond AppComponent<T>.
+ */
+interface ExtendedComponent<T> : AppComponent<T>

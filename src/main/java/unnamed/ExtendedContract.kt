@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members to BaseReader; it only gives readers a distinct type.
+ */
+interface DataReader : BaseReader

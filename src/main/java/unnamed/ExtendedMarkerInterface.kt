@@ -1,0 +1,9 @@
+package unnamed
+
+interface ExtendedMarkerInterface : SequenceMarker {
+
+    /**
+     * Nested extends SequenceMarker directly, not the enclosing interface.
+     */
+    interface Nested : SequenceMarker
+}

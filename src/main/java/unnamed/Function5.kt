@@ -1,0 +1,9 @@
+package unnamed
+
+interface Function5<in P1, in P2, in P3, in P4, in P5, out R> : TypedMarker<R> {
+
+    /**
+     * The operator invoke lets instances be called like functions: f(a, b, c, d, e).
+     */
+    operator fun invoke(p1: P1, p2: P2, p3: P3, p4: P4, p5: P5): R
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.view.inputmethod.EditorInfo
+
+/**
+ * Builds the input connection wrapper for an editor described by EditorInfo.
+ */
+interface InputConnectionFactory {
+    fun createConnection(editorInfo: EditorInfo): InputConnectionWrapper
+}

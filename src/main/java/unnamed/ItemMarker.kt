@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Has no members; E only parameterises the type.
+ */
+interface ItemMarker<E> {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * source must match kind: 0 an Iterable, 1 a Func2, 2 an Iterator, any other a CharSequence. Kind
+ * 2 returns the same Iterator on every call, so a second pass continues where the first one
+ * stopped.
+ */
+public final class IterableAdapter implements IterableSource {
+    public final byte kind;
+    public final Object source;
+
+    public IterableAdapter(Object source, byte kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        byte kind = this.kind;
+        Object source = this.source;
+        switch (kind) {
+            case 0:
+                return ((Iterable) source).iterator();
+            case 1:
+                return SequenceIterators.fromBuilder((Func2) source);
+            case 2:
+                return (Iterator) source;
+            default:
+                return new LineIterator((CharSequence) source);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@ContractMarker
+public interface Mapper2<I, O> {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * A marker interface with no members, tagged with InterfaceMarker.
+ */
+@InterfaceMarker
+public interface Option

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Empty interface that carries only MarkerTag, so implementers gain no members.
+ */
+@MarkerTag
+interface MarkerInterface

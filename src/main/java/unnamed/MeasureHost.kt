@@ -1,0 +1,8 @@
+package unnamed
+
+interface MeasureHost : MeasureNode {
+    /**
+     * Each host supplies its own MeasureRules on top of MeasureNode.
+     */
+    fun getMeasurePolicy(): MeasureRules
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Runtime-retained marker for functions. */
+@MustBeDocumented
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.FUNCTION)
+annotation class MethodMarker5

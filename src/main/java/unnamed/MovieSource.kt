@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members of its own; all come from BaseMovieSource.
+ */
+interface MovieSource : BaseMovieSource

@@ -1,0 +1,8 @@
+package unnamed
+
+fun interface Processor {
+    /**
+     * A suspending fun interface, so a suspend lambda can implement it.
+     */
+    suspend fun process(databaseType: ProcessorInput): Any?
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProcessorContinuation extends Continuation2 {
+   public boolean isActive;
+   public ProcessorNode next;
+   public Object result;
+   public int label;
+   public final SuspendProcessor processor;
+
+   public ProcessorContinuation(SuspendProcessor processor, Continuation2 completion) {
+      this.processor = processor;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // Setting the sign bit of label tells process this call resumes a suspension, whose state
+      // lives in these fields.
+      this.label |= Integer.MIN_VALUE;
+      return this.processor.process(null, this);
+   }
+}

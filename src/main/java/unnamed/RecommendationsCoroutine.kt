@@ -1,0 +1,106 @@
+package unnamed
+
+import io.solratia.app.network.NetworkClient
+import io.solratia.app.network.TmdbApiService
+import io.solratia.app.network.TmdbResponse
+import java.util.concurrent.CancellationException
+
+/**
+ * Suspending lambda that fetches TMDB recommendations (kind 0) or similar movies (any other kind)
+ * for item. It yields the results list, or an empty list when the fetch fails.
+ */
+class RecommendationsCoroutine(
+    @JvmField val item: DirectorFilter,
+    @JvmField val language: String,
+    continuation: CoroutineContinuation?,
+    @JvmField val kind: Byte
+) : SuspendingLambda(2, continuation), TwoArgFunction {
+    @JvmField
+    var fallback: EmptyListValue? = null
+
+    @JvmField
+    var started: Boolean = false
+
+    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+        return when (kind.toInt()) {
+            0 -> RecommendationsCoroutine(item, language, continuation, 0)
+            else -> RecommendationsCoroutine(item, language, continuation, 1)
+        }
+    }
+
+    override fun invoke(value: Any?, continuation: Any?): Any? {
+        return (create(value, continuation as CoroutineContinuation) as RecommendationsCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    }
+
+    // kind 0 loads recommendations, any other kind loads similar movies; failures fall back to an empty list
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
+        val empty = EmptyListValue.INSTANCE
+        val started = this.started
+        val fallback: EmptyListValue?
+        val response: Any?
+        if (started) {
+            if (!started) {
+                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // The fallback was set to the empty list before suspending, so any failure on resume
+            // returns it.
+            fallback = this.fallback
+            response = try {
+                ResultChecks.throwOnFailure(result)
+                result
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return fallback
+            }
+        } else {
+            ResultChecks.throwOnFailure(result)
+            val language = this.language
+            response = try {
+                val client = NetworkClient.INSTANCE
+                val tmdbApi = client.getTmdbApi()
+                val id = item.item.getId()
+                val apiKey = client.getTMDB_API_KEY()
+                // Both fields are set before the call, so a resume after suspension finds them
+                // already in place.
+                this.fallback = empty
+                this.started = true
+                if (kind.toInt() == 0) {
+                    // Mask 8 marks the fourth argument as defaulted, so the 0 passed for it is
+                    // ignored.
+                    TmdbApiService.`getRecommendations$default`(tmdbApi, id, apiKey, language, 0, this, 8, null)
+                } else {
+                    TmdbApiService.`getSimilarMovies$default`(tmdbApi, id, apiKey, language, 0, this, 8, null)
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                return empty
+            }
+            // A suspended call returns here; the response is handled when the coroutine resumes.
+            if (response === suspended) {
+                return suspended
+            }
+            fallback = empty
+        }
+        try {
+            val httpResult = response as HttpResult
+            // An unsuccessful response, a missing body or missing results all give an empty list
+            // rather than an error.
+            if (httpResult.raw.successful) {
+                val tmdbResponse = httpResult.body as TmdbResponse?
+                val results = tmdbResponse?.getResults()
+                if (results != null) {
+                    return results
+                }
+            }
+            return empty
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return fallback
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+
+public final class RecreationObserver implements ResultCallback
+{
+    @Override
+    public final void onResult(DispatchProvider dispatchProvider) {
+        // Attaches each ViewModel in the owner's store to the dispatcher and lifecycle. Null
+        // entries are skipped. Recreation is enabled only when the store has at least one key.
+        if (dispatchProvider instanceof ViewModelOwner) {
+            LinkedHashMap vmMap = ((ViewModelOwner) dispatchProvider).getStore().entries;
+            TaggedWrapper tagged = dispatchProvider.getDispatcher();
+            for (Object key : ListUtils.toSet((Iterable) vmMap.keySet())) {
+                ViewModelBase viewModel = (ViewModelBase) vmMap.get(key);
+                if (viewModel == null) continue;
+                HandleAttacher.attachIfNeeded(viewModel, tagged, dispatchProvider.getLifecycle());
+            }
+            if (!((Collection) ListUtils.toSet((Iterable) vmMap.keySet())).isEmpty()) {
+                tagged.enableRecreation();
+            }
+        } else {
+            Errors.fail(dispatchProvider, "Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner. Received owner: ");
+        }
+    }
+}

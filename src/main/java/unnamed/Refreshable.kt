@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A NodeOwner that can also be asked to reload.
+ */
+interface Refreshable : NodeOwner {
+    fun refresh()
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class ResourceIds {
+    /**
+     * Single-element attribute id array; read it at index 0.
+     */
+    public static final int[] ids = {R.attr.visibleToTalkBack};
+}

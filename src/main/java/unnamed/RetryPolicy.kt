@@ -1,0 +1,9 @@
+package unnamed
+
+fun interface RetryPolicy {
+
+    /**
+     * Fun interface, so a lambda can decide whether a failure is retried.
+     */
+    fun shouldRetry(errorCode: Throwable, tryOfTotal: Any?): Boolean
+}

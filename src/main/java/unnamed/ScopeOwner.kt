@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Combines MutableStateHolder<T> with CoroutineScope and declares no members of its own.
+ */
+interface ScopeOwner<T> : MutableStateHolder<T>, CoroutineScope

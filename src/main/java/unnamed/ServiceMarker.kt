@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Adds no members to MapView.
+ */
+@InterfaceMarker
+public interface ServiceMarker : MapView

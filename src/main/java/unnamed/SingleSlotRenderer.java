@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Single slot renderer that hands the first context value to the listener.
+ */
+public final class SingleSlotRenderer
+        extends RendererBase {
+
+    public static final SingleSlotRenderer DEFAULT = new SingleSlotRenderer(0, 1, 1);
+
+    @Override
+    public final void render(RenderContext context, SlotAdapter sender, Slot slot,
+            PlaybackListener3 data, Options options) {
+        // Context value 0 must be a ClickHandler or the cast throws; sender, slot and options are
+        // unused.
+        data.onSeek((ClickHandler) context.valueAt(0));
+    }
+
+    public SingleSlotRenderer(int first, int second, int third) {
+        super(first, second, third);
+    }
+}

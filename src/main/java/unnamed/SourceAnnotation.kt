@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlin.annotation.AnnotationRetention
+
+@Retention(AnnotationRetention.SOURCE)
+annotation class SourceAnnotation

@@ -1,0 +1,7 @@
+package unnamed
+
+@ApiMarker
+@RuntimeMarker
+@Retention(AnnotationRetention.SOURCE)
+@Target()
+annotation class SourceOnlyMarker5

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A FloatRangeBase subtype with no members of its own.
+ */
+public interface StateListener extends FloatRangeBase {}

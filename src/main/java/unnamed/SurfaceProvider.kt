@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * It adds surface creation on top of NodeOwner.
+ */
+interface SurfaceProvider : NodeOwner {
+    fun createSurface(): Surface
+}

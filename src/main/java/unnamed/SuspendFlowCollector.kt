@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Contravariant in S, so a collector of a supertype also accepts subtype values.
+ */
+public interface SuspendFlowCollector<in S> : jp0.a {
+    public fun emit(value: S)
+
+    public fun complete()
+}

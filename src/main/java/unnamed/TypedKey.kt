@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Has no members, and T only tags the key's type at compile time.
+ */
+public interface TypedKey<T>

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; R appears only as a type parameter.
+ */
+interface TypedMarker<R>

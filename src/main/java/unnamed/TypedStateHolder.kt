@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members to DataSource.
+ */
+public interface TypedStateHolder<T> : DataSource<T>

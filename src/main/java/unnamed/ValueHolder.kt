@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * getValue returns Any?, not T.
+ */
+interface ValueHolder<T> {
+    fun getValue(): Any?
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class ValueSetter extends ArgSetterBase {
+    public static final ValueSetter DEFAULT = new ValueSetter(0, 1, 1);
+
+    public ValueSetter(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    @Override
+    public final void apply(OperationArgs args, Adapter adapter, SlotTableWriter writer, PlaybackListener3 playback, OperationContext context) {
+        // Argument 0 must be a ScopeUpdate; otherwise the cast throws.
+        playback.onResume((ScopeUpdate) args.getObject(0));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Call handle that can be cloned; its results arrive through a ResponseCallback.
+ */
+public interface e50<T> extends Cloneable {
+   boolean isExecuted();
+
+   zu4 timeout();
+
+   void enqueue(ResponseCallback callback);
+
+   void cancel();
+
+   e50 clone();
+}
