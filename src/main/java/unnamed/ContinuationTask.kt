@@ -1,5 +1,6 @@
 package unnamed
 
+import io.solratia.app.R
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.solratia.app.R;
+
 public final class GenreChipContent implements d02 {
     public final EventPayload $chip;
 

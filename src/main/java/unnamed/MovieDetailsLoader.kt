@@ -1,5 +1,6 @@
 package unnamed
 
+import io.solratia.app.R
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

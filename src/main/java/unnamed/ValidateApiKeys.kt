@@ -1,5 +1,6 @@
 package unnamed
 
+import io.solratia.app.R
 import android.content.Context
 import io.solratia.app.network.NetworkClient
 import io.solratia.app.network.OsLoginResponse
