@@ -14,8 +14,8 @@ public abstract class AddonsScreenKt {
      * Draws one installed addon as a full-width rounded row: a weighted name and host column, then
      * a remove button that calls onRemove.
      */
-    public static final void AddonItem(final Addon item, final NoArgAction onRemove, UiComposer composer, final int changed) {
-        UiComposerImpl group = composer.startRestartGroup(698994433);
+    public static final void AddonItem(final Addon item, final NoArgAction onRemove, ComposerImpl composer, final int changed) {
+        ComposerImpl group = composer.startRestartGroup(698994433);
         // Each parameter gets three bits of dirty. The item uses bits 1-3 (4 means changed, 2
         // means same) and onRemove uses bits 4-6 (32 or 16).
         int dirty = changed | (group.changed(item) ? 4 : 2) | (group.changedInstance(onRemove) ? 32 : 16);
@@ -104,10 +104,10 @@ public abstract class AddonsScreenKt {
      * Settings screen for addons: a URL field with preview and install buttons, a status message,
      * the installed list, and a confirm dialog while a URL is pending.
      */
-    public static final void AddonsScreen(final NoArgAction onBack, FloppyController floppyController, UiComposer composer, final int changed) {
+    public static final void AddonsScreen(final NoArgAction onBack, FloppyController floppyController, ComposerImpl composer, final int changed) {
         // Calling getClass() fails with a NullPointerException when onBack is null.
         onBack.getClass();
-        UiComposerImpl group = composer.startRestartGroup(1544055180);
+        ComposerImpl group = composer.startRestartGroup(1544055180);
         FloppyController controller;
         if (group.shouldExecute(changed & 1, (changed & 3) != 2)) {
             group.startDefaults();

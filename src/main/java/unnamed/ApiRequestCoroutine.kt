@@ -4,6 +4,12 @@ import io.solratia.app.network.MdblistRatingRequest
 import io.solratia.app.network.NetworkClient
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import retrofit2.Response
+
+/** The request of [mode] with [path] as one call; modes 8 to 10 check a key and give the response. */
+class ApiRequestCoroutine(private val path: String, private val mode: Byte) {
+    suspend operator fun invoke(): Response<*> = apiRequest(mode, path) as Response<*>
+}
 
 // Runs the request chosen by [mode] with [path]; the TMDB requests (modes 0 to 6) return null when they fail.
 suspend fun apiRequest(mode: Byte, path: String): Any? {
@@ -20,7 +26,7 @@ suspend fun apiRequest(mode: Byte, path: String): Any? {
             // Runs the background task on the shared dispatcher, then resumes on the caller's
             // context.
             withContext(DefaultDispatcher.shared) {
-                BackgroundTask(path).execute()
+                BackgroundTask(path, null, 4).invokeSuspend(Unit)
             }
         }
 

@@ -8,4 +8,6 @@ package unnamed
 @Target(AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.BINARY)
 @MustBeDocumented
+@AnnotationMarker
+@QualifierMarker
 annotation class DocumentedMarker

@@ -7,8 +7,12 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import io.solratia.app.HomeCacheStoreLoadTvRowsType
+import io.solratia.app.HomeCacheStoreLoadType
 import io.solratia.app.HomeRow
 import io.solratia.app.R
+import io.solratia.app.network.TmdbMovie
+import io.solratia.app.network.TmdbTvSeries
 import kotlinx.coroutines.flow.first
 
 /**
@@ -55,8 +59,8 @@ object HomeCache {
 
             val json = prefs[HOME_DATA_KEY] ?: return null
 
-            val map: Map<String, List<Movie>>? =
-                gson.fromJson(json, object : TypeToken<Map<String, List<Movie>>>() {}.type)
+            val map: Map<String, List<TmdbMovie>>? =
+                gson.fromJson(json, HomeCacheStoreLoadType().type)
 
             // Only the known row ids become rows. Any other stored id is dropped.
             map?.mapNotNull { (id, movies) ->
@@ -83,8 +87,8 @@ object HomeCache {
 
             val json = prefs[HOME_TV_DATA_KEY] ?: return null
 
-            val map: Map<String, List<TvShow>>? =
-                gson.fromJson(json, object : TypeToken<Map<String, List<TvShow>>>() {}.type)
+            val map: Map<String, List<TmdbTvSeries>>? =
+                gson.fromJson(json, HomeCacheStoreLoadTvRowsType().type)
 
             // Only "tv_trending" and "tv_top" are restored.
             map?.mapNotNull { (id, shows) ->

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Empty marker interface; it declares no members.
  */
-interface Marker {
+public interface Marker {
 }

@@ -1,7 +1,8 @@
 package unnamed
 
 /**
- * Empty interface that carries only MarkerTag, so implementers gain no members.
+ * Empty interface that carries only MarkerTag and ApiMarker, so implementers gain no members.
  */
 @MarkerTag
+@ApiMarker
 interface MarkerInterface

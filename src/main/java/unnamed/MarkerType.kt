@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Empty interface that carries only MarkerTag, so implementers gain no members.
+ * A Refreshable that carries MarkerTag and adds no members of its own.
  */
 @MarkerTag
-interface MarkerType
+interface MarkerType : Refreshable

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
-import io.solratia.app.OfflineMovieQueue
+import io.solratia.app.FloppyQueue
 import io.solratia.app.network.FloppyMovieRequest
 import io.solratia.app.network.NetworkClient
 import io.solratia.app.network.SubtitleOption
@@ -167,7 +167,7 @@ class MediaFetchCoroutine private constructor(
                         if (response == null || !response.isSuccessful) {
                             // Keep the request locally when the upload did not go through.
                             try {
-                                OfflineMovieQueue.enqueue(application, request)
+                                FloppyQueue.addToQueue(application, request)
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Exception) {

@@ -4,9 +4,9 @@ public final class NumberTypeAdapter extends x46 {
     public final byte kind;
 
     public NumberTypeAdapter(byte b) {
+        super();
         // Kind 0 reads and writes Double; any other kind uses Float.
         this.kind = b;
-        super();
     }
 
     @Override // unnamed.x46

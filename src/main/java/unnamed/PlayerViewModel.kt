@@ -11,7 +11,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
-import io.solratia.app.FloppySyncQueue
+import io.solratia.app.FloppyQueue
 import io.solratia.app.R
 import io.solratia.app.network.FloppyMovieRequest
 import io.solratia.app.network.NetworkClient
@@ -365,7 +365,7 @@ class PlayerViewModel(
 
         // A failed or rejected request is queued so it can be sent later.
         if (!success) {
-            FloppySyncQueue.addToQueue(context, request)
+            FloppyQueue.addToQueue(context, request)
         }
     }
 

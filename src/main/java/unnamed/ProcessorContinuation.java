@@ -8,8 +8,8 @@ public final class ProcessorContinuation extends Continuation2 {
    public final SuspendProcessor processor;
 
    public ProcessorContinuation(SuspendProcessor processor, Continuation2 completion) {
-      this.processor = processor;
       super(completion);
+      this.processor = processor;
    }
 
    @Override

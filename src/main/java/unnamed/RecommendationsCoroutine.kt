@@ -1,9 +1,9 @@
 package unnamed
 
 import io.solratia.app.network.NetworkClient
-import io.solratia.app.network.TmdbApiService
 import io.solratia.app.network.TmdbResponse
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspending lambda that fetches TMDB recommendations (kind 0) or similar movies (any other kind)
@@ -59,20 +59,19 @@ class RecommendationsCoroutine(
             ResultChecks.throwOnFailure(result)
             val language = this.language
             response = try {
-                val client = NetworkClient.INSTANCE
-                val tmdbApi = client.getTmdbApi()
-                val id = item.item.getId()
-                val apiKey = client.getTMDB_API_KEY()
+                val client = NetworkClient
+                val tmdbApi = client.tmdbApi
+                val id = item.item.id
+                val apiKey = client.TMDB_API_KEY
                 // Both fields are set before the call, so a resume after suspension finds them
                 // already in place.
                 this.fallback = empty
                 this.started = true
                 if (kind.toInt() == 0) {
-                    // Mask 8 marks the fourth argument as defaulted, so the 0 passed for it is
-                    // ignored.
-                    TmdbApiService.`getRecommendations$default`(tmdbApi, id, apiKey, language, 0, this, 8, null)
+                    // The page is left at its default.
+                    (suspend { tmdbApi.getRecommendations(id, apiKey, language) }).startCoroutineUninterceptedOrReturn(this)
                 } else {
-                    TmdbApiService.`getSimilarMovies$default`(tmdbApi, id, apiKey, language, 0, this, 8, null)
+                    (suspend { tmdbApi.getSimilarMovies(id, apiKey, language) }).startCoroutineUninterceptedOrReturn(this)
                 }
             } catch (e: CancellationException) {
                 throw e
@@ -91,7 +90,7 @@ class RecommendationsCoroutine(
             // rather than an error.
             if (httpResult.raw.successful) {
                 val tmdbResponse = httpResult.body as TmdbResponse?
-                val results = tmdbResponse?.getResults()
+                val results = tmdbResponse?.results
                 if (results != null) {
                     return results
                 }

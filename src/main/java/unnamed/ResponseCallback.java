@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Receives the outcome of an HttpCall: the response on success, the throwable on failure.
+ * Receives the outcome of a call: the response on success, the throwable on failure.
  */
 public interface ResponseCallback<T> {
-   void onSuccess(HttpCall call, ApiResponse response);
+   void onSuccess(e50 call, retrofit2.Response response);
 
-   void onFailure(HttpCall call, Throwable t);
+   void onFailure(e50 call, Throwable t);
 }

@@ -9,8 +9,8 @@ public final class RunnerContinuation extends Continuation2 {
    public final SuspendRunner runner;
 
    public RunnerContinuation(SuspendRunner runner, Continuation2 completion) {
-      this.runner = runner;
       super(completion);
+      this.runner = runner;
    }
 
    @Override

@@ -1,7 +1,10 @@
 package unnamed
 
 /**
- * No retention is given, so Kotlin's default RUNTIME applies and reflection can see it.
+ * Runtime retention makes it readable through reflection; it applies to classes, functions and
+ * annotation classes.
  */
-@Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
+@ApiMarker
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.ANNOTATION_CLASS)
 annotation class RuntimeMarker

@@ -2,6 +2,7 @@ package unnamed
 
 import io.solratia.app.network.NetworkClient
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspending lambda of arity 2 that runs one TMDB search. Kind 0 searches movies, kind 1 searches
@@ -62,13 +63,13 @@ class SearchCoroutine(
                 }
                 ResultChecks.throwOnFailure(result)
                 try {
-                    val client = NetworkClient.INSTANCE
-                    val tmdbApi = client.getTmdbApi()
-                    val apiKey = client.getTMDB_API_KEY()
+                    val client = NetworkClient
+                    val tmdbApi = client.tmdbApi
+                    val apiKey = client.TMDB_API_KEY
                     this.started = true
                     // This may return the suspended marker; because started is already true, the
                     // resume path takes the value.
-                    return tmdbApi.searchMovies(apiKey, query, language, this)
+                    return (suspend { tmdbApi.searchMovies(apiKey, query, language) }).startCoroutineUninterceptedOrReturn(this)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
@@ -93,11 +94,11 @@ class SearchCoroutine(
                 }
                 ResultChecks.throwOnFailure(result)
                 try {
-                    val client = NetworkClient.INSTANCE
-                    val tmdbApi = client.getTmdbApi()
-                    val apiKey = client.getTMDB_API_KEY()
+                    val client = NetworkClient
+                    val tmdbApi = client.tmdbApi
+                    val apiKey = client.TMDB_API_KEY
                     this.started = true
-                    return tmdbApi.searchTv(apiKey, query, language, this)
+                    return (suspend { tmdbApi.searchTv(apiKey, query, language) }).startCoroutineUninterceptedOrReturn(this)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {

@@ -2,13 +2,15 @@ package unnamed
 
 import io.solratia.app.network.NetworkClient
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Semaphore
 
 /**
  * Fetches the title of a TMDB movie or series while holding a permit of [dispatcher].
  * Falls back to "Onbekend" when the request fails or the title is blank.
  */
 class TmdbTitleFetch(
-    private val dispatcher: Dispatcher,
+    private val dispatcher: Semaphore,
     private val tmdbId: Int,
     private val language: String,
     private val isMovie: Boolean,

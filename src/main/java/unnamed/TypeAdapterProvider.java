@@ -7,5 +7,5 @@ public interface TypeAdapterProvider {
    * Implementations get the binding context and the requested type token, and build a binding for
    * that type.
    */
-  TypeBinding createAdapter(BindingContext context, TypeToken token);
+  ValueAdapter createAdapter(JsonEngine context, TypeToken token);
 }

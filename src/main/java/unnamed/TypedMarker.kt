@@ -3,4 +3,4 @@ package unnamed
 /**
  * Declares no members; R appears only as a type parameter.
  */
-interface TypedMarker<R>
+interface TypedMarker<out R>

@@ -45,7 +45,7 @@ internal class ValidateApiKeys(
         update(state) { it.copy(tmdbValidation = VSt.Idle) }
         // Stores the entered key before reading NetworkClient.floppyToken. The request below uses
         // that read value, not the state field.
-        ApiKeyStore.setFloppyToken(context, state.value.floppyKey)
+        ApiKeyStore.INSTANCE.setFloppyToken(context, state.value.floppyKey)
 
         val token = NetworkClient.floppyToken
         if (token.isNullOrBlank()) {
@@ -66,7 +66,7 @@ internal class ValidateApiKeys(
             val result = withContext(Dispatchers.IO) {
                 ApiRequestCoroutine(token, 8)()
             }
-            val httpResult = result.response
+            val httpResult = result.raw()
             update(state) { current ->
                 current.copy(
                     tmdbValidation = when {
@@ -103,7 +103,7 @@ internal class ValidateApiKeys(
         // Clears any earlier result first, then stores the entered key before reading
         // NetworkClient.mdblistApiKey.
         update(state) { it.copy(mdbValidation = VSt.Idle) }
-        ApiKeyStore.setMdblistApiKey(context, state.value.mdbKey)
+        ApiKeyStore.INSTANCE.setMdblistApiKey(context, state.value.mdbKey)
 
         val key = NetworkClient.mdblistApiKey
         if (key.isNullOrBlank()) {
@@ -122,7 +122,7 @@ internal class ValidateApiKeys(
                 // The blocking request runs on the IO dispatcher.
                 ApiRequestCoroutine(key, 9)()
             }
-            val httpResult = result.response
+            val httpResult = result.raw()
             update(state) { current ->
                 current.copy(
                     mdbValidation = when {
@@ -157,12 +157,12 @@ internal class ValidateApiKeys(
         // Takes one snapshot so the key, username and password stored below all come from the same
         // state value.
         val currentState = state.value
-        ApiKeyStore.setOsApiKey(context, currentState.osKey)
-        ApiKeyStore.setOsUsername(context, currentState.osUserName)
+        ApiKeyStore.INSTANCE.setOsApiKey(context, currentState.osKey)
+        ApiKeyStore.INSTANCE.setOsUsername(context, currentState.osUserName)
         // The password is written straight to the secure prefs under "os_password". If
         // getSecurePrefs returns null, nothing is stored, and the blank check below reports
         // missing credentials.
-        ApiKeyStore.getSecurePrefs(context)?.edit()?.putString("os_password", currentState.osPassword)?.apply()
+        ApiKeyStore.INSTANCE.getSecurePrefs(context)?.edit()?.putString("os_password", currentState.osPassword)?.apply()
         val storedKey = NetworkClient.openSubtitlesApiKey
         val storedUsername = NetworkClient.openSubtitlesUsername
         val storedPassword = NetworkClient.openSubtitlesPassword
@@ -184,13 +184,13 @@ internal class ValidateApiKeys(
             val result = withContext(Dispatchers.IO) {
                 CredentialsRequestCoroutine(storedKey, storedUsername, storedPassword, 11)()
             }
-            val httpResult = result.response
+            val httpResult = result.raw()
             update(state) { current ->
                 current.copy(
                     osValidation = when {
                         // A successful response only counts when it carries a login token.
                         httpResult.isSuccessful &&
-                            !(result.body as OsLoginResponse?)?.token.isNullOrBlank() ->
+                            !(result.body() as OsLoginResponse?)?.token.isNullOrBlank() ->
                             VSt.Valid(context.getString(R.string.settings_api_keys_validation_valid))
                         httpResult.code == 401 -> VSt.Error(context.getString(R.string.settings_api_keys_opensubtitles_invalid_credentials))
                         httpResult.code == 403 -> VSt.Error(context.getString(R.string.settings_api_keys_mdblist_invalid))
@@ -218,11 +218,11 @@ internal class ValidateApiKeys(
         val context = holder.applicationRef
         // Clears any earlier result, then stores the entered key before reading it back below.
         update(state) { it.copy(ytValidation = VSt.Idle) }
-        ApiKeyStore.setYoutubeApiKey(context, state.value.ytKey)
+        ApiKeyStore.INSTANCE.setYoutubeApiKey(context, state.value.ytKey)
 
         // This key is read back from secure storage under "youtube_api_key" rather than from
         // NetworkClient, so the value checked is whatever was stored there.
-        val key = ApiKeyStore.getSecureString(context, "youtube_api_key")
+        val key = ApiKeyStore.INSTANCE.getSecureString(context, "youtube_api_key")
         if (key.isNullOrBlank()) {
             update(state) {
                 it.copy(
@@ -239,7 +239,7 @@ internal class ValidateApiKeys(
                 // The blocking request runs on the IO dispatcher.
                 ApiRequestCoroutine(key, 10)()
             }
-            val httpResult = result.response
+            val httpResult = result.raw()
             update(state) { current ->
                 current.copy(
                     ytValidation = when {

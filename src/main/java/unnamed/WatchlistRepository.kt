@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import io.solratia.app.WatchlistItem
+import io.solratia.app.WatchlistStoreGetAllType
 import io.solratia.app.network.TmdbMovie
 import io.solratia.app.network.TmdbTvSeries
 import kotlinx.coroutines.flow.first
@@ -27,7 +28,7 @@ object WatchlistRepository {
                 mediaType = "movie",
                 posterPath = movie.posterPath,
                 voteAverage = movie.voteAverage,
-                year = movie.releaseDate
+                releaseDate = movie.releaseDate
             )
         )
         persist(context, current)
@@ -42,7 +43,7 @@ object WatchlistRepository {
                 mediaType = "tv",
                 posterPath = series.posterPath,
                 voteAverage = series.voteAverage,
-                year = series.firstAirDate
+                releaseDate = series.firstAirDate
             )
         )
         persist(context, current)
@@ -57,7 +58,7 @@ object WatchlistRepository {
             val flow = context.dataStore.data
             val snapshot = flow.first()
             val json = snapshot[storeKey] ?: return emptyList()
-            val type = object : TypeToken<List<WatchlistItem>>() {}.type
+            val type = WatchlistStoreGetAllType().type
             // Gson can return null, which is also treated as an empty watchlist.
             gson.fromJson(json, type) ?: emptyList()
         } catch (e: Exception) {

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  */
 suspend fun findYouTubeTrailer(context: Context, title: String, year: String?, isSeries: Boolean): String? {
     // A missing key skips the network call entirely and the result is null.
-    val apiKey = ApiKeyStore.getSecureString(context, "youtube_api_key") ?: return null
+    val apiKey = ApiKeyStore.INSTANCE.getSecureString(context, "youtube_api_key") ?: return null
     // A stored but blank key counts as missing, so no request is sent without a usable key.
     if (apiKey.isBlank()) return null
 

@@ -31,7 +31,7 @@ object FloppyQueue {
     /**
      * enqueuedAt of 0 marks an entry converted from the legacy format of bare requests.
      */
-    private data class QueuedItem(
+    data class QueuedItem(
         @SerializedName("request") val request: FloppyMovieRequest,
         @SerializedName("enqueuedAt") val enqueuedAt: Long
     )
@@ -104,7 +104,7 @@ object FloppyQueue {
 
     suspend fun syncQueue(context: Context): Int {
         // With no token the queue is left untouched and nothing counts as synced.
-        val token = NetworkClient.getFloppyToken()
+        val token = NetworkClient.floppyToken
         if (token == null || token.isBlank()) return 0
         return queueMutex.withLock {
             withContext(Dispatchers.IO) {
@@ -142,7 +142,7 @@ object FloppyQueue {
                 // Uploads run one at a time under the lock, so addToQueue waits until all finish.
                 for (item in toUpload) {
                     try {
-                        val response = NetworkClient.getFloppyApi().addMovie("Bearer $token", item.request)
+                        val response = NetworkClient.floppyApi.addMovie("Bearer $token", item.request)
                         if (response.isSuccessful) {
                             syncedCount++
                         } else {

@@ -11,9 +11,8 @@ import android.view.ViewGroup;
 import java.util.Locale;
 
 import unnamed.BaseActivity;
-import unnamed.ComposeContent;
 import unnamed.ComposeHelpers;
-import unnamed.ComposeHostView;
+import unnamed.ComposeView;
 import unnamed.Function2;
 import unnamed.LayoutParamsHolder;
 import unnamed.LifecycleTagUtil;
@@ -82,14 +81,14 @@ public final class MainActivity extends BaseActivity {
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         getWindow().getDecorView().setBackgroundColor(Color.parseColor("#FF0F141C"));
 
-        ComposeContent content = MainContent.content;
+        Function2 content = MainContent.content;
         ViewGroup.LayoutParams layoutParams = LayoutParamsHolder.defaultParams;
         View existing = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView hostView;
-        // When the content view's first child is already a ComposeHostView, only its content is
+        ComposeView hostView;
+        // When the content view's first child is already a ComposeView, only its content is
         // replaced. The owner tags and setContentView below are then skipped.
-        if (existing instanceof ComposeHostView) {
-            hostView = (ComposeHostView) existing;
+        if (existing instanceof ComposeView) {
+            hostView = (ComposeView) existing;
         } else {
             hostView = null;
         }
@@ -98,7 +97,7 @@ public final class MainActivity extends BaseActivity {
             hostView.setContent((Function2) content);
             return;
         }
-        ComposeHostView newHostView = new ComposeHostView(this);
+        ComposeView newHostView = new ComposeView(this);
         newHostView.setParentCompositionContext(null);
         newHostView.setContent((Function2) content);
         View decorView = getWindow().getDecorView();

@@ -8,7 +8,7 @@ import io.solratia.app.network.NetworkClient;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.AddonEntry;
+import unnamed.AddonLink;
 import unnamed.ApiKeyStore;
 import unnamed.BackgroundTask;
 import unnamed.CallFactoryAdapter;
@@ -19,7 +19,7 @@ import unnamed.ContextUtils;
 import unnamed.CoroutineBuildersKt;
 import unnamed.CoroutineDispatcher;
 import unnamed.CrossfadeFactory;
-import unnamed.DeviceMode;
+import unnamed.AudioMode;
 import unnamed.DiskCache;
 import unnamed.DispatcherRegistry;
 import unnamed.Exceptions2;
@@ -70,7 +70,7 @@ public final class SolraTia extends Application implements ImageLoaderFactory {
     public final ImageLoader createImageLoader() {
         // Low-memory devices use RGB_565, which takes 2 bytes per pixel instead of 4 for
         // ARGB_8888. That halves decoded bitmap memory but drops alpha.
-        DeviceMode mode = ModeResolver.resolve(this);
+        AudioMode mode = ModeResolver.resolve(this);
         Bitmap.Config bmpConfig =
                 mode.isLowMemory() ? Bitmap.Config.RGB_565
                                    : Bitmap.Config.ARGB_8888;
@@ -181,8 +181,8 @@ public final class SolraTia extends Application implements ImageLoaderFactory {
         ClientRegistry registry = ClientRegistry.INSTANCE;
         Iterable addons = ApiKeyStore.INSTANCE.getAddons(this);
         ArrayList configs = new ArrayList<>(IterableUtils.sizeOrDefault(addons, 10));
-        for (AddonEntry entry : (Iterable<AddonEntry>) addons) {
-            configs.add(entry.config);
+        for (AddonLink entry : (Iterable<AddonLink>) addons) {
+            configs.add(entry.url);
         }
         // Registration runs synchronously in onCreate, before any of the background tasks below
         // are launched.

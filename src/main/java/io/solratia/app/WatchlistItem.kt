@@ -3,6 +3,7 @@ package io.solratia.app
 import com.google.gson.annotations.SerializedName
 import io.solratia.app.network.TmdbMovie
 import io.solratia.app.network.TmdbTvSeries
+import unnamed.AudioMode
 
 /**
  * Gson does not apply the Kotlin default, so a missing mediaType can still load as null.

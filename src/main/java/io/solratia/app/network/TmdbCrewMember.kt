@@ -1,7 +1,7 @@
 package io.solratia.app.network
 
 import unnamed.AudioMode
-import unnamed.v85
+import com.google.gson.annotations.SerializedName as v85
 
 data class TmdbCrewMember(
     val id: Int,
@@ -11,7 +11,7 @@ data class TmdbCrewMember(
     @field:v85("profile_path") val profilePath: String?
 ) {
     val fullProfileUrl: String?
-        get() = profilePath?.let { "https://image.tmdb.org/t/p/w185$it" }
+        get() = profilePath?.let { "${NetworkClient.tmdbImageBaseUrl}w185$it" }
 
     /**
      * At MINIMAL this returns null even when profilePath is set; MEDIUM and LOW share w92.
@@ -22,6 +22,6 @@ data class TmdbCrewMember(
             AudioMode.MEDIUM, AudioMode.LOW -> "w92"
             AudioMode.MINIMAL -> return null
         }
-        return profilePath?.let { "https://image.tmdb.org/t/p/$size$it" }
+        return profilePath?.let { "${NetworkClient.tmdbImageBaseUrl}$size$it" }
     }
 }

@@ -1,7 +1,7 @@
 package io.solratia.app.network
 
 import unnamed.AudioMode
-import unnamed.v85
+import com.google.gson.annotations.SerializedName as v85
 
 data class TmdbEpisode(
     val id: Int,
@@ -15,7 +15,7 @@ data class TmdbEpisode(
     @field:v85("vote_average") val voteAverage: Double? = null
 ) {
     val fullStillUrl: String?
-        get() = stillPath?.let { "https://image.tmdb.org/t/p/w300$it" }
+        get() = stillPath?.let { "${NetworkClient.tmdbImageBaseUrl}w300$it" }
 
     /**
      * Unlike crew profiles, MINIMAL still yields an image, at w300, the same size fullStillUrl
@@ -28,6 +28,6 @@ data class TmdbEpisode(
             AudioMode.MINIMAL -> "w300"
         }
         // A null stillPath gives null at every level.
-        return stillPath?.let { "https://image.tmdb.org/t/p/$size$it" }
+        return stillPath?.let { "${NetworkClient.tmdbImageBaseUrl}$size$it" }
     }
 }

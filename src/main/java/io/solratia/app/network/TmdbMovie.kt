@@ -1,7 +1,7 @@
 package io.solratia.app.network
 
 import unnamed.AudioMode
-import unnamed.v85
+import com.google.gson.annotations.SerializedName as v85
 
 data class TmdbMovie(
     val id: Int,
@@ -26,7 +26,7 @@ data class TmdbMovie(
             AudioMode.MEDIUM, AudioMode.LOW -> "w780"
             AudioMode.MINIMAL -> "w300"
         }
-        return "https://image.tmdb.org/t/p/$size$bp"
+        return "${NetworkClient.tmdbImageBaseUrl}$size$bp"
     }
 
     fun detailPosterUrl(level: AudioMode): String? {
@@ -40,7 +40,7 @@ data class TmdbMovie(
         val p = posterPath ?: return ""
         if (p.isBlank()) return ""
         if (p.startsWith("http://") || p.startsWith("https://")) return p
-        return "https://image.tmdb.org/t/p/$size$p"
+        return "${NetworkClient.tmdbImageBaseUrl}$size$p"
     }
 
     /**
@@ -51,7 +51,7 @@ data class TmdbMovie(
             val p = posterPath ?: return ""
             if (p.isBlank()) return ""
             if (p.startsWith("http://") || p.startsWith("https://")) return p
-            return "https://image.tmdb.org/t/p/w500$p"
+            return "${NetworkClient.tmdbImageBaseUrl}w500$p"
         }
 
     val fullBackdropUrl: String?
@@ -60,7 +60,7 @@ data class TmdbMovie(
             if (bp.isBlank()) return null
             if (bp.startsWith("http://") || bp.startsWith("https://")) return bp
             // Fixed at w1280, the HIGH backdrop size.
-            return "https://image.tmdb.org/t/p/w1280$bp"
+            return "${NetworkClient.tmdbImageBaseUrl}w1280$bp"
         }
 
     val fullPosterUrl: String
@@ -69,7 +69,7 @@ data class TmdbMovie(
             if (p.isBlank()) return ""
             if (p.startsWith("http://") || p.startsWith("https://")) return p
             // w342 here matches HIGH in posterUrl but MEDIUM and LOW in detailPosterUrl.
-            return "https://image.tmdb.org/t/p/w342$p"
+            return "${NetworkClient.tmdbImageBaseUrl}w342$p"
         }
 
     /**
@@ -88,6 +88,6 @@ data class TmdbMovie(
             AudioMode.LOW -> "w154"
             AudioMode.MINIMAL -> "w92"
         }
-        return "https://image.tmdb.org/t/p/$size$p"
+        return "${NetworkClient.tmdbImageBaseUrl}$size$p"
     }
 }

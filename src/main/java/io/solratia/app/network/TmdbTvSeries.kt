@@ -1,7 +1,7 @@
 package io.solratia.app.network
 
 import unnamed.AudioMode
-import unnamed.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class TmdbTvSeries(
     val id: Int,
@@ -40,18 +40,18 @@ data class TmdbTvSeries(
             if (path.startsWith("http://") || path.startsWith("https://")) return path
             // The path is appended as is and must start with "/", e.g. "/a.jpg" gives
             // ".../t/p/w342/a.jpg".
-            return "https://image.tmdb.org/t/p/w342$path"
+            return "${NetworkClient.tmdbImageBaseUrl}w342$path"
         }
 
     fun posterUrl(level: AudioMode): String? {
-        val base = "https://image.tmdb.org/t/p/"
-        // Exhaustive over AudioMode, so a new mode needs a size here. LOW with "/a.jpg" gives
+        val base = NetworkClient.tmdbImageBaseUrl
+        // Exhaustive over AudioMode, so a new mode needs a size here. MINIMAL with "/a.jpg" gives
         // ".../t/p/w92/a.jpg".
         val size = when (level) {
-            AudioMode.ALL -> "w342"
-            AudioMode.HIGH -> "w185"
-            AudioMode.MEDIUM -> "w154"
-            AudioMode.LOW -> "w92"
+            AudioMode.HIGH -> "w342"
+            AudioMode.MEDIUM -> "w185"
+            AudioMode.LOW -> "w154"
+            AudioMode.MINIMAL -> "w92"
         }
         val path = posterPath
         if (path.isNullOrBlank()) return ""
@@ -64,17 +64,17 @@ data class TmdbTvSeries(
             val path = posterPath
             if (path.isNullOrBlank()) return ""
             if (path.startsWith("http://") || path.startsWith("https://")) return path
-            return "https://image.tmdb.org/t/p/w500$path"
+            return "${NetworkClient.tmdbImageBaseUrl}w500$path"
         }
 
     fun detailPosterUrl(level: AudioMode): String {
-        val base = "https://image.tmdb.org/t/p/"
-        // HIGH and MEDIUM share one size here, as in backdropUrl.
+        val base = NetworkClient.tmdbImageBaseUrl
+        // MEDIUM and LOW share one size here, as in backdropUrl.
         val size = when (level) {
-            AudioMode.ALL -> "w500"
-            AudioMode.HIGH -> "w342"
+            AudioMode.HIGH -> "w500"
             AudioMode.MEDIUM -> "w342"
-            AudioMode.LOW -> "w185"
+            AudioMode.LOW -> "w342"
+            AudioMode.MINIMAL -> "w185"
         }
         val path = posterPath
         if (path.isNullOrBlank()) return ""
@@ -87,16 +87,16 @@ data class TmdbTvSeries(
             val path = backdropPath
             if (path.isNullOrBlank()) return null
             if (path.startsWith("http://") || path.startsWith("https://")) return path
-            return "https://image.tmdb.org/t/p/w1280$path"
+            return "${NetworkClient.tmdbImageBaseUrl}w1280$path"
         }
 
     fun backdropUrl(level: AudioMode): String? {
-        val base = "https://image.tmdb.org/t/p/"
+        val base = NetworkClient.tmdbImageBaseUrl
         val size = when (level) {
-            AudioMode.ALL -> "w1280"
-            AudioMode.HIGH -> "w780"
+            AudioMode.HIGH -> "w1280"
             AudioMode.MEDIUM -> "w780"
-            AudioMode.LOW -> "w300"
+            AudioMode.LOW -> "w780"
+            AudioMode.MINIMAL -> "w300"
         }
         val path = backdropPath
         if (path.isNullOrBlank()) return null

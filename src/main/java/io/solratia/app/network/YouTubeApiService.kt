@@ -1,8 +1,8 @@
 package io.solratia.app.network
 
-import unnamed.ApiResponse
-import unnamed.GetRequest
-import unnamed.QueryParam
+import retrofit2.Response as ApiResponse
+import retrofit2.http.GET as GetRequest
+import retrofit2.http.Query as QueryParam
 
 interface YouTubeApiService {
     /**

@@ -1,0 +1,11 @@
+package unnamed
+
+import io.solratia.app.SolraTia
+
+/** The start-up work that runs once in the background after the Application is created. */
+object AppStartup {
+    fun start(app: SolraTia) {
+        // Keys that no longer belong to the store (from older versions) are removed.
+        ApiKeyStore.INSTANCE.pruneUnusedKeys(app)
+    }
+}

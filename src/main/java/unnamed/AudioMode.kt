@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * The device tier that picks image sizes: HIGH takes the largest TMDB sizes, MINIMAL the smallest.
+ * Callers also switch on the ordinal (0 to 3), so the order of the constants matters.
+ */
+enum class AudioMode {
+    HIGH,
+    MEDIUM,
+    LOW,
+    MINIMAL;
+
+    /** LOW and MINIMAL: images decode as RGB_565 and show without a crossfade. */
+    fun isLowMemory(): Boolean = ordinal >= LOW.ordinal
+}

@@ -1,7 +1,0 @@
-package unnamed
-
-/**
- * Declares no members; it only carries the ApiMarker annotation.
- */
-@ApiMarker
-interface MarkerInterface

@@ -1,4 +1,0 @@
-package unnamed
-
-@Marker
-public interface MarkerType : Refreshable

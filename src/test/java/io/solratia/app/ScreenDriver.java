@@ -1,0 +1,91 @@
+package io.solratia.app;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ComposeView;
+
+/**
+ * Does the host's part for the start harness and the tests: starts MainActivity as Android would,
+ * sends keys and typed text to it, runs the main Looper until the screen settles, and reads the
+ * screen (the host View's texts in order, the focused ones marked "> ").
+ */
+public final class ScreenDriver {
+    private final ActivityController<MainActivity> controller;
+
+    private ScreenDriver(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+    }
+
+    /** Creates, starts and resumes MainActivity and waits for its first screen. */
+    public static ScreenDriver start() {
+        ScreenDriver driver = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup());
+        driver.settle();
+        return driver;
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    /** The host View that MainActivity set as its content. */
+    public ComposeView host() {
+        ViewGroup content = activity().getWindow().getDecorView().findViewById(android.R.id.content);
+        View child = content.getChildAt(0);
+        return (ComposeView) child;
+    }
+
+    /** Applies one step: a key name such as DPAD_DOWN, ENTER or BACK, or "type:TEXT". */
+    public void step(String step) {
+        if (step.startsWith("type:")) {
+            for (char character : step.substring(5).toCharArray()) {
+                host().type(String.valueOf(character));
+                settle();
+            }
+            return;
+        }
+        key(KeyEvent.keyCodeFromString("KEYCODE_" + step));
+    }
+
+    /** Sends a key down and up through the activity, as the window would. */
+    public void key(int keyCode) {
+        activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        settle();
+    }
+
+    /** The screen as text, or a note when the activity has finished. */
+    public String screen() {
+        if (activity().isFinishing()) {
+            return "(activity finished)\n";
+        }
+        return host().screenText();
+    }
+
+    /**
+     * Runs the main Looper until the screen stays the same for a while (work on other threads, such
+     * as requests to the stand-in servers, posts its results back to it), for at most ten seconds.
+     */
+    public void settle() {
+        long end = System.currentTimeMillis() + 10_000;
+        String last = null;
+        int stable = 0;
+        while (System.currentTimeMillis() < end && stable < 5) {
+            ShadowLooper.idleMainLooper();
+            String now = activity().isFinishing() ? "" : host().screenText();
+            stable = now.equals(last) ? stable + 1 : 0;
+            last = now;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}

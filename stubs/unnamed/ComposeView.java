@@ -1,0 +1,640 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.runtime.AbstractApplier;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+
+/**
+ * Stand-in: the host View that shows composable content (Android's ComposeView; Compose UI is not
+ * served). The content runs through the real Compose runtime (a Recomposer on the main Looper),
+ * builds a tree of UiNode, and the tree is shown as Android views: LinearLayout for rows and
+ * columns, FrameLayout for boxes, TextView for text and text fields, ImageView for images.
+ *
+ * Input is the host's: the D-pad moves focus through the focusable nodes in tree order, ENTER and
+ * DPAD_CENTER click the focused node, BACK goes to the innermost enabled BackHandler (then to an
+ * open dialog's dismiss), typed characters go into the focused text field. Any state change
+ * recomposes from the root on the main Looper.
+ */
+public class ComposeView extends FrameLayout {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final MutableState<Integer> tick = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    private final Map<UiNode, View> views = new IdentityHashMap<>();
+    private final UiNode root = new UiNode(UiNode.LAYOUT);
+    private Function2 content;
+    private Recomposer recomposer;
+    private Composition composition;
+    private CoroutineScope scope;
+    private BroadcastFrameClock clock;
+    private ObserverHandle writeObserver;
+    private ObserverHandle applyObserver;
+    private boolean applyPosted;
+    private boolean framePosted;
+    private boolean renderPosted;
+    private UiNode focused;
+
+    public ComposeView(Context context) {
+        super(context);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+        setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
+    }
+
+    /** The host runs its own Recomposer, so a parent context is not needed. */
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(Function2 content) {
+        this.content = content;
+        if (composition != null) {
+            tick.setValue(tick.getValue() + 1);
+        } else if (isAttachedToWindow()) {
+            start();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null && composition == null) {
+            start();
+        }
+        requestFocus();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        dispose();
+    }
+
+    private void start() {
+        clock = new BroadcastFrameClock(() -> {
+            postFrame();
+            return Unit.INSTANCE;
+        });
+        CoroutineContext context = HandlerDispatcherKt.from(handler).plus(clock);
+        recomposer = new Recomposer(context);
+        scope = CoroutineScopeKt.CoroutineScope(context);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (coroutineScope, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
+        writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            postApply();
+            return Unit.INSTANCE;
+        });
+        // Any applied change other than the root's own counter recomposes from the root, so groups
+        // whose restart blocks are not written come up to date too.
+        applyObserver = Snapshot.Companion.registerApplyObserver((Set<?> changed, Snapshot snapshot) -> {
+            if (!(changed.size() == 1 && changed.contains(tick))) {
+                handler.post(() -> tick.setValue(tick.getValue() + 1));
+            }
+            return Unit.INSTANCE;
+        });
+        composition = CompositionKt.Composition(new UiApplier(root), recomposer);
+        composition.setContent(this::composeRoot);
+        render();
+    }
+
+    private Unit composeRoot(Composer composer, Integer changed) {
+        composer.startRestartGroup(0x50C0);
+        tick.getValue();
+        ProvidedValue<?>[] values = {UiLocals.CONTEXT.provides(getContext()),
+                UiLocals.VIEW_MODEL_STORE_OWNER.provides(ownerOf(getContext())), UiLocals.HOST.provides(this)};
+        composer.startProviders(values);
+        if (content != null) {
+            content.invoke(ComposerImpl.of(composer), 0);
+        }
+        composer.endProviders();
+        RestartScope.flush();
+        ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope(this::composeRoot);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Object ownerOf(Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof androidx.lifecycle.ViewModelStoreOwner)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof androidx.lifecycle.ViewModelStoreOwner ? context : null;
+    }
+
+    private void postApply() {
+        if (!applyPosted) {
+            applyPosted = true;
+            handler.post(() -> {
+                applyPosted = false;
+                Snapshot.Companion.sendApplyNotifications();
+            });
+        }
+    }
+
+    private void postFrame() {
+        if (!framePosted) {
+            framePosted = true;
+            handler.post(() -> {
+                framePosted = false;
+                if (clock != null) {
+                    clock.sendFrame(System.nanoTime());
+                }
+            });
+        }
+    }
+
+    void postRender() {
+        if (!renderPosted) {
+            renderPosted = true;
+            handler.post(this::render);
+        }
+    }
+
+    /** Stops the composition; the view shows nothing more. */
+    public void dispose() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+        if (recomposer != null) {
+            recomposer.cancel();
+        }
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+        if (writeObserver != null) {
+            writeObserver.dispose();
+        }
+        if (applyObserver != null) {
+            applyObserver.dispose();
+        }
+        clock = null;
+    }
+
+    /** The root of the node tree. */
+    public UiNode root() {
+        return root;
+    }
+
+    // ---- Showing the tree as Android views ----
+
+    private void render() {
+        renderPosted = false;
+        removeAllViews();
+        views.clear();
+        addView(build(root, false), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        UiNode dialog = topDialog(root);
+        if (dialog != null) {
+            FrameLayout overlay = new FrameLayout(getContext());
+            overlay.setBackgroundColor(0x99000000);
+            LinearLayout box = new LinearLayout(getContext());
+            box.setOrientation(LinearLayout.VERTICAL);
+            for (UiNode child : dialog.children) {
+                box.addView(build(child, true));
+            }
+            overlay.addView(box, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            addView(overlay, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        List<UiNode> focusables = focusables();
+        if (focused == null || !focusables.contains(focused)) {
+            moveFocus(focusables.isEmpty() ? null : focusables.get(0));
+        } else {
+            showFocus();
+        }
+    }
+
+    private View build(UiNode node, boolean inDialog) {
+        View view;
+        UiModifier modifier = node.modifier == null ? EmptyModifier.INSTANCE : node.modifier;
+        switch (node.kind) {
+            case UiNode.TEXT:
+            case UiNode.FIELD: {
+                TextView text = new TextView(getContext());
+                text.setText(node.text == null ? "" : node.text);
+                if (UiColors.isSpecified(node.color)) {
+                    text.setTextColor(UiColors.argb(node.color));
+                }
+                view = text;
+                break;
+            }
+            case UiNode.IMAGE: {
+                ImageView image = new ImageView(getContext());
+                image.setContentDescription(node.text);
+                image.setTag(node.imageModel);
+                view = image;
+                break;
+            }
+            case UiNode.VIEW:
+                view = node.view;
+                if (view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+                break;
+            default: {
+                ViewGroup group;
+                if (node.measurePolicy instanceof LayoutPolicy && ((LayoutPolicy) node.measurePolicy).kind != LayoutPolicy.BOX) {
+                    LinearLayout linear = new LinearLayout(getContext());
+                    linear.setOrientation(((LayoutPolicy) node.measurePolicy).kind == LayoutPolicy.ROW
+                            ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                    group = linear;
+                } else {
+                    group = new FrameLayout(getContext());
+                }
+                for (UiNode child : node.children) {
+                    if (child.kind == UiNode.DIALOG || child.kind == UiNode.BACK_HANDLER) {
+                        continue;
+                    }
+                    group.addView(build(child, inDialog));
+                }
+                view = group;
+                break;
+            }
+        }
+        float density = getResources().getDisplayMetrics().density;
+        for (UiModifier element : modifier.elements()) {
+            switch (element.kind) {
+                case "background":
+                    GradientDrawable drawable = new GradientDrawable();
+                    drawable.setColor(element.values[0] instanceof Long ? UiColors.argb((Long) element.values[0]) : Color.TRANSPARENT);
+                    view.setBackground(drawable);
+                    break;
+                case "padding":
+                    view.setPadding(Math.round((Float) element.values[0] * density), Math.round((Float) element.values[1] * density),
+                            Math.round((Float) element.values[2] * density), Math.round((Float) element.values[3] * density));
+                    break;
+                default:
+                    break;
+            }
+        }
+        views.put(node, view);
+        return view;
+    }
+
+    private static UiNode topDialog(UiNode node) {
+        UiNode found = null;
+        for (UiNode child : node.children) {
+            if (child.kind == UiNode.DIALOG) {
+                found = child;
+            }
+            UiNode inner = topDialog(child);
+            if (inner != null) {
+                found = inner;
+            }
+        }
+        return found;
+    }
+
+    // ---- Focus and keys ----
+
+    /** The focusable nodes in tree order, inside the open dialog when one is shown. */
+    public List<UiNode> focusables() {
+        List<UiNode> list = new ArrayList<>();
+        UiNode dialog = topDialog(root);
+        collectFocusables(dialog != null ? dialog : root, false, list, dialog != null);
+        return list;
+    }
+
+    private static void collectFocusables(UiNode node, boolean insideFocusable, List<UiNode> list, boolean dialogRoot) {
+        boolean focusable = isFocusable(node) || (node.kind == UiNode.FIELD && !insideFocusable);
+        if (focusable) {
+            list.add(node);
+        }
+        for (UiNode child : node.children) {
+            if (child.kind == UiNode.DIALOG && !dialogRoot) {
+                continue;
+            }
+            collectFocusables(child, insideFocusable || focusable, list, false);
+        }
+    }
+
+    private static boolean isFocusable(UiNode node) {
+        UiModifier modifier = node.modifier;
+        if (modifier == null) {
+            return false;
+        }
+        UiModifier click = modifier.find("clickable");
+        if (click != null) {
+            return Boolean.TRUE.equals(click.values[0]);
+        }
+        return modifier.find("focusable") != null;
+    }
+
+    /** The focused node, or null. */
+    public UiNode focusedNode() {
+        return focused;
+    }
+
+    /** Moves focus to the node (a FocusRequester's requestFocus ends here too). */
+    public void moveFocus(UiNode node) {
+        UiNode previous = focused;
+        focused = node;
+        if (previous != node) {
+            if (previous != null) {
+                notifyFocus(previous, FocusState.INACTIVE);
+            }
+            if (node != null) {
+                notifyFocus(node, FocusState.FOCUSED);
+            }
+        }
+        showFocus();
+    }
+
+    private static void notifyFocus(UiNode node, FocusState state) {
+        if (node.modifier == null) {
+            return;
+        }
+        for (UiModifier element : node.modifier.findAll("onFocusChanged")) {
+            ((SingleArgAction) element.values[0]).invoke(state);
+        }
+    }
+
+    private void showFocus() {
+        for (Map.Entry<UiNode, View> entry : views.entrySet()) {
+            entry.getValue().setSelected(entry.getKey() == focused);
+        }
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getAction() != KeyEvent.ACTION_DOWN) {
+            return super.dispatchKeyEvent(event);
+        }
+        if (dispatchKeyHandlers(event)) {
+            return true;
+        }
+        int code = event.getKeyCode();
+        switch (code) {
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+            case KeyEvent.KEYCODE_TAB:
+                return stepFocus(1);
+            case KeyEvent.KEYCODE_DPAD_UP:
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+                return stepFocus(-1);
+            case KeyEvent.KEYCODE_ENTER:
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_NUMPAD_ENTER:
+                return click(focused);
+            case KeyEvent.KEYCODE_BACK:
+                return back();
+            case KeyEvent.KEYCODE_DEL:
+                return type(null);
+            default:
+                int character = event.getUnicodeChar();
+                if (character != 0) {
+                    return type(String.valueOf((char) character));
+                }
+                return super.dispatchKeyEvent(event);
+        }
+    }
+
+    /** onPreviewKeyEvent from the root down to the focused node, then onKeyEvent back up. */
+    private boolean dispatchKeyHandlers(KeyEvent event) {
+        List<UiNode> path = new ArrayList<>();
+        if (focused == null || !pathTo(root, focused, path)) {
+            return false;
+        }
+        for (UiNode node : path) {
+            if (callKeyHandlers(node, event, true)) {
+                return true;
+            }
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            if (callKeyHandlers(path.get(i), event, false)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean callKeyHandlers(UiNode node, KeyEvent event, boolean preview) {
+        if (node.modifier == null) {
+            return false;
+        }
+        for (UiModifier element : node.modifier.findAll("keyEvent")) {
+            if (Boolean.valueOf(preview).equals(element.values[1])
+                    && Boolean.TRUE.equals(((SingleArgAction) element.values[0]).invoke(event))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean pathTo(UiNode from, UiNode target, List<UiNode> path) {
+        path.add(from);
+        if (from == target) {
+            return true;
+        }
+        for (UiNode child : from.children) {
+            if (pathTo(child, target, path)) {
+                return true;
+            }
+        }
+        path.remove(path.size() - 1);
+        return false;
+    }
+
+    private boolean stepFocus(int step) {
+        List<UiNode> focusables = focusables();
+        if (focusables.isEmpty()) {
+            return false;
+        }
+        int index = focusables.indexOf(focused);
+        int next = index < 0 ? 0 : index + step;
+        if (next < 0 || next >= focusables.size()) {
+            return true;
+        }
+        moveFocus(focusables.get(next));
+        return true;
+    }
+
+    /** Clicks the node: its clickable modifier's onClick. */
+    public boolean click(UiNode node) {
+        if (node == null || node.modifier == null) {
+            return false;
+        }
+        UiModifier click = node.modifier.find("clickable");
+        if (click == null || !Boolean.TRUE.equals(click.values[0])) {
+            return false;
+        }
+        ((NoArgAction) click.values[1]).invoke();
+        return true;
+    }
+
+    /** BACK: the innermost enabled BackHandler, else the open dialog's dismiss. */
+    public boolean back() {
+        UiNode handlerNode = null;
+        UiNode dialog = topDialog(root);
+        for (UiNode node : backHandlers(dialog != null ? dialog : root, new ArrayList<>())) {
+            handlerNode = node;
+        }
+        if (handlerNode != null) {
+            handlerNode.onDismiss.invoke();
+            return true;
+        }
+        if (dialog != null && dialog.onDismiss != null) {
+            dialog.onDismiss.invoke();
+            return true;
+        }
+        return false;
+    }
+
+    private static List<UiNode> backHandlers(UiNode node, List<UiNode> list) {
+        for (UiNode child : node.children) {
+            if (child.kind == UiNode.BACK_HANDLER && child.enabled) {
+                list.add(child);
+            }
+            if (child.kind != UiNode.DIALOG) {
+                backHandlers(child, list);
+            }
+        }
+        return list;
+    }
+
+    /** Types into the focused text field (null deletes the last character). */
+    public boolean type(String characters) {
+        UiNode field = focused == null ? null : firstField(focused);
+        if (field == null || field.onValueChange == null) {
+            return false;
+        }
+        String value = field.text == null ? "" : field.text;
+        if (characters == null) {
+            value = value.isEmpty() ? value : value.substring(0, value.length() - 1);
+        } else {
+            value = value + characters;
+        }
+        field.onValueChange.invoke(value);
+        return true;
+    }
+
+    private static UiNode firstField(UiNode node) {
+        if (node.kind == UiNode.FIELD) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode field = firstField(child);
+            if (field != null) {
+                return field;
+            }
+        }
+        return null;
+    }
+
+    /** The screen as text: one line per text, field and image in order, the focused ones marked "> ". */
+    public String screenText() {
+        StringBuilder out = new StringBuilder();
+        UiNode dialog = topDialog(root);
+        dumpNode(root, false, out);
+        if (dialog != null) {
+            out.append("-- dialog --\n");
+            for (UiNode child : dialog.children) {
+                dumpNode(child, false, out);
+            }
+        }
+        return out.toString();
+    }
+
+    private void dumpNode(UiNode node, boolean inFocused, StringBuilder out) {
+        boolean mark = inFocused || node == focused;
+        switch (node.kind) {
+            case UiNode.TEXT:
+                line(out, mark, node.text);
+                return;
+            case UiNode.FIELD:
+                line(out, mark, "[" + (node.text == null ? "" : node.text) + "]");
+                return;
+            case UiNode.IMAGE:
+                line(out, mark, "(image " + (node.text != null ? node.text : String.valueOf(node.imageModel)) + ")");
+                return;
+            case UiNode.DIALOG:
+                return;
+            default:
+                for (UiNode child : node.children) {
+                    dumpNode(child, mark, out);
+                }
+        }
+    }
+
+    private static void line(StringBuilder out, boolean mark, String text) {
+        out.append(mark ? "> " : "  ").append(text == null ? "" : text).append('\n');
+    }
+
+    /** Applies the runtime's node changes to the tree, then shows it. */
+    private final class UiApplier extends AbstractApplier<UiNode> {
+        UiApplier(UiNode root) {
+            super(root);
+        }
+
+        @Override
+        public void insertTopDown(int index, UiNode instance) {
+            getCurrent().children.add(index, instance);
+        }
+
+        @Override
+        public void insertBottomUp(int index, UiNode instance) {
+        }
+
+        @Override
+        public void remove(int index, int count) {
+            List<UiNode> children = getCurrent().children;
+            for (int i = 0; i < count; i++) {
+                children.remove(index);
+            }
+        }
+
+        @Override
+        public void move(int from, int to, int count) {
+            List<UiNode> children = getCurrent().children;
+            int dest = from > to ? to : to - count;
+            List<UiNode> moved = new ArrayList<>(children.subList(from, from + count));
+            children.subList(from, from + count).clear();
+            children.addAll(dest, moved);
+        }
+
+        @Override
+        protected void onClear() {
+            getRoot().children.clear();
+        }
+
+        @Override
+        public void onEndChanges() {
+            postRender();
+        }
+    }
+}

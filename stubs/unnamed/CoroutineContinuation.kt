@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stand-in for kotlin-stdlib's Continuation under the name the callers use. */
+typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for kotlin-stdlib's failure helpers under the name the callers use. */
+public final class Failures {
+    private Failures() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stand-in: the focus state that onFocusChanged callbacks receive. */
+public final class FocusState {
+    public static final FocusState FOCUSED = new FocusState(true);
+    public static final FocusState INACTIVE = new FocusState(false);
+
+    private final boolean focused;
+
+    private FocusState(boolean focused) {
+        this.focused = focused;
+    }
+
+    public boolean isFocused() {
+        return focused;
+    }
+
+    public boolean getHasFocus() {
+        return focused;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * Stand-in for Coil 2's singleton access (Coil.imageLoader(context)): the Application's
+ * ImageLoaderFactory makes the loader once, and every caller gets that one.
+ */
+public final class ImageLoaders {
+    private static final Map<Context, ImageLoader> LOADERS = new WeakHashMap<>();
+
+    private ImageLoaders() {
+    }
+
+    public static synchronized ImageLoader get(Context context) {
+        Context application = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        ImageLoader loader = LOADERS.get(application);
+        if (loader == null) {
+            loader = application instanceof ImageLoaderFactory
+                    ? ((ImageLoaderFactory) application).createImageLoader()
+                    : new ImageLoaderBuilder(application).build();
+            LOADERS.put(application, loader);
+        }
+        return loader;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlinx.coroutines.SupervisorKt;
+
+/** Stand-in for kotlinx-coroutines' job factories under the name the callers use. */
+public final class Jobs {
+    private Jobs() {
+    }
+
+    public static RootJob newSupervisorJob() {
+        return new RootJob(SupervisorKt.SupervisorJob(null));
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for kotlin-stdlib's collection functions under the name the callers use; hands on to kotlin.collections. */
+public final class ListUtils {
+    private ListUtils() {}
+
+    public static List toList(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stand-in: the no-argument function type (Kotlin's Function0) under the name its callers use. Its
+ * implementors name the call invoke, get or provideValue; each of the three reaches the one that an
+ * implementor writes.
+ */
+public interface NoArgAction {
+    default Object invoke() {
+        return get();
+    }
+
+    default Object get() {
+        return provideValue();
+    }
+
+    default Object provideValue() {
+        throw new UnsupportedOperationException(getClass().getName() + " has no body");
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stand-in: the node factory that the composer's createNode calls (ComposeUiNode.Constructor). */
+public final class NodeConstructor implements Function0<UiNode> {
+    private final int kind;
+
+    public NodeConstructor(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public UiNode invoke() {
+        return new UiNode(kind);
+    }
+}

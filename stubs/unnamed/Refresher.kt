@@ -1,0 +1,6 @@
+// Stand-in: outside code under the name its callers use, with only what they use.
+package unnamed
+
+interface Refresher {
+    suspend fun refresh(flags: Int)
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in: the modifier chain (Android's Compose UI is not served). Each link is one element, a
+ * kind with its values (size, padding, background, border, clickable, focusable, onFocusChanged,
+ * focusRequester, onKeyEvent, ...); the host View reads them when it shows the node.
+ */
+public class UiModifier {
+    public final UiModifier outer;
+    public final String kind;
+    public final Object[] values;
+
+    public UiModifier(UiModifier outer, String kind, Object... values) {
+        this.outer = outer;
+        this.kind = kind;
+        this.values = values;
+    }
+
+    /** This chain followed by one more element. */
+    public UiModifier then(String elementKind, Object... elementValues) {
+        return new UiModifier(this, elementKind, elementValues);
+    }
+
+    /** This chain followed by another chain. */
+    public UiModifier then(UiModifier other) {
+        UiModifier result = this;
+        for (UiModifier element : other.elements()) {
+            result = new UiModifier(result, element.kind, element.values);
+        }
+        return result;
+    }
+
+    /** The elements from the first applied to the last. */
+    public List<UiModifier> elements() {
+        List<UiModifier> list = new ArrayList<>();
+        for (UiModifier link = this; link != null; link = link.outer) {
+            if (link.kind != null) {
+                list.add(0, link);
+            }
+        }
+        return list;
+    }
+
+    /** The first element of the kind, or null. */
+    public UiModifier find(String elementKind) {
+        for (UiModifier element : elements()) {
+            if (elementKind.equals(element.kind)) {
+                return element;
+            }
+        }
+        return null;
+    }
+
+    /** All elements of the kind. */
+    public List<UiModifier> findAll(String elementKind) {
+        List<UiModifier> list = new ArrayList<>();
+        for (UiModifier element : elements()) {
+            if (elementKind.equals(element.kind)) {
+                list.add(element);
+            }
+        }
+        return list;
+    }
+}

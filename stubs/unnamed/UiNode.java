@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in: the one node type of the UI tree that the composables build (Android's Compose UI is
+ * not served). A node gets its properties through the setters of the layout emission sequence
+ * (measure policy, locals, key hash, modifier) or, for the leaf kinds, from the call that emits it
+ * (text, text field, image, Android view, dialog). The host View shows the tree as Android views.
+ */
+public final class UiNode {
+    public static final int LAYOUT = 0;
+    public static final int TEXT = 1;
+    public static final int FIELD = 2;
+    public static final int IMAGE = 3;
+    public static final int VIEW = 4;
+    public static final int DIALOG = 5;
+    public static final int BACK_HANDLER = 6;
+
+    public final int kind;
+    public final List<UiNode> children = new ArrayList<>();
+    public Object measurePolicy;
+    public LocalMap locals;
+    public int compositeKeyHash;
+    public UiModifier modifier = EmptyModifier.INSTANCE;
+    /** Text of a TEXT node, value of a FIELD node, description of an IMAGE node. */
+    public String text;
+    public long color;
+    public long fontSize;
+    public Object fontWeight;
+    /** FIELD: called with the new value when the user types. */
+    public SingleArgAction onValueChange;
+    /** DIALOG: called when the dialog is dismissed; BACK_HANDLER: called on BACK. */
+    public NoArgAction onDismiss;
+    /** BACK_HANDLER: whether it takes BACK. */
+    public boolean enabled = true;
+    /** IMAGE: the model (URL) the image is loaded from. */
+    public Object imageModel;
+    /** VIEW: the Android view the node shows. */
+    public android.view.View view;
+
+    public UiNode(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return "UiNode(" + kind + (text == null ? "" : ", " + text) + ", " + children.size() + " children)";
+    }
+}

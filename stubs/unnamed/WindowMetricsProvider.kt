@@ -1,0 +1,8 @@
+// Stand-in: outside code under the name its callers use, with only what they use.
+package unnamed
+
+class WindowMetricsProvider private constructor() {
+    companion object {
+        val instance = WindowMetricsProvider()
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: outside code under the name its callers use, with only what they use.
+package unnamed;
+
+public interface ac {
+    Object l(bn0 continuation);
+}
