@@ -84,12 +84,8 @@ public final class AddonStandIn implements Route {
         return ServiceData.json(200, answer);
     }
 
-    /** An ISO media file's first box ("ftyp", brand isom), enough for a player to open the URL. */
+    /** The header of a 100-minute ISO media file: video, English and Dutch audio, English text. */
     private static byte[] mp4Header() {
-        byte[] box = new byte[24];
-        box[3] = 24;
-        byte[] ascii = "ftypisom\0\0\2\0isomiso2".getBytes(StandardCharsets.US_ASCII);
-        System.arraycopy(ascii, 0, box, 4, ascii.length);
-        return box;
+        return MediaFile.header(6_000_000L, "vide:und", "soun:eng", "soun:nld", "text:eng");
     }
 }

@@ -70,12 +70,12 @@ internal class HomeRowsLoader(
         val tvTop = tvTopDeferred.await()?.body()?.results ?: emptyList<TmdbTvSeries>()
 
         val tvRows = listOf(
-            TvHomeRow("tv_trending", R.string.home_trending_series, tvTrending),
-            TvHomeRow("tv_top", R.string.home_top_rated_series, tvTop)
+            TvRow("tv_trending", R.string.home_trending_series, tvTrending),
+            TvRow("tv_top", R.string.home_top_rated_series, tvTop)
         )
         withContext(Dispatchers.IO) { state.cacheTvRows(tvRows) }
 
         // TV rows never go through the collector; they reach the UI only through uiState.
-        state.uiState.update { it.copy(tvRows = tvRows) }
+        state.uiState.update { HomeUiState.`copy$default`(it, null, null, null, null, null, null, null, null, tvRows, 255) }
     }
 }

@@ -111,7 +111,7 @@ class MediaListLoader : SuspendBlock, Function2<CoroutineScope, Continuation<Uni
                         var recentlyWatched : Any?
                         do {
                             recentlyWatched = loading.value
-                        } while (!loading.trySwap(recentlyWatched, MovieListState.copyState(recentlyWatched as MovieListState, startPage.toList(), false, false, hasReachedEnd, null, 33)))
+                        } while (!loading.compareAndSet(recentlyWatched, MovieListState.copyState(recentlyWatched as MovieListState, startPage.toList(), false, false, hasReachedEnd, null, 33)))
 
                         // The page counter advances only after a successful non-refresh load. A
                         // failed fetch leaves it unchanged.
@@ -126,7 +126,7 @@ class MediaListLoader : SuspendBlock, Function2<CoroutineScope, Continuation<Uni
                         do {
                             recentlyWatched = loading.value
                             message = e.message
-                        } while (!loading.trySwap(recentlyWatched, MovieListState.copyState(recentlyWatched as MovieListState, null, false, false, false, message ?: "Onbekende fout", 19)))
+                        } while (!loading.compareAndSet(recentlyWatched, MovieListState.copyState(recentlyWatched as MovieListState, null, false, false, false, message ?: "Onbekende fout", 19)))
                     }
                 } catch (e : Throwable) {
                     load.loading = false
@@ -178,7 +178,7 @@ class MediaListLoader : SuspendBlock, Function2<CoroutineScope, Continuation<Uni
                         var endReached : Any?
                         do {
                             endReached = itemState.value
-                        } while (!itemState.trySwap(
+                        } while (!itemState.compareAndSet(
                                 endReached, TvSeriesListState.copyState(
                                     endReached as TvSeriesListState,
                                     itemType.toList(),
@@ -203,7 +203,7 @@ class MediaListLoader : SuspendBlock, Function2<CoroutineScope, Continuation<Uni
                         do {
                             endReached = itemState.value
                             message = e.message
-                        } while (!itemState.trySwap(endReached, TvSeriesListState.copyState(endReached as TvSeriesListState, null, false, false, false, message ?: "Onbekende fout", 19)))
+                        } while (!itemState.compareAndSet(endReached, TvSeriesListState.copyState(endReached as TvSeriesListState, null, false, false, false, message ?: "Onbekende fout", 19)))
                     }
                 } catch (e : Throwable) {
                     loadMovies.loading = false

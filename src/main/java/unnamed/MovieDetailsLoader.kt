@@ -17,7 +17,7 @@ class MovieDetailsLoader(private val model: DirectorFilter) {
         // Both flags go up together, but details clear once the movie arrives and cast only after
         // the credits.
         model.state.update { it.copy(isLoadingDetails = true, isLoadingCast = true) }
-        imdbId = readImdbId(model.context)
+        imdbId = LocaleHelper.tmdbLanguage(model.context)
 
         // Launch all four calls in parallel
         val ratingDeferredT = scope.async(Dispatchers.IO) { model.fetchRating() }
@@ -40,7 +40,7 @@ class MovieDetailsLoader(private val model: DirectorFilter) {
         val genres = movieOk?.genres?.map { g -> g.name }
             ?: model.basicMovie.genreIds
                 ?.takeIf { it.isNotEmpty() }
-                ?.let { ids -> movieGenresCache?.let { map -> ids.mapNotNull { map[it] } } }
+                ?.let { ids -> GenreCache.movieGenresCache?.let { map -> ids.mapNotNull { map[it] } } }
             ?: emptyList()
 
         val mode = backdropMode(model.context)
@@ -59,7 +59,7 @@ class MovieDetailsLoader(private val model: DirectorFilter) {
         val ratingVal = ratingDeferredT.await()
         // Both ratings go out in one update, so the slower one delays the other.
         val secondaryRatingVal = secondaryRatingDeferredT.await()
-        model.state.update { it.copy(rating = ratingVal, secondaryRating = secondaryRatingVal) }
+        model.state.update { it.copy(imdbRating = ratingVal, tomatoesRating = secondaryRatingVal) }
 
         // Update cast & director
         val credVal = creditsDeferredT.await()

@@ -18,7 +18,7 @@ class PlaybackProgressSaver(
         val season = viewModel.season
         val episode = viewModel.episode
         val tmdbId = viewModel.tmdbId
-        val context = viewModel.appContext
+        val context = viewModel.context
         val imdbId = viewModel.itemId
         val artworkUrl = viewModel.imageUrl
 

@@ -10,6 +10,7 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.e
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import io.solratia.app.FloppyQueue
 import io.solratia.app.R
@@ -17,6 +18,7 @@ import io.solratia.app.network.FloppyMovieRequest
 import io.solratia.app.network.NetworkClient
 import java.time.LocalDate
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,12 +44,14 @@ class PlayerViewModel(
     val imageUrl: String?,
 ) : AndroidViewModel(application) {
 
-    private val context: Application get() = getApplication()
+    val context: Application get() = getApplication()
 
-    private val _uiState = MutableStateFlow(PlaybackState())
-    val uiState: StateFlow<PlaybackState> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow(SubtitleState())
+    val uiState: MutableStateFlow<SubtitleState> = _uiState
+    @JvmField val state: StateFlow<SubtitleState> = _uiState.asStateFlow()
 
-    private var mergedCues: List<SubtitleCue> = emptyList()
+    var subtitleCues: List<SubtitleCue> = emptyList()
+    var hasSubtitles = false
     /**
      * An empty list falls back to the single streamUrl, so there is always at least one entry.
      */
@@ -61,8 +65,12 @@ class PlayerViewModel(
     @Volatile var isPlaying = false
     @Volatile var isPrepared = false
     var isReleased = false
+    @Volatile var syncRunning = false
+    @Volatile var syncStopped = false
 
-    val player: ExoPlayer
+    val posterUrl: String? get() = imageUrl
+
+    @JvmField val player: e
 
     init {
         val stored = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
@@ -146,20 +154,8 @@ class PlayerViewModel(
         }
 
         // Keeps the displayed subtitle in sync with playback
-        viewModelScope.launch {
-            // The loop stops once release() clears isPrepared.
-            while (isPrepared) {
-                // The position in the UI state is a subtitle offset, not a playback position. With
-                // the player at 10,000 ms and an offset of 2,000, the cue for 8,000 ms is shown,
-                // so subtitles appear 2 s later.
-                val position = player.currentPosition - _uiState.value.position
-                // Cue ranges are half-open, so a cue ending at 5,000 ms is no longer shown at
-                // 5,000 ms.
-                val text = _uiState.value.cues.firstOrNull { position >= it.startMs && position < it.endMs }?.text
-                _uiState.update { it.copy(currentSubtitle = text) }
-                delay(100)
-            }
-        }
+        syncRunning = true
+        viewModelScope.launch { SubtitleSyncLambda(1, this@PlayerViewModel)() }
 
         // Fetch subtitles for the configured subtitle language
         if (subtitleLanguage != null) {
@@ -172,7 +168,7 @@ class PlayerViewModel(
     }
 
     fun rescaleCues(sourceFps: Double, targetFps: Double) {
-        if (mergedCues.isEmpty()) {
+        if (subtitleCues.isEmpty()) {
             setError(context.getString(R.string.error_no_subtitles_loaded))
             return
         }
@@ -184,10 +180,10 @@ class PlayerViewModel(
             return
         }
 
-        // Rescaling always starts from the fetched cues in mergedCues, not from the cues in the UI
+        // Rescaling always starts from the fetched cues in subtitleCues, not from the cues in the UI
         // state, so repeated calls do not compound.
         val ratio = targetFps / sourceFps
-        val firstCueAfterPos = mergedCues.firstOrNull { it.endMs > position }
+        val firstCueAfterPos = subtitleCues.firstOrNull { it.endMs > position }
         if (firstCueAfterPos == null) {
             setError(context.getString(R.string.error_no_cues_after_pos))
             return
@@ -201,7 +197,7 @@ class PlayerViewModel(
         // Cues that ended before the position stay as they are. A cue spanning the position keeps
         // its start and only has its end rescaled. Later cues are clamped so they never start or
         // end before the position.
-        val rescaled = mergedCues.map { cue ->
+        val rescaled = subtitleCues.map { cue ->
             if (cue.endMs <= position) return@map cue
 
             if (cue.startMs < position && cue.endMs > position) {
@@ -216,7 +212,7 @@ class PlayerViewModel(
                 cue.copy(startMs = newStart, endMs = newEnd)
             }
         }
-        _uiState.update { it.copy(cues = rescaled) }
+        _uiState.update { it.copy(subtitleCues = rescaled) }
 
         // setError also carries this success message, which clears after 3 s like any error.
         setError(
@@ -230,15 +226,15 @@ class PlayerViewModel(
     }
 
     fun seekBy(offsetMs: Long) {
-        if (_uiState.value.cues.isEmpty()) {
+        if (_uiState.value.subtitleCues.isEmpty()) {
             setError(context.getString(R.string.error_loading))
             return
         }
 
-        val current = _uiState.value.position
+        val current = _uiState.value.subtitleOffsetMs
         // The total offset is kept within ±30 s, however many times this is called.
         val newPosition = (current + offsetMs).coerceIn(-30000L, 30000L)
-        _uiState.update { it.copy(position = newPosition) }
+        _uiState.update { it.copy(subtitleOffsetMs = newPosition) }
     }
 
     fun clearError() {
@@ -250,11 +246,11 @@ class PlayerViewModel(
     }
 
     fun setError(error: String) {
-        _uiState.update { it.copy(error = error) }
+        _uiState.update { it.copy(statusMessage = error) }
         // Hides the message again after a short delay
         viewModelScope.launch {
             delay(3000)
-            _uiState.update { it.copy(error = null) }
+            _uiState.update { it.copy(statusMessage = null) }
         }
     }
 
@@ -272,13 +268,13 @@ class PlayerViewModel(
         currentStreamIndex++
         if (currentStreamIndex >= streamUrls.size) {
             isExhausted = true
-            _uiState.update { it.copy(error = context.getString(R.string.error_all_streams_failed)) }
+            _uiState.update { it.copy(statusMessage = context.getString(R.string.error_all_streams_failed)) }
             return
         }
 
         val nextUrl = streamUrls[currentStreamIndex]
         _uiState.update { it.copy(
-            error = context.getString(R.string.stream_failed_trying_next, currentStreamIndex + 1, streamUrls.size)
+            statusMessage = context.getString(R.string.stream_failed_trying_next, currentStreamIndex + 1, streamUrls.size)
         ) }
 
         try {
@@ -299,6 +295,8 @@ class PlayerViewModel(
         if (isReleased) return
         isReleased = true
         isPrepared = false
+        syncRunning = false
+        syncStopped = true
 
         val position = try { player.currentPosition } catch (e: Exception) { 0L }
         val duration = try { player.duration } catch (e: Exception) { 0L }
@@ -309,8 +307,9 @@ class PlayerViewModel(
             val progress = if (duration > 0) position.toFloat() / duration else 0f
             if (duration > 0 && position > 0) {
                 isStatsReported = true
-                viewModelScope.launch(Dispatchers.IO) {
-                    PlaybackProgressSaver.save(itemId, progress, position, duration)
+                // viewModelScope is already cancelled when onCleared calls this.
+                CoroutineScope(Dispatchers.IO).launch {
+                    PlaybackProgressSaver(this@PlayerViewModel, progress, position, duration).save()
                 }
             }
         }
@@ -325,10 +324,21 @@ class PlayerViewModel(
 
         viewModelScope.launch {
             val cues = loadSubtitleCues(context, imdbId, language)
-            mergedCues = cues
-            _uiState.update { it.copy(cues = cues) }
+            subtitleCues = cues
+            hasSubtitles = cues.isNotEmpty()
+            _uiState.update { it.copy(subtitleCues = cues, subtitlesEnabled = cues.isNotEmpty(), subtitleLanguage = language) }
         }
     }
+
+    /** Shows [message] in the player's status line for 4 s. */
+    fun showMessage(message: String) {
+        _uiState.update { it.copy(statusMessage = message) }
+        viewModelScope.launch { SubtitleSyncLambda(0, this@PlayerViewModel)() }
+    }
+
+    suspend fun onMovieFinished() = addMovieToFloppy()
+
+    suspend fun onEpisodeFinished() = markEpisodeWatched()
 
     suspend fun addMovieToFloppy() {
         val authToken = NetworkClient.floppyToken
@@ -336,7 +346,7 @@ class PlayerViewModel(
 
         val details = try {
             val response = NetworkClient.tmdbApi.getMovieDetails(
-                tmdbId, NetworkClient.TMDB_API_KEY, getTmdbLanguage(context)
+                tmdbId, NetworkClient.TMDB_API_KEY, LocaleHelper.tmdbLanguage(context)
             )
             response.body()
         } catch (e: CancellationException) { throw e } catch (e: Exception) { null }

@@ -5,6 +5,7 @@ import io.solratia.app.network.TmdbCreditsResponse
 import io.solratia.app.network.TmdbCrewMember
 import io.solratia.app.network.TmdbMovie
 
+import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
@@ -15,8 +16,8 @@ import java.util.LinkedHashMap
 class SimilarMoviesLoader(
     val repository: DirectorFilter,
     val credits: TmdbCreditsResponse,
-    completion: an0?
-) : uo5(2, completion), b02 {
+    completion: CoroutineContinuation?
+) : SuspendingLambda(2, completion), TwoArgFunction {
 
     var primaryRequest: AsyncValue? = null
     var directorRequest: AsyncResult? = null
@@ -29,24 +30,24 @@ class SimilarMoviesLoader(
     var label: Byte = 0
     var scope: Any? = null
 
-    public override fun create(value: Any?, completion: an0): an0 {
+    public override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
         val loader = SimilarMoviesLoader(repository, credits, completion)
         loader.scope = value
         return loader
     }
 
-    override fun i(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as an0) as SimilarMoviesLoader).invokeSuspend(a86.a)
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        return (create(scope, continuation as CoroutineContinuation) as SimilarMoviesLoader).invokeSuspend(UnitValue.INSTANCE)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
         val resumeAt = label.toInt()
-        val empty = Empties.list
+        val empty = EmptyListValue.INSTANCE
         val owner = repository
-        val suspended = yp0.COROUTINE_SUSPENDED
+        val suspended = CoroutineState.COROUTINE_SUSPENDED
         // Only labels 0 through 4 are valid resume points.
         if (resumeAt < 0 || resumeAt > 4) {
-            g.t("call to 'resume' before 'invoke' with coroutine")
+            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         var primaryReq: AsyncValue? = null
@@ -61,14 +62,13 @@ class SimilarMoviesLoader(
 
         // Every request is started before any is awaited, so they all run concurrently.
         if (resumeAt == 0) {
-            w83.q(result)
-            val currentScope = scope as wp0
+            ResultChecks.throwOnFailure(result)
+            val currentScope = scope as CoroutineScope
             var genreIds: List<*>? = owner.details.genreIds
             if (genreIds == null) {
                 genreIds = empty
             }
             val genreDays = JavaApi.describe(owner.subject)
-            val decade = ThemeDefaults2.current
             val startOptions = StartOptions.standard
             val secondaryReq = AsyncStarter.start(
                 currentScope, startOptions, RecommendationsCoroutine(owner, genreDays, null, 1), 2
@@ -132,7 +132,7 @@ class SimilarMoviesLoader(
             castReqs = castRequests
             directorReq = directorRequest
             primaryReq = primaryRequest
-            w83.q(result)
+            ResultChecks.throwOnFailure(result)
         }
 
         // The stage blocks fall through, so a fresh run passes every stage and a resumed run joins
@@ -153,7 +153,7 @@ class SimilarMoviesLoader(
             secondary = secondaryMovies
             castReqs = castRequests
             directorReq = directorRequest
-            w83.q(result)
+            ResultChecks.throwOnFailure(result)
         }
 
         var directorResult: List<*>? = null
@@ -177,7 +177,7 @@ class SimilarMoviesLoader(
             primary = primaryMovies
             secondary = secondaryMovies
             castReqs = castRequests
-            w83.q(result)
+            ResultChecks.throwOnFailure(result)
             // When resuming at label 3, result holds the director's movie list.
             directorResult = result as List<*>?
         }
@@ -192,7 +192,7 @@ class SimilarMoviesLoader(
             director = directorMovies
             primary = primaryMovies
             secondary = secondaryMovies
-            w83.q(result)
+            ResultChecks.throwOnFailure(result)
             // When resuming at label 4, result holds one cast request's movies, which are appended
             // before the loop continues.
             CollectionOps.addAllFrom(collected!!, result as Iterable<*>)
@@ -232,8 +232,8 @@ class SimilarMoviesLoader(
                     val value = uiState.value
                     if (uiState.compareAndSet(
                             value,
-                            DetailsUiState.copyWith(
-                                value as DetailsUiState, null, null, null, null, null, false, false, false, null,
+                            MovieDetailUiState.copy(
+                                value as MovieDetailUiState, null, null, null, null, null, false, false, false, null,
                                 false, null, null, false, similar, false, false, false, false, null, null, null,
                                 null, 8372223
                             )
@@ -242,7 +242,7 @@ class SimilarMoviesLoader(
                         break
                     }
                 }
-                return a86.a
+                return UnitValue.INSTANCE
             }
             val request = iterator.next() as AsyncResult
             scope = null

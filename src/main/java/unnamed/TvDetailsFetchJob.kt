@@ -17,7 +17,7 @@ class TvDetailsFetchJob(
         // Mark the screen as refreshing.
         while (true) {
             val old = viewModel.state.value
-            val new = old.copy(isRefreshing = true, isError = false)
+            val new = old.copy(isLoading = true, error = null)
             // Retries when another writer changed the state between the read and the write, so
             // that write is not overwritten.
             if (viewModel.state.compareAndSet(old, new)) break
@@ -57,7 +57,7 @@ class TvDetailsFetchJob(
         val rating: MdblistRatingResponse? = ratingDeferred.await()
         val mdblistRating: MdblistRatingResponse? = mdblistDeferred.await()
 
-        val tmdbLang = AppPreferences.tmdbLanguage(viewModel.context)
+        val tmdbLang = backdropMode(viewModel.context)
         val overviewText = series?.overview
         // A missing or blank overview falls back to the localized placeholder.
         val resolvedOverview = if (overviewText != null && !overviewText.isBlank()) {
@@ -70,7 +70,7 @@ class TvDetailsFetchJob(
         // ids via the genre cache.
         val genreNames: List<String> = series?.genres?.map { it.name }
             ?: series?.genreIds?.takeIf { it.isNotEmpty() }?.let { ids ->
-                val byId = ModeStrategy.tvGenresCache
+                val byId = GenreCache.tvGenresCache
                 // A non-null but empty genres list stays empty and skips this branch. Ids missing
                 // from the cache are dropped, and a null cache gives an empty list.
                 ids.mapNotNull { byId?.get(it) }
@@ -96,10 +96,10 @@ class TvDetailsFetchJob(
             val next = prev.copy(
                 series = series,
                 imdbId = imdbId,
-                isRefreshing = false,
-                rating = rating,
-                mdblistRating = mdblistRating,
-                cast = castList,
+                isLoading = false,
+                starRating = rating,
+                tomatoRating = mdblistRating,
+                castMembers = castList,
                 overview = resolvedOverview,
                 genres = genreNames,
                 seasons = orderedSeasons,

@@ -27,11 +27,11 @@ class TvSeasonRefreshJob(
     } catch (c: CancellationException) { throw c } catch (e: Exception) { null }
 
     suspend fun refresh() {
-        val application = state.application
+        val application = state.context
         // Mark the season as loading
-        state.lazyState.update { it.copy(sourceLanguageReset = true) }
-        val language = tmdbLanguage(application)
-        val imdbId = state.lazyState.value.imdbId
+        state.state.update { it.copy(episodesLoading = true) }
+        val language = LocaleHelper.tmdbLanguage(application)
+        val imdbId = state.state.value.imdbId
 
         // 1. Fetch canonical episode list
         val details = withContext(Dispatchers.IO) { fetchSeasonDetails(language) }
@@ -54,7 +54,7 @@ class TvSeasonRefreshJob(
                 val tv = watched[ep.episodeNumber]
                 // A zero duration never counts as done, which also avoids dividing by zero.
                 // Example: 55 of 60 minutes is 0.917, not done; the threshold is 55.2 minutes.
-                val isDone = tv?.let { it.durationMs > 0 && it.positionMs.toFloat() / it.durationMs >= 0.92f } ?: false
+                val isDone = tv?.let { it.durationMs > 0 && it.position.toFloat() / it.durationMs >= 0.92f } ?: false
                 // If lastEp is 5, episodes 1 to 4 count as passed even without saved progress of
                 // their own.
                 val isPassed = lastEp != null && ep.episodeNumber < lastEp
@@ -65,9 +65,9 @@ class TvSeasonRefreshJob(
 
         // Clearing the loading flag and publishing the episodes in one update means observers
         // never see the flag cleared with stale episodes.
-        state.lazyState.update {
+        state.state.update {
             it.copy(
-                sourceLanguageReset = false,
+                episodesLoading = false,
                 episodes = episodes,
                 watched = watched,
                 unfinished = unfinished
@@ -75,8 +75,8 @@ class TvSeasonRefreshJob(
         }
         // Watched episodes of this season
         val watchedIds = if (imdbId.isNullOrBlank()) emptySet()
-        else getWatchedEpisodes(application, imdbId, seasonNumber)
-        state.lazyState.update { it.copy(watchedIds = watchedIds) }
+        else WatchedEpisodesKt.getWatchedEpisodes(application, imdbId, seasonNumber) as Set<Int>
+        state.state.update { it.copy(watchedEpisodes = watchedIds) }
 
         state.release()
     }

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.Context
+import java.util.Locale
+
+/**
+ * The language that TMDB texts are asked in: the app's own language setting ("app_language" in
+ * "app_settings", as MainActivity applies it), or the device's language while it is "system" or
+ * unset. TMDB takes a language tag such as "nl-NL" or "en".
+ */
+object LocaleHelper {
+    @JvmStatic
+    fun languageOf(context: Context): String {
+        val raw = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
+            .getString("app_language", "system")
+        return if (raw == null || raw == "system" || raw.isBlank()) Locale.getDefault().language else raw
+    }
+
+    @JvmStatic
+    fun tmdbLanguage(context: Context): String {
+        val language = languageOf(context)
+        val locale = Locale.getDefault()
+        // The device's country goes with its own language only.
+        return if (language == locale.language && locale.country.isNotEmpty()) "$language-${locale.country}" else language
+    }
+}
+
+/** The device tier that picks the backdrop size on the details screens. */
+fun backdropMode(context: Context): AudioMode = ModeResolver.resolve(context)

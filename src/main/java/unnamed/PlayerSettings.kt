@@ -1,0 +1,71 @@
+package unnamed
+
+import android.content.Context
+import java.util.Locale
+
+/**
+ * The player's settings, in "app_settings": "audio_language" ("original" for the stream's own),
+ * "subtitle_language" (none while unset or "none"), "hdr_enabled" and "auto_play".
+ */
+private const val SETTINGS = "app_settings"
+
+/** Writes the defaults of the player's settings that were never saved. */
+fun initSettings(context: Context) {
+    val prefs = context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
+    val editor = prefs.edit()
+    if (!prefs.contains("audio_language")) editor.putString("audio_language", "original")
+    if (!prefs.contains("hdr_enabled")) editor.putBoolean("hdr_enabled", true)
+    if (!prefs.contains("auto_play")) editor.putBoolean("auto_play", false)
+    editor.apply()
+}
+
+/** The language subtitles are fetched in, or null when none is chosen. */
+fun getSubtitleLanguage(context: Context): String? {
+    val stored = context.getSharedPreferences(SETTINGS, Context.MODE_PRIVATE)
+        .getString("subtitle_language", null)
+    return if (stored.isNullOrBlank() || stored == "none") null else stored
+}
+
+/** The device tier, which sets the player's buffer sizes. */
+fun getBufferMode(context: Context): AudioMode = ModeResolver.resolve(context)
+
+/** A position as "1:02:03", or "2:03" under an hour. */
+fun formatTime(positionMs: Long): String {
+    val seconds = positionMs.coerceAtLeast(0L) / 1000L
+    val hours = seconds / 3600L
+    return if (hours > 0) {
+        String.format(Locale.ROOT, "%d:%02d:%02d", hours, seconds / 60L % 60L, seconds % 60L)
+    } else {
+        String.format(Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L)
+    }
+}
+
+/**
+ * The cues of the first OpenSubtitles result for the film [imdbId] in [language]; empty when there
+ * is none or it can't be had.
+ */
+suspend fun loadSubtitleCues(context: Context, imdbId: String, language: String): List<SubtitleCue> {
+    val option = SubtitleDownloader.search(imdbId, language, null, null).firstOrNull() ?: return emptyList()
+    val text = try {
+        SubtitleDownloader.download(option.fileId, 3)
+    } catch (e: java.util.concurrent.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    } ?: return emptyList()
+    return parseSrt(text)
+}
+
+private val SRT_TIMING = Regex("(\\d{2}):(\\d{2}):(\\d{2})[,.](\\d{3})\\s*-->\\s*(\\d{2}):(\\d{2}):(\\d{2})[,.](\\d{3})")
+
+/** SRT blocks ("hh:mm:ss,mmm --> hh:mm:ss,mmm" then the text lines) as cues, by start time. */
+fun parseSrt(text: String): List<SubtitleCue> =
+    text.replace("\r\n", "\n").split("\n\n").mapNotNull { block ->
+        val lines = block.trim().lines()
+        val timing = lines.indexOfFirst { SRT_TIMING.containsMatchIn(it) }
+        if (timing < 0) return@mapNotNull null
+        val g = SRT_TIMING.find(lines[timing])!!.groupValues.drop(1).map { it.toLong() }
+        val cueText = lines.drop(timing + 1).joinToString("\n").trim()
+        if (cueText.isEmpty()) null
+        else SubtitleCue((g[0] * 3600 + g[1] * 60 + g[2]) * 1000 + g[3], (g[4] * 3600 + g[5] * 60 + g[6]) * 1000 + g[7], cueText)
+    }.sortedBy { it.startMs }

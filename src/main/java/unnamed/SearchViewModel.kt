@@ -1,0 +1,129 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import io.solratia.app.HomeRow
+import io.solratia.app.R
+import io.solratia.app.network.TmdbMovie
+import io.solratia.app.network.TmdbResponse
+import io.solratia.app.network.TmdbTvResponse
+import io.solratia.app.network.TmdbTvSeries
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import retrofit2.Response
+
+/**
+ * The home screen's view model: the TMDB rows (from HomeCache while it is fresh, else through
+ * HomeRowsLoader), and the header search, whose movie and series results replace the rows while
+ * the query is not blank. A query that is left for a blank one is kept in SearchHistory, and the
+ * recent searches show while the query is blank.
+ */
+class SearchViewModel(val application: Application) : ViewModel() {
+    val context: Context get() = application
+
+    val uiState: MutableStateFlow<HomeUiState> = MutableStateFlow(
+        HomeUiState("", ContentLoading, SearchSuccess(emptyList<TmdbMovie>(), emptyList<TmdbTvSeries>()),
+            emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), emptyList<TvRow>())
+    )
+
+    val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
+
+    private val recentSearches = MutableStateFlow<List<String>>(emptyList())
+
+    /** The last searches, newest first, at most ten. */
+    val recentItems: StateFlow<List<String>> get() = recentSearches
+
+    init {
+        loadHome()
+        viewModelScope.launch { searchQuery.collectLatest { runSearch(it) } }
+    }
+
+    /** Shows the cached rows when they are fresh, else loads them from TMDB, rows as they land. */
+    fun loadHome() {
+        viewModelScope.launch {
+            uiState.update { HomeUiState.`copy$default`(it, null, ContentLoading, null, null, null, null, null, null, null, 509) }
+            val cachedRows = HomeCache.loadHomeRows(application)
+            val cachedTvRows = HomeCache.loadTvRows(application)
+            if (!cachedRows.isNullOrEmpty() && cachedTvRows != null) {
+                uiState.update {
+                    HomeUiState.`copy$default`(it, null, LoadedHomeState(cachedRows), null, null, null, null, null, null, cachedTvRows, 253)
+                }
+                return@launch
+            }
+            try {
+                val language = LocaleHelper.languageOf(application)
+                flow<MovieRowsUpdate> { HomeRowsLoader(this, this@SearchViewModel, language).load() }.collect { update ->
+                    uiState.update { HomeUiState.`copy$default`(it, null, LoadedHomeState(update.rows), null, null, null, null, null, null, null, 509) }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                val message = e.message ?: application.getString(R.string.search_failed, "")
+                uiState.update { HomeUiState.`copy$default`(it, null, ContentError(message), null, null, null, null, null, null, null, 509) }
+            }
+        }
+    }
+
+    suspend fun cacheMovieRows(rows: List<HomeRow>) {
+        HomeCache.saveHomeRows(application, rows)
+    }
+
+    suspend fun cacheTvRows(rows: List<TvRow>) {
+        HomeCache.saveTvRows(application, rows)
+    }
+
+    fun onSearchQueryChange(query: String) {
+        val previous = searchQuery.value
+        if (query.isBlank() && previous.isNotBlank()) {
+            SearchHistory.add(application, previous)
+        }
+        uiState.update { HomeUiState.`copy$default`(it, query, null, null, null, null, null, null, null, null, 510) }
+        searchQuery.value = query
+    }
+
+    private suspend fun runSearch(query: String) {
+        if (query.isBlank()) {
+            setSearchState(SearchSuccess(emptyList<TmdbMovie>(), emptyList<TmdbTvSeries>()))
+            recentSearches.value = withContext(Dispatchers.IO) { SearchHistory.getRecent(application, 10) }
+            return
+        }
+        setSearchState(SearchLoading)
+        val language = LocaleHelper.languageOf(application)
+        // SearchCoroutine kind 2 runs the movie and the TV search together and answers both as one
+        // pair; a side whose request failed is null.
+        val responses = withContext(Dispatchers.IO) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                SearchCoroutine(query, language, null, 2).invoke(this, continuation)
+            }
+        } as kotlin.Pair<*, *>
+        val movieResponse = responses.first as Response<*>?
+        val seriesResponse = responses.second as Response<*>?
+        var movies: List<TmdbMovie> = emptyList()
+        var series: List<TmdbTvSeries> = emptyList()
+        if (movieResponse != null && movieResponse.isSuccessful) {
+            movies = (movieResponse.body() as TmdbResponse?)?.results ?: movies
+        }
+        if (seriesResponse != null && seriesResponse.isSuccessful) {
+            series = (seriesResponse.body() as TmdbTvResponse?)?.results ?: series
+        }
+        if (movieResponse == null && seriesResponse == null) {
+            setSearchState(EmptySearch(application.getString(R.string.search_failed, "")))
+        } else {
+            setSearchState(SearchSuccess(movies, series))
+        }
+    }
+
+    private fun setSearchState(state: SearchUiState) {
+        uiState.update { HomeUiState.`copy$default`(it, null, null, state, null, null, null, null, null, null, 507) }
+    }
+}

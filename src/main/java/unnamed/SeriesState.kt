@@ -1,0 +1,136 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import io.solratia.app.network.MdblistRatingRequest
+import io.solratia.app.network.MdblistRatingResponse
+import io.solratia.app.network.NetworkClient
+import io.solratia.app.network.TmdbCreditsResponse
+import io.solratia.app.network.TmdbEpisode
+import io.solratia.app.network.TmdbExternalIdsResponse
+import io.solratia.app.network.TmdbTvSeries
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+
+/**
+ * The series details view model: loads the series of [tmdbId] with its cast, ids, ratings and
+ * seasons into [state], then the episodes of a season, and keeps the watchlist flag.
+ */
+class SeriesState(application: Application, @JvmField val tmdbId: Int) : AndroidViewModel(application), TvDetailViewModel {
+
+    @JvmField
+    val state: MutableStateFlow<SeriesData> = MutableStateFlow(SeriesData())
+
+    @JvmField
+    val context: Context = application
+
+    override val tvId: Int get() = tmdbId
+
+    /** Held while a season loads; TvSeasonRefreshJob gives it back through [release]. */
+    private val seasonLoad = Mutex()
+
+    init {
+        load()
+        viewModelScope.launch {
+            val listed = WatchlistRepository.containsItem(context, tmdbId, "tv")
+            state.update { it.copy(listActionActive = listed) }
+        }
+    }
+
+    /** Loads the series anew; a failure of the series itself shows as the state's error. */
+    fun load() {
+        viewModelScope.launch {
+            try {
+                TvDetailsFetchJob(this@SeriesState)(this)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                state.update { it.copy(isLoading = false, error = e.message ?: e.toString()) }
+            }
+        }
+    }
+
+    /** The series in the TMDB language; an error answer or no answer throws. */
+    suspend fun fetchSeries(tvProvider: String): TmdbTvSeries? {
+        val response = NetworkClient.tmdbApi.getTvDetails(tmdbId, NetworkClient.TMDB_API_KEY, LocaleHelper.tmdbLanguage(context))
+        check(response.isSuccessful) { "TMDB answered ${response.code()}" }
+        return response.body()
+    }
+
+    suspend fun fetchCredits(): TmdbCreditsResponse? = orNull {
+        NetworkClient.tmdbApi.getTvCredits(tmdbId, NetworkClient.TMDB_API_KEY, LocaleHelper.tmdbLanguage(context))
+    }
+
+    suspend fun fetchExternalIds(): TmdbExternalIdsResponse? = orNull {
+        NetworkClient.tmdbApi.getTvExternalIds(tmdbId, NetworkClient.TMDB_API_KEY)
+    }
+
+    /** The IMDb rating from MDBList, or null without a key or on any failure. */
+    suspend fun fetchRating(): MdblistRatingResponse? = rating { key, request ->
+        NetworkClient.mdblistApi.getShowImdbRatings(key, request)
+    }
+
+    /** The Rotten Tomatoes rating from MDBList, or null without a key or on any failure. */
+    suspend fun fetchMdblistRating(): MdblistRatingResponse? = rating { key, request ->
+        NetworkClient.mdblistApi.getShowTomatoesRatings(key, request)
+    }
+
+    private suspend fun rating(
+        call: suspend (String, MdblistRatingRequest) -> retrofit2.Response<MdblistRatingResponse>
+    ): MdblistRatingResponse? {
+        val key = NetworkClient.mdblistApiKey?.takeIf { it.isNotBlank() } ?: return null
+        return orNull { call(key, MdblistRatingRequest(listOf(tmdbId), "tmdb")) }?.takeIf { it.getFirstRating() != null }
+    }
+
+    private suspend fun <T> orNull(call: suspend () -> retrofit2.Response<T>): T? = try {
+        val response = call()
+        if (response.isSuccessful) response.body() else null
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
+    }
+
+    /** Selects [season] and loads its episodes and progress; one season loads at a time. */
+    suspend fun loadEpisodes(season: Int) {
+        seasonLoad.lock()
+        state.update { it.copy(selectedSeason = season) }
+        TvSeasonRefreshJob(this, season).refresh()
+    }
+
+    fun release() {
+        if (seasonLoad.isLocked) seasonLoad.unlock()
+    }
+
+    /** No screen shows watch providers, so there is nothing to load for them. */
+    suspend fun loadWatchProviders(tvProvider: String) {
+    }
+
+    /** Adds the series to the watchlist, or removes it when it is there. */
+    fun toggleWatchlist() {
+        val series = state.value.series ?: return
+        viewModelScope.launch {
+            state.update { it.copy(listActionBusy = true) }
+            if (state.value.listActionActive) {
+                WatchlistRepository.removeItem(context, tmdbId, "tv")
+            } else {
+                WatchlistRepository.addTvSeries(context, series)
+            }
+            val listed = WatchlistRepository.containsItem(context, tmdbId, "tv")
+            state.update { it.copy(listActionActive = listed, listActionBusy = false) }
+        }
+    }
+
+    companion object {
+        /** The loaded episode, or one that carries only its season and number when that season is not loaded. */
+        @JvmStatic
+        fun pickEpisode(series: SeriesData, season: Int, episode: Int): TmdbEpisode =
+            series.episodes.firstOrNull { it.seasonNumber == season && it.episodeNumber == episode }
+                ?: TmdbEpisode(0, null, episodeNumber = episode, seasonNumber = season)
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import io.solratia.app.network.SubtitleOption
+
+/**
+ * What the player screen shows besides the video: the loaded subtitle cues and the line shown now
+ * (moved by [subtitleOffsetMs]), a status message, and the track and chapter dialogs.
+ * [subtitleText] and [message] are the shown line and the status message under the names the
+ * screen reads.
+ */
+data class SubtitleState(
+    val subtitleCues: List<SubtitleCue> = emptyList(),
+    val subtitlesEnabled: Boolean = false,
+    val subtitleOffsetMs: Long = 0L,
+    val subtitleLanguage: String? = null,
+    val subtitleError: String? = null,
+    val currentSubtitle: String? = null,
+    val statusMessage: String? = null,
+    val hasError: Boolean = false,
+    val loading: Boolean = false,
+    @JvmField val showTrackDialog: Boolean = false,
+    @JvmField val showChapterDialog: Boolean = false,
+    @JvmField val subtitleTracks: List<SubtitleOption> = emptyList(),
+    @JvmField val chapters: List<Any?> = emptyList(),
+    @JvmField val tracks: List<Any?> = emptyList(),
+    @JvmField val audioTracks: List<Any?> = emptyList(),
+) {
+    @JvmField val subtitleText: String? = currentSubtitle
+    @JvmField val message: String? = statusMessage
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin-stdlib's ResultKt.throwOnFailure under the name the callers use (ResultChecks does the work).
+package unnamed;
+
+public final class CoroutineUtilsKt {
+    private CoroutineUtilsKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+}

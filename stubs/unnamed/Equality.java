@@ -1,0 +1,11 @@
+// Stand-in for kotlin-stdlib's Intrinsics.areEqual under the name the callers use.
+package unnamed;
+
+public final class Equality {
+    private Equality() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for the string and hash steps that the Kotlin compiler inlines into data classes
+// (toString's closing append, hashCode's fold), under the name the callers use.
+package unnamed;
+
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+
+    /** (hash + value's hash) * factor; a null value counts 0. */
+    public static int combineHash(int hash, int factor, Object value) {
+        return (hash + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** Appends value and then suffix, and returns the whole text. */
+    public static String appendAndClose(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** (hash + text's hash) * factor, as a data class folds a String field. */
+    public static int mixString(int hash, int factor, String text) {
+        return (hash + text.hashCode()) * factor;
+    }
+
+    /** (hash + value's hash) * factor, as a data class folds a non-null field. */
+    public static int mixObject(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    /** Appends value and then suffix, and returns the whole text. */
+    public static String finishWith(StringBuilder builder, Object value, String suffix) {
+        return appendAndClose(builder, value, suffix);
+    }
+}
