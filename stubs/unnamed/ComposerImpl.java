@@ -21,6 +21,12 @@ public class ComposerImpl {
     public final Composer real;
     public boolean inserting;
     public long compoundKeyHash;
+    /** The same two values under the other names the callers read them by. */
+    public boolean S;
+    public long T;
+    public boolean isInserting;
+    public long compoundKey;
+    public long currentCompoundKeyHash;
 
     protected ComposerImpl(Composer real) {
         this.real = real;
@@ -41,6 +47,11 @@ public class ComposerImpl {
     private void sync() {
         inserting = real.getInserting();
         compoundKeyHash = real.getCompositeKeyHashCode();
+        S = inserting;
+        isInserting = inserting;
+        T = compoundKeyHash;
+        compoundKey = compoundKeyHash;
+        currentCompoundKeyHash = compoundKeyHash;
     }
 
     public ComposerImpl startRestartGroup(int key) {
@@ -132,5 +143,326 @@ public class ComposerImpl {
 
     public void useNode() {
         real.useNode();
+    }
+
+    public void startNode() {
+        real.startNode();
+        sync();
+    }
+
+    public void endNode() {
+        real.endNode();
+        sync();
+    }
+
+    public void endReplaceGroup() {
+        real.endReplaceGroup();
+        sync();
+    }
+
+    public void startMovableGroup(int key, Object dataKey) {
+        real.startMovableGroup(key, dataKey);
+        sync();
+    }
+
+    public Object getApplier() {
+        return real.getApplier();
+    }
+
+    public boolean changed(int value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(long value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(boolean value) {
+        return real.changed(value);
+    }
+
+    public boolean changed(float value) {
+        return real.changed(value);
+    }
+
+    // The other names the recovered composables use for the calls above; each hands on to the one
+    // it stands for (the obfuscated one-letter names come first).
+
+    public ComposerImpl o(int key) {
+        return startRestartGroup(key);
+    }
+
+    public RestartScope R() {
+        return endRestartGroup();
+    }
+
+    public boolean z(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public Object f() {
+        return rememberedValue();
+    }
+
+    public void B(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void I(int key) {
+        startGroup(key);
+    }
+
+    public void A() {
+        endReplaceGroup();
+    }
+
+    public boolean H(Object value) {
+        return changed(value);
+    }
+
+    public boolean j(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean h(int value) {
+        return changed(value);
+    }
+
+    public boolean c(boolean value) {
+        return changed(value);
+    }
+
+    public boolean i(long value) {
+        return changed(value);
+    }
+
+    public void P(boolean node) {
+        endGroup(node);
+    }
+
+    public void q() {
+        startReusableNode();
+    }
+
+    public void k(NodeConstructor constructor) {
+        createNode(constructor);
+    }
+
+    public void y() {
+        useNode();
+    }
+
+    public void G() {
+        endNode();
+    }
+
+    public LocalMap L() {
+        return currentLocalMap();
+    }
+
+    public LocalMap x() {
+        return currentLocalMap();
+    }
+
+    public Object D(Object local) {
+        return consume(local);
+    }
+
+    public void t() {
+        skipToGroupEnd();
+    }
+
+    public long u() {
+        return currentCompoundKeyHash();
+    }
+
+    public boolean l() {
+        return real.getInserting();
+    }
+
+    public Object r() {
+        return getApplier();
+    }
+
+    public boolean X() {
+        return defaultsInvalid();
+    }
+
+    public void p0() {
+        startDefaults();
+    }
+
+    public void Q() {
+        endDefaults();
+    }
+
+    public ComposerImpl startRestartable(int key) {
+        return startRestartGroup(key);
+    }
+
+    public RestartScope endRestartable() {
+        return endRestartGroup();
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public void startReplaceableGroup(int key) {
+        startGroup(key);
+    }
+
+    public void endReplaceableGroup() {
+        endReplaceGroup();
+    }
+
+    public void endReplaceableGroup(boolean node) {
+        endGroup(node);
+    }
+
+    public void end(boolean node) {
+        endGroup(node);
+    }
+
+    public void endGroup() {
+        endReplaceGroup();
+    }
+
+    public boolean shouldSkip(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    public boolean shouldRender(int flags, boolean parametersChanged) {
+        return shouldExecute(flags, parametersChanged);
+    }
+
+    /** Bodies always run (see the class comment), so the composer never reports skipping. */
+    public boolean getSkipping() {
+        return false;
+    }
+
+    public boolean getDefaultsInvalid() {
+        return defaultsInvalid();
+    }
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean checkValue(Object value) {
+        return changed(value);
+    }
+
+    public boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
+    public boolean hasInstanceChanged(Object value) {
+        return changedInstance(value);
+    }
+
+    public boolean hasFlagChanged(int value) {
+        return changed(value);
+    }
+
+    public boolean hasFlagChanged(boolean value) {
+        return changed(value);
+    }
+
+    public boolean checkIndex(int value) {
+        return changed(value);
+    }
+
+    public boolean changedIndex(int value) {
+        return changed(value);
+    }
+
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    public boolean checkLong(long value) {
+        return changed(value);
+    }
+
+    public Object readLocal(Object local) {
+        return consume(local);
+    }
+
+    public Object applier() {
+        return getApplier();
+    }
+
+    public boolean inserting() {
+        return real.getInserting();
+    }
+
+    public boolean isInserting() {
+        return real.getInserting();
+    }
+
+    public long compoundKeyHash() {
+        return currentCompoundKeyHash();
+    }
+
+    public long getCompoundKeyHash() {
+        return currentCompoundKeyHash();
+    }
+
+    public long currentKeyHash() {
+        return currentCompoundKeyHash();
+    }
+
+    public long getCurrentKey() {
+        return currentCompoundKeyHash();
+    }
+
+    public LocalMap currentCompositionLocalMap() {
+        return currentLocalMap();
+    }
+
+    public LocalMap currentCompositionLocalScope() {
+        return currentLocalMap();
+    }
+
+    public LocalMap currentLocalScope() {
+        return currentLocalMap();
+    }
+
+    public LocalMap currentLocalValues() {
+        return currentLocalMap();
+    }
+
+    public LocalMap currentLocals() {
+        return currentLocalMap();
+    }
+
+    public LocalMap getCurrentLocals() {
+        return currentLocalMap();
+    }
+
+    public LocalMap currentScope() {
+        return currentLocalMap();
+    }
+
+    /** Named getDensity by its callers, it gives the composition-local map of the node. */
+    public LocalMap getDensity() {
+        return currentLocalMap();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in: the type of the composer's "nothing remembered yet" marker. */
-public final class EmptySlot {
+/** Stand-in: the type of the composer's "nothing remembered yet" marker (the first commit's EmptyMarker). */
+public final class EmptySlot implements EmptyMarker {
     EmptySlot() {
     }
 

@@ -11,4 +11,8 @@ public final class ListUtils {
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
     }
+
+    public static boolean contains(Iterable items, Object item) {
+        return CollectionsKt.contains(items, item);
+    }
 }

@@ -19,6 +19,11 @@ public final class RestartScope {
 
     private final ScopeUpdateScope scope;
     public Function2 updateBlock;
+    /** The restart block under the other names the composables write it by. */
+    public Object d;
+    public Object block;
+    public Object restart;
+    public Object updateScope;
 
     RestartScope(ScopeUpdateScope scope) {
         this.scope = scope;
@@ -35,14 +40,36 @@ public final class RestartScope {
             PENDING.clear();
         }
         for (RestartScope restartScope : scopes) {
-            final Function2 block = restartScope.updateBlock;
+            final Object block = restartScope.written();
             if (block != null) {
                 restartScope.scope.updateScope((composer, changed) -> {
-                    block.invoke(ComposerImpl.of(composer), changed);
+                    call(block, ComposerImpl.of(composer), changed);
                     flush();
                     return Unit.INSTANCE;
                 });
             }
+        }
+    }
+
+    private Object written() {
+        if (updateBlock != null) {
+            return updateBlock;
+        }
+        if (d != null) {
+            return d;
+        }
+        if (block != null) {
+            return block;
+        }
+        return restart != null ? restart : updateScope;
+    }
+
+    /** Calls a restart block of any of the function types the composables write. */
+    private static void call(Object block, ComposerImpl composer, int changed) {
+        if (block instanceof Function2) {
+            ((Function2) block).invoke(composer, changed);
+        } else {
+            ((kotlin.jvm.functions.Function2) block).invoke(composer, changed);
         }
     }
 }

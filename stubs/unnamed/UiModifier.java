@@ -9,6 +9,10 @@ import java.util.List;
  * focusRequester, onKeyEvent, ...); the host View reads them when it shows the node.
  */
 public class UiModifier {
+    /** The empty chain as the callers read it from Modifier's companion. */
+    public static final UiModifier Companion = new UiModifier(null, null);
+    public static final UiModifier base = Companion;
+
     public final UiModifier outer;
     public final String kind;
     public final Object[] values;
@@ -63,5 +67,14 @@ public class UiModifier {
             }
         }
         return list;
+    }
+
+    /** then under the names the obfuscated and renamed callers use. */
+    public UiModifier o(UiModifier other) {
+        return then(other);
+    }
+
+    public UiModifier chain(UiModifier other) {
+        return then(other);
     }
 }

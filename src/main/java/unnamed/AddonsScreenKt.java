@@ -14,7 +14,7 @@ public abstract class AddonsScreenKt {
      * Draws one installed addon as a full-width rounded row: a weighted name and host column, then
      * a remove button that calls onRemove.
      */
-    public static final void AddonItem(final Addon item, final NoArgAction onRemove, ComposerImpl composer, final int changed) {
+    public static final void AddonItem(final AddonLink item, final NoArgAction onRemove, ComposerImpl composer, final int changed) {
         ComposerImpl group = composer.startRestartGroup(698994433);
         // Each parameter gets three bits of dirty. The item uses bits 1-3 (4 means changed, 2
         // means same) and onRemove uses bits 4-6 (32 or 16).
@@ -122,7 +122,7 @@ public abstract class AddonsScreenKt {
                 // context is not an Application.
                 applicationContext.getClass();
                 Application application = (Application) applicationContext;
-                ViewModelFactory factory = new ViewModelFactory(application, (byte) 3);
+                AppViewModelFactory factory = new AppViewModelFactory(application, (byte) 3);
                 ViewModelOwner owner = (ViewModelOwner) group.consume(ViewModelOwnerLocals.LOCAL_OWNER);
                 // A view model owner must be provided. Without one, composition stops with an
                 // IllegalStateException.
@@ -149,7 +149,7 @@ public abstract class AddonsScreenKt {
             if (addonsSlot == empty) {
                 // Addons are loaded from storage only on first composition. Afterwards this state
                 // is changed by the install and remove actions.
-                addonsSlot = StateSupport.mutableStateOf(ApiKeyStore.INSTANCE.loadAddons(context));
+                addonsSlot = StateSupport.mutableStateOf(ApiKeyStore.INSTANCE.getAddons(context));
                 group.updateRememberedValue(addonsSlot);
             }
             MutableValue addons = (MutableValue) addonsSlot;
@@ -433,7 +433,7 @@ public abstract class AddonsScreenKt {
                 // Rows are composed without per-item keys, so each remembered remove action
                 // belongs to a list position. It is rebuilt when the context or the addon at that
                 // position changes.
-                for (Addon addon : (List<Addon>) addons.getValue()) {
+                for (AddonLink addon : (List<AddonLink>) addons.getValue()) {
                     boolean removeInputsChanged = group.changedInstance(context) | group.changedInstance(addon);
                     Object removeActionSlot = group.rememberedValue();
                     if (removeInputsChanged || removeActionSlot == empty) {
@@ -498,12 +498,12 @@ public abstract class AddonsScreenKt {
     }
 
     /**
-     * Persists the list first, then refreshes manifests for its URLs with the shared HTTP client,
-     * and updates UI state last. An empty list saves and refreshes with no URLs.
+     * Persists the list first, then registers its URLs with the shared HTTP client, and updates UI
+     * state last. An empty list saves and registers no URLs.
      */
     public static final void installAddons(Context context, MutableValue addonsState, ArrayList list) {
         ApiKeyStore.INSTANCE.saveAddons(context, list);
-        ManifestLoader loader = ManifestLoader.INSTANCE;
+        ClientRegistry loader = ClientRegistry.INSTANCE;
         // Capacity comes from the list's size, with 10 as the fallback.
         ArrayList urls = new ArrayList<>(CollectionSupport.sizeOrDefault(list, 10));
         int size = list.size();
@@ -511,10 +511,10 @@ public abstract class AddonsScreenKt {
         while (index < size) {
             Object entry = list.get(index);
             index++;
-            urls.add(((Addon) entry).url);
+            urls.add(((AddonLink) entry).url);
         }
-        loader.refresh(urls, NetworkClient.INSTANCE.getOkHttpClient$app());
-        // The state changes only after save and refresh have returned, so an exception in either
+        loader.register(urls, NetworkClient.INSTANCE.getOkHttpClient$app());
+        // The state changes only after save and registration have returned, so an exception in either
         // leaves the shown list as it was.
         addonsState.setValue(list);
     }

@@ -8,9 +8,9 @@ package unnamed;
 public final class ApiKeySettingsScreen implements d02 {
     public final byte variant;
     public final ApiKeysViewModel viewModel;
-    public final vi5 state;
+    public final MutableStateHolder state;
 
-    public ApiKeySettingsScreen(ApiKeysViewModel viewModel, ls3 state, byte variant) {
+    public ApiKeySettingsScreen(ApiKeysViewModel viewModel, MutableStateHolder state, byte variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.state = state;
@@ -21,13 +21,13 @@ public final class ApiKeySettingsScreen implements d02 {
         // The state value is read fresh in each branch, so every pass draws the current fields.
         byte variant = this.variant;
         a86 unit = a86.a;
-        xz empty = xh0.a;
-        vi5 state = this.state;
+        EmptySlot empty = xh0.a;
+        MutableStateHolder state = this.state;
         switch (variant) {
             case 0:
                 {
                     be0 scope = (be0) obj;
-                    yh0 composer = (yh0) obj2;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     // The second argument is false only when changed & 0x11 is exactly 16. For
@@ -77,15 +77,15 @@ public final class ApiKeySettingsScreen implements d02 {
                         // and password items pass null for both.
                         SettingsComposables.drawSettingItem(title, apiKey, onKeyChange, null, summary, true, primaryAction,
                                 validation, (lz1) secondary, null, composer, 196608, 520);
-                        gm3 modifier = gm3.p;
+                        UiModifier modifier = gm3.p;
                         rf3.d(composer, id5.d(modifier, 10.0F));
                         // Username and password fields share one row
-                        zy4 rowPolicy = yy4.a(new nm(10.0F, new Log2((byte) 3)), p9.j, composer, 6);
+                        LayoutPolicy rowPolicy = yy4.a(new nm(10.0F, new Log2((byte) 3)), p9.j, composer, 6);
                         // Long.hashCode folds the high and low words. For example, u() =
                         // 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.u());
-                        qa4 locals = composer.x();
-                        hm3 rowModifier = wh0.c(composer, modifier);
+                        LocalMap locals = composer.x();
+                        UiModifier rowModifier = wh0.c(composer, modifier);
                         qh0.d.getClass();
                         // If r() is null, the branch never continues. a10.u() runs, and throw null
                         // raises a NullPointerException should u() return.
@@ -120,7 +120,7 @@ public final class ApiKeySettingsScreen implements d02 {
                         }
                         yt2 usernameReference = (yt2) usernameHandler;
                         // Each field gets its own az4.a() modifier rather than sharing one.
-                        hm3 usernameModifier = az4.a();
+                        UiModifier usernameModifier = az4.a();
                         nz1 onUsernameChange = (nz1) usernameReference;
                         boolean usernameActionStale = composer.j(viewModel);
                         Object usernameAction = composer.f();
@@ -144,7 +144,7 @@ public final class ApiKeySettingsScreen implements d02 {
                             passwordHandler = handler;
                         }
                         yt2 passwordReference = (yt2) passwordHandler;
-                        hm3 passwordModifier = az4.a();
+                        UiModifier passwordModifier = az4.a();
                         nz1 onPasswordChange = (nz1) passwordReference;
                         boolean passwordActionStale = composer.j(viewModel);
                         Object passwordAction = composer.f();
@@ -167,7 +167,7 @@ public final class ApiKeySettingsScreen implements d02 {
             case 1:
                 {
                     be0 scope = (be0) obj;
-                    yh0 composer = (yh0) obj2;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.z(changed & 1, (changed & 0x11) != 16)) {
@@ -209,7 +209,7 @@ public final class ApiKeySettingsScreen implements d02 {
             default:
                 {
                     be0 scope = (be0) obj;
-                    yh0 composer = (yh0) obj2;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.z(changed & 1, (changed & 0x11) != 16)) {

@@ -25,9 +25,9 @@ public final class CastMemberContent implements ComposeFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
         a86 unit = a86.a;
-        ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
+        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
         GenreService genreService = this.cache;
-        CoroutineDispatcher2 coroutineDispatcher2 = EmptyMarker2.EMPTY;
+        CoroutineDispatcher2 coroutineDispatcher2 = ComposerSlots.EMPTY;
         List list = this.castMembers;
         int i2 = 4;
         nz1 function = this.scope;
@@ -35,7 +35,7 @@ public final class CastMemberContent implements ComposeFunction {
             case 0:
                 CastItemScope itemScope = (CastItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                Composer2 composer2 = (Composer2) obj3;
+                ComposerImpl composer2 = (ComposerImpl) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 // When the caller hasn't settled the scope argument's bits (mask 6), they are set
                 // to 4 if the scope changed and 2 if it did not. The index argument's bits (mask
@@ -86,7 +86,7 @@ public final class CastMemberContent implements ComposeFunction {
             default:
                 ChipItemScope chipScope = (ChipItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                Composer2 composer3 = (Composer2) obj3;
+                ComposerImpl composer3 = (ComposerImpl) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 // Uses the same flag scheme as kind 0, but the first argument here is the chip
                 // scope.
@@ -130,14 +130,14 @@ public final class CastMemberContent implements ComposeFunction {
                         composer3.updateRememberedValue(rememberedValue5);
                     }
                     NoArgAction clickAction = (NoArgAction) rememberedValue5;
-                    ModifierChain modifier = ContextFactory.attach(SizeModifiers.fillFraction(modifierRoot, 1.0f), action2);
+                    UiModifier modifier = ContextFactory.attach(SizeModifiers.fillFraction(modifierRoot, 1.0f), action2);
                     Object rememberedValue6 = composer3.rememberedValue();
                     if (rememberedValue6 == coroutineDispatcher2) {
                         // The callback is built once and bound to the remembered state holder.
                         rememberedValue6 = new StateCallback(mutableStateHolder, (byte) 2);
                         composer3.updateRememberedValue(rememberedValue6);
                     }
-                    ModifierChain watchedModifier = Durations.withCallback(modifier, (nz1) rememberedValue6);
+                    UiModifier watchedModifier = Durations.withCallback(modifier, (nz1) rememberedValue6);
                     // The first color follows the remembered flag; the second color stays fixed.
                     ButtonKit.render(clickAction, watchedModifier, false, ButtonStyles.colors(((Boolean) mutableStateHolder.getValue()).booleanValue() ? Durations.color(4293200148L) : Durations.color(4280494906L), Durations.color(4293200148L), 0L, 0L, composer3, 250), Durations.composable(-184985736, new ItemLabelContent(intValue5), composer3), composer3, 0, 3964);
                     composer3.endGroup();

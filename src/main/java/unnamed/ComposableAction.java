@@ -20,7 +20,7 @@ public final class ComposableAction implements Invokable2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer2 composer2 = (Composer2) composer;
+        ComposerImpl composer2 = (ComposerImpl) composer;
         ((Integer) changed).intValue();
         // The incoming changed value is ignored. The stored flags get bit 0 set before they are
         // passed on.

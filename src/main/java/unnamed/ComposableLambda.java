@@ -24,7 +24,7 @@ public final class ComposableLambda implements ComposeFunction {
 
     @Override
     public final Object invoke(Object $composer, Object changed, Object dirty) {
-        SlotMarker empty = ComposeSlots.EMPTY;
+        EmptySlot empty = ComposerSlots.EMPTY;
         boolean z = true;
         NoResult unit = NoResult.INSTANCE;
         Object state = this.state;
@@ -34,7 +34,7 @@ public final class ComposableLambda implements ComposeFunction {
                 {
                     Function builder = (Function) value;
                     CollectorScope scope = (CollectorScope) state;
-                    Composition composer = (Composition) changed;
+                    ComposerImpl composer = (ComposerImpl) changed;
                     int flags = (Integer) dirty;
                     // The second argument is false only when bit 0x10 is set and bit 0 is clear,
                     // e.g. flags 16. Values such as 0 or 17 request a render.
@@ -60,7 +60,7 @@ public final class ComposableLambda implements ComposeFunction {
                 {
                     NoArgAction source = (NoArgAction) state;
                     Function transform = (Function) value;
-                    Composition composer = (Composition) changed;
+                    ComposerImpl composer = (ComposerImpl) changed;
                     // The group key must stay fixed. Remembered slots are matched by call order
                     // inside the group: derived state, animation, effect, reader. Reordering them
                     // would hand a slot a value of the wrong type.
@@ -70,7 +70,7 @@ public final class ComposableLambda implements ComposeFunction {
                         rememberedState = StateFactory.derivedOf(source);
                         composer.updateRememberedValue(rememberedState);
                     }
-                    ObservableState derived = (ObservableState) rememberedState;
+                    MutableStateHolder derived = (MutableStateHolder) rememberedState;
                     Object rememberedAnimation = composer.rememberedValue();
                     // The animation starts from the first derived value with the fixed spec and
                     // threshold. Later source changes do not recreate it.
@@ -111,7 +111,7 @@ public final class ComposableLambda implements ComposeFunction {
                 {
                     Context context = (Context) value;
                     SettingsHost host = (SettingsHost) state;
-                    Composition composer = (Composition) changed;
+                    ComposerImpl composer = (ComposerImpl) changed;
                     int flags = (Integer) dirty;
                     if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
                         Object savedLanguage = composer.rememberedValue();
@@ -135,7 +135,7 @@ public final class ComposableLambda implements ComposeFunction {
                             selectionState = MutableStates.of(language);
                             composer.updateRememberedValue(selectionState);
                         }
-                        ObservableState selected = (MutableValue) selectionState;
+                        MutableStateHolder selected = (MutableStateHolder) selectionState;
                         // Nine options in display order, system first. The others use two-letter
                         // language codes with labels from string resources.
                         ValuePair[] options = new ValuePair[9];
@@ -193,7 +193,7 @@ public final class ComposableLambda implements ComposeFunction {
                     String text = (String) value;
                     String placeholder = (String) state;
                     TwoArgFunction content = (TwoArgFunction) $composer;
-                    Composition composer = (Composition) changed;
+                    ComposerImpl composer = (ComposerImpl) changed;
                     int flags = (Integer) dirty;
                     // When bits 1 and 2 of flags are both clear, the caller gave no change info
                     // for content. It is checked here: 4 means changed, 2 means unchanged.

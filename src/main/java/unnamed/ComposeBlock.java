@@ -23,7 +23,7 @@ public final class ComposeBlock implements BiCallback {
      * Variant 1. The fields hold, in order, the entry, the text, the two callbacks and the
      * playback source, which invoke passes to MediaDetails.
      */
-    public ComposeBlock(MediaEntry mediaItem, String text, BiCallback firstCallback, BiCallback secondCallback, PlaybackSource playbackSource, int i) {
+    public ComposeBlock(MediaEntry mediaItem, String text, BiCallback firstCallback, BiCallback secondCallback, UiModifier playbackSource, int i) {
         this.variant = (byte) 1;
         this.first = mediaItem;
         this.second = text;
@@ -80,7 +80,7 @@ public final class ComposeBlock implements BiCallback {
                 Callback1 firstCallback = (Callback1) third;
                 NoArgAction action = (NoArgAction) fifth;
                 Callback1 secondCallback = (Callback1) fourth;
-                ViewContract2 composer = (ViewContract2) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 MovieDetailScreens.MovieRow(list, text, firstCallback, action, secondCallback, composer, NumberUtils.asInt(1));
                 return unit;
             }
@@ -89,8 +89,8 @@ public final class ComposeBlock implements BiCallback {
                 String text = (String) second;
                 BiCallback firstCallback = (BiCallback) third;
                 BiCallback secondCallback = (BiCallback) fourth;
-                PlaybackSource playbackSource = (PlaybackSource) fifth;
-                ViewContract2 composer = (ViewContract2) obj;
+                UiModifier playbackSource = (UiModifier) fifth;
+                ComposerImpl composer = (ComposerImpl) obj;
                 MediaDetailsKt.MediaDetails(mediaItem, text, firstCallback, secondCallback, playbackSource, composer, NumberUtils.asInt(1));
                 return unit;
             }
@@ -103,8 +103,8 @@ public final class ComposeBlock implements BiCallback {
                 TrackState trackState = (TrackState) second;
                 Action action = (Action) third;
                 MutableStateHolder refreshState = (MutableStateHolder) fourth;
-                StateHolder playerState = (MutableStateHolder) fifth;
-                ViewContract2 composer = (ViewContract2) obj;
+                MutableStateHolder playerState = (MutableStateHolder) fifth;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changedFlags = (Integer) obj2;
                 // With flags 2 the second argument is false and the composer may skip. With flags
                 // 3 it is true and the body runs. A skipped call ends at skipToGroupEnd below and
@@ -113,13 +113,13 @@ public final class ComposeBlock implements BiCallback {
                     ModifierHolder modifier = ModifierHolder.EMPTY;
                     // Panel 520 wide at 85% of the available height, with a corner radius of 16
                     // and padding of 28 inside the background.
-                    PlaybackSource panelModifier = ComposeUtils.padding(Helpers.background(Sizes.fillMaxHeight(Sizes.width(modifier, 520.0f), 0.85f), ComposeUtils.color(4279639079L), RoundedShapes.of(16.0f)), 28.0f);
+                    UiModifier panelModifier = ComposeUtils.padding(Helpers.background(Sizes.fillMaxHeight(Sizes.width(modifier, 520.0f), 0.85f), ComposeUtils.color(4279639079L), RoundedShapes.of(16.0f)), 28.0f);
                     VerticalSpacing top = Arrangements.TOP;
                     HorizontalAlignment start = Alignments.START;
-                    Policy columnMeasurePolicy = PolicyKt.columnMeasurePolicy(top, start, composer, 0);
+                    LayoutPolicy columnMeasurePolicy = PolicyKt.columnMeasurePolicy(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash());
-                    Scope localMap = composer.currentLocalMap();
-                    PlaybackSource materialized = ModifierMaterializer.materialize(composer, panelModifier);
+                    LocalMap localMap = composer.currentLocalMap();
+                    UiModifier materialized = ModifierMaterializer.materialize(composer, panelModifier);
                     // invalidApplier is expected to throw. The throw null after it only ends this
                     // path if it ever returns.
                     if (composer.applier() == null) {
@@ -129,7 +129,7 @@ public final class ComposeBlock implements BiCallback {
                     // Outer column node
                     composer.startReusableNode();
                     boolean inserting = composer.isInserting();
-                    NodeFactory nodeFactory = NodeFactories.CONSTRUCTOR;
+                    NodeConstructor nodeFactory = NodeFactories.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -147,11 +147,11 @@ public final class ComposeBlock implements BiCallback {
                     SpacerKt.spacer(composer, Sizes.height(modifier, 20.0f));
                     // The scroll state is kept by the composer, so the scroll position survives
                     // recomposition.
-                    PlaybackSource scrollModifier = ScrollModifiers.verticalScroll(new FlaggedFloatElement(1.0f, true), ScrollModifiers.rememberScrollState(composer), true);
-                    Policy columnMeasurePolicy2 = PolicyKt.columnMeasurePolicy(top, start, composer, 0);
+                    UiModifier scrollModifier = ScrollModifiers.verticalScroll(new FlaggedFloatElement(1.0f, true), ScrollModifiers.rememberScrollState(composer), true);
+                    LayoutPolicy columnMeasurePolicy2 = PolicyKt.columnMeasurePolicy(top, start, composer, 0);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash());
-                    Scope localMap2 = composer.currentLocalMap();
-                    PlaybackSource materialized2 = ModifierMaterializer.materialize(composer, scrollModifier);
+                    LocalMap localMap2 = composer.currentLocalMap();
+                    UiModifier materialized2 = ModifierMaterializer.materialize(composer, scrollModifier);
                     if (composer.applier() == null) {
                         ComposeSupport.invalidApplier();
                         throw null;
@@ -181,8 +181,8 @@ public final class ComposeBlock implements BiCallback {
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     Scroll rowMeasurePolicy = ScrollKt.rowMeasurePolicy(spacing, centerVertically, composer, 6);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash());
-                    Scope localMap3 = composer.currentLocalMap();
-                    PlaybackSource materialized3 = ModifierMaterializer.materialize(composer, modifier);
+                    LocalMap localMap3 = composer.currentLocalMap();
+                    UiModifier materialized3 = ModifierMaterializer.materialize(composer, modifier);
                     if (composer.applier() == null) {
                         ComposeSupport.invalidApplier();
                         throw null;
@@ -207,7 +207,7 @@ public final class ComposeBlock implements BiCallback {
                     EmptyMarker empty;
                     while (true) {
                         boolean hasNext = iterator.hasNext();
-                        empty = ComposerHolder.EMPTY;
+                        empty = ComposerSlots.EMPTY;
                         if (!hasNext) {
                             break;
                         }
@@ -234,7 +234,7 @@ public final class ComposeBlock implements BiCallback {
                         NoArgAction onClick = (NoArgAction) remembered;
                         // Only the 1.0 button gets the extra action modifier. The other five use
                         // the plain modifier.
-                        PlaybackSource buttonModifier = floatValue == 1.0f ? ComposeSupport.withAction(modifier, action) : modifier;
+                        UiModifier buttonModifier = floatValue == 1.0f ? ComposeSupport.withAction(modifier, action) : modifier;
                         Spec2 speedSpec = OptionButtonDefaults.DEFAULT_SPEC;
                         OptionButton.show(onClick, buttonModifier, false, OptionButtonDefaults.colors(selected ? ComposeUtils.color(4293200148L) : ComposeUtils.color(4280494906L), ComposeUtils.color(4294913597L), 0L, 0L, composer, 250), ComposeUtils.lambda(-1040603449, new ScaleText(floatValue), composer), composer, 0, 3964);
                         index = nextIndex;
@@ -316,7 +316,7 @@ public final class ComposeBlock implements BiCallback {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 NoArgAction onClick = (NoArgAction) remembered;
-                                PlaybackSource rowModifier = ComposeUtils.paddingAxes(Sizes.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
+                                UiModifier rowModifier = ComposeUtils.paddingAxes(Sizes.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
                                 Spec2 videoSpec = OptionButtonDefaults.DEFAULT_SPEC;
                                 OptionButton.show(onClick, rowModifier, false, OptionButtonDefaults.colors(contains ? ComposeUtils.color(4293200148L) : ComposeUtils.color(4280494906L), ComposeUtils.color(4294913597L), 0L, 0L, composer, 250), ComposeUtils.lambda(2030407019, new TrackLabel((byte) 0, label, contains), composer), composer, 48, 3964);
                             }
@@ -382,7 +382,7 @@ public final class ComposeBlock implements BiCallback {
                         composer.updateRememberedValue(allRemembered);
                     }
                     NoArgAction onAllClick = (NoArgAction) allRemembered;
-                    PlaybackSource allModifier = ComposeUtils.paddingAxes(Sizes.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
+                    UiModifier allModifier = ComposeUtils.paddingAxes(Sizes.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
                     Spec2 allTracksSpec = OptionButtonDefaults.DEFAULT_SPEC;
                     // Drawn before the per-track buttons and always present, even when there are
                     // no groups. In that case it is not highlighted, because noneSelected is
@@ -425,7 +425,7 @@ public final class ComposeBlock implements BiCallback {
                                 composer.updateRememberedValue(remembered);
                             }
                             NoArgAction onClick = (NoArgAction) remembered;
-                            PlaybackSource rowModifier = ComposeUtils.paddingAxes(Sizes.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
+                            UiModifier rowModifier = ComposeUtils.paddingAxes(Sizes.fillMaxWidth(modifier, 1.0f), 0.0f, 4.0f, 1);
                             Spec2 audioSpec = OptionButtonDefaults.DEFAULT_SPEC;
                             OptionButton.show(onClick, rowModifier, false, OptionButtonDefaults.colors(isAutoSelectionEnabled ? ComposeUtils.color(4293200148L) : ComposeUtils.color(4280494906L), ComposeUtils.color(4294913597L), 0L, 0L, composer, 250), ComposeUtils.lambda(-1440570266, new TrackLabel((byte) 1, label, isAutoSelectionEnabled), composer), composer, 48, 3964);
                         }
@@ -444,8 +444,8 @@ public final class ComposeBlock implements BiCallback {
                         TextStyleDefaults.Text(control, ComposeUtils.paddingEdges(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), controlTitleColor, controlTitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
                         Scroll rowMeasurePolicy2 = ScrollKt.rowMeasurePolicy(new Spec(8.0f, new Slot2((byte) 3)), centerVertically, composer, 6);
                         int keyHash4 = Long.hashCode(composer.compoundKeyHash());
-                        Scope localMap4 = composer.currentLocalMap();
-                        PlaybackSource materialized4 = ModifierMaterializer.materialize(composer, modifier);
+                        LocalMap localMap4 = composer.currentLocalMap();
+                        UiModifier materialized4 = ModifierMaterializer.materialize(composer, modifier);
                         if (composer.applier() == null) {
                             ComposeSupport.invalidApplier();
                             throw null;
@@ -488,7 +488,7 @@ public final class ComposeBlock implements BiCallback {
                             String audioLanguage = StringResources.load(2131755310, composer);
                             long languageTitleSize = NumberUtils.sp(14);
                             long languageTitleColor = ComposeUtils.color(4287337896L);
-                            PlaybackSource languageTitleModifier = ComposeUtils.paddingEdges(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                            UiModifier languageTitleModifier = ComposeUtils.paddingEdges(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
                             // Eight fixed language codes with resource-loaded names. They are
                             // shown in this array order, which is not the order of the resource
                             // ids.
@@ -505,8 +505,8 @@ public final class ComposeBlock implements BiCallback {
                             Iterable languageList = Helpers.listOf(languageOptions);
                             Scroll rowMeasurePolicy3 = ScrollKt.rowMeasurePolicy(new Spec(8.0f, new Slot2((byte) 3)), centerVertically, composer, 6);
                             int keyHash5 = Long.hashCode(composer.compoundKeyHash());
-                            Scope localMap5 = composer.currentLocalMap();
-                            PlaybackSource materialized5 = ModifierMaterializer.materialize(composer, modifier);
+                            LocalMap localMap5 = composer.currentLocalMap();
+                            UiModifier materialized5 = ModifierMaterializer.materialize(composer, modifier);
                             if (composer.applier() == null) {
                                 ComposeSupport.invalidApplier();
                                 throw null;
@@ -568,7 +568,7 @@ public final class ComposeBlock implements BiCallback {
                         composer.updateRememberedValue(closeRemembered);
                     }
                     NoArgAction onClose = (NoArgAction) closeRemembered;
-                    PlaybackSource closeModifier = Sizes.fillMaxWidth(modifier, 1.0f);
+                    UiModifier closeModifier = Sizes.fillMaxWidth(modifier, 1.0f);
                     Spec2 closeSpec = OptionButtonDefaults.DEFAULT_SPEC;
                     OptionButton.show(onClose, closeModifier, false, OptionButtonDefaults.colors(ComposeUtils.color(4281219146L), ComposeUtils.color(4282602090L), 0L, 0L, composer, 250), PresetLabels.CLOSE_LABEL, composer, 54, 3964);
                     // Closes the outer column, the last open node.

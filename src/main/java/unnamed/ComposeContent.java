@@ -55,7 +55,7 @@ public final class ComposeContent implements b02 {
         // the titled movie row and returns at once.
         switch (kind) {
             default: {
-                yh0 composer = (yh0) object;
+                ComposerImpl composer = (ComposerImpl) object;
                 MovieRows.TitledMovieRow((p36) pages, (WatchlistViewModel) dataSource, (Map) settings, (b02) title, (b02) navigator, (MediaRequest) viewModel, composer, u83.x(73));
                 return unit;
             }
@@ -67,17 +67,17 @@ public final class ComposeContent implements b02 {
         nz1 onSettings = (nz1) settings;
         lz1 onNavigate = (lz1) navigator;
         yu1 model = (yu1) viewModel;
-        yh0 composer = (yh0) object;
+        ComposerImpl composer = (ComposerImpl) object;
         int changed = (Integer) object2;
         // Composes the body unless the call can be skipped; the skip path goes to t() in the else
         // branch.
         if (composer.z(changed & 1, (changed & 3) != 2)) {
-            gm3 modifierCompanion = gm3.p;
-            hm3 boxModifier = wx.F(jc.k(id5.a(id5.c(modifierCompanion, 0.92F), 0.88F), kl.e, ry4.a(16.0F)), 32.0F);
-            jg3 boxPolicy = ky.c(p9.a, false);
+            UiModifier modifierCompanion = gm3.p;
+            UiModifier boxModifier = wx.F(jc.k(id5.a(id5.c(modifierCompanion, 0.92F), 0.88F), kl.e, ry4.a(16.0F)), 32.0F);
+            LayoutPolicy boxPolicy = ky.c(p9.a, false);
             int boxKeyHash = Long.hashCode(composer.u());
-            qa4 boxLocals = composer.x();
-            hm3 boxMaterialized = wh0.c(composer, boxModifier);
+            LocalMap boxLocals = composer.x();
+            UiModifier boxMaterialized = wh0.c(composer, boxModifier);
             // Nothing is emitted when r() is null; the method ends by throwing.
             if (composer.r() == null) {
                 a10.u();
@@ -85,7 +85,7 @@ public final class ComposeContent implements b02 {
             }
             composer.q();
             boolean inserting = composer.l();
-            dj0 nodeFactory = lz2.i0;
+            NodeConstructor nodeFactory = lz2.i0;
             // A fresh node is created with nodeFactory only while inserting; otherwise the
             // existing node is reused and only its properties are updated.
             if (inserting) {
@@ -95,20 +95,20 @@ public final class ComposeContent implements b02 {
             }
             // Box properties are set in this order: policy, locals, key hash, then q, then
             // modifier. The column block repeats the same order.
-            ng0 setPolicy = i20.w;
+            NodeSetter setPolicy = i20.w;
             g63.t(composer, setPolicy, boxPolicy);
-            ng0 setLocals = i20.v;
+            NodeSetter setLocals = i20.v;
             g63.t(composer, setLocals, boxLocals);
             Integer boxKey = boxKeyHash;
-            ng0 setKeyHash = i20.x;
+            NodeSetter setKeyHash = i20.x;
             g63.t(composer, setKeyHash, boxKey);
             g63.q(composer);
-            ng0 setModifier = i20.u;
+            NodeSetter setModifier = i20.u;
             g63.t(composer, setModifier, boxMaterialized);
-            ae0 columnPolicy = yd0.a(qm.b, p9.m, composer, 0);
+            LayoutPolicy columnPolicy = yd0.a(qm.b, p9.m, composer, 0);
             int columnKeyHash = Long.hashCode(composer.u());
-            qa4 columnLocals = composer.x();
-            hm3 columnMaterialized = wh0.c(composer, id5.c);
+            LocalMap columnLocals = composer.x();
+            UiModifier columnMaterialized = wh0.c(composer, id5.c);
             if (composer.r() == null) {
                 a10.u();
                 throw null;
@@ -135,7 +135,7 @@ public final class ComposeContent implements b02 {
             hv5.b(countText, null, kl.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
             rf3.d(composer, id5.d(modifierCompanion, 28.0F));
             nm spacing = new nm(8.0F, new g((byte) 3));
-            hm3 listModifier = id5.c(new g03(1.0F, true), 1.0F);
+            UiModifier listModifier = id5.c(new g03(1.0F, true), 1.0F);
             // The remembered list lambda is rebuilt when any of these four keys changes. model is
             // not a key, so a new model alone keeps the cached lambda.
             boolean keysChanged = composer.j(pageList) | composer.H(onPageSource) | composer.H(titleText) | composer.H(onSettings);

@@ -59,9 +59,9 @@ public final class ComposeLambda implements Invokable2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte k = this.kind;
-        NodeCreator nodeConstructor = Ops.NODE_CONSTRUCTOR;
+        NodeConstructor nodeConstructor = Ops.NODE_CONSTRUCTOR;
         AlignmentValue topStart = Alignments.TOP_START;
-        EmptyMarker empty = EmptyMarker2.EMPTY;
+        EmptyMarker empty = ComposerSlots.EMPTY;
         UnitValue unit = UnitValue.INSTANCE;
         Object arg3 = this.arg3;
         Object arg1 = this.arg1;
@@ -73,7 +73,7 @@ public final class ComposeLambda implements Invokable2 {
                 UnaryFunction onSelect = (UnaryFunction) arg1;
                 NoArgAction onBack = (NoArgAction) arg2;
                 Action focusAction = (Action) arg3;
-                Composer2 composer2 = (Composer2) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = (Integer) changed;
                 // The skip check is false only when the low two bits of flags are exactly 2.
                 if (composer2.shouldSkip(flags & 1, (flags & 3) != 2)) {
@@ -83,7 +83,7 @@ public final class ComposeLambda implements Invokable2 {
                     UiModifier panelModifier = Durations.padding(ModifierHelpers.background(ModifierFactory.fillMaxHeight(ModifierFactory.fillMaxWidth(base, 0.92f), 0.88f), Durations.ofColor(4279639079L), CornerShapes.rounded(16.0f)), 28.0f);
                     LayoutPolicy policy = ColumnLayouts.columnPolicy(topStart, false);
                     int hash = Long.hashCode(composer2.compoundKeyHash());
-                    CompositionLocalScope scope = composer2.currentLocalScope();
+                    LocalMap scope = composer2.currentLocalScope();
                     UiModifier derived = Materializer.materialize(composer2, panelModifier);
                     ComposerDispatch.Companion.getClass();
                     // throwNoApplier is expected to throw. If it returns, throw null still ends
@@ -98,21 +98,21 @@ public final class ComposeLambda implements Invokable2 {
                     } else {
                         composer2.useNode();
                     }
-                    NodeRefKey setPolicy = NodeSetters.SET_POLICY;
+                    NodeSetter setPolicy = NodeSetters.SET_POLICY;
                     NodeUpdater.set(composer2, setPolicy, policy);
-                    NodeRefKey setLocalScope = NodeSetters.SET_LOCAL_SCOPE;
+                    NodeSetter setLocalScope = NodeSetters.SET_LOCAL_SCOPE;
                     NodeUpdater.set(composer2, setLocalScope, scope);
                     Integer hashValue = hash;
-                    NodeRefKey setHash = NodeSetters.SET_HASH;
+                    NodeSetter setHash = NodeSetters.SET_HASH;
                     NodeUpdater.set(composer2, setHash, hashValue);
                     NodeUpdater.commit(composer2);
-                    NodeRefKey setModifier = NodeSetters.SET_MODIFIER;
+                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(composer2, setModifier, derived);
                     // This is the inner column, nested in the panel node started above, with
                     // space-between arrangement.
                     RowComposable columnPolicy = VerticalLayouts.columnPolicy(Arrangements.SPACE_BETWEEN, Alignments.START, composer2, 0);
                     int hash1 = Long.hashCode(composer2.compoundKeyHash());
-                    CompositionLocalScope scope1 = composer2.currentLocalScope();
+                    LocalMap scope1 = composer2.currentLocalScope();
                     UiModifier derived1 = Materializer.materialize(composer2, ModifierFactory.FILL_MAX_WIDTH);
                     if (composer2.applier() == null) {
                         ContextFactory.throwNoApplier();
@@ -169,7 +169,7 @@ public final class ComposeLambda implements Invokable2 {
                 MutableStateHolder state = (MutableStateHolder) arg1;
                 ComposableContent content = (ComposableContent) arg2;
                 Wrapper wrapper = (Wrapper) arg3;
-                Composer2 composer2 = (Composer2) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = (Integer) changed;
                 if (composer2.shouldSkip(flags & 1, (flags & 3) != 2)) {
                     // This captures only the remembered state, so it is created once.
@@ -181,7 +181,7 @@ public final class ComposeLambda implements Invokable2 {
                     UiModifier observed = ModifierHelpers.withCallback(modifier, (UnaryFunction) callback);
                     LayoutPolicy policy = ColumnLayouts.columnPolicy(topStart, true);
                     int hash = Long.hashCode(composer2.compoundKeyHash());
-                    CompositionLocalScope scope = composer2.currentLocalScope();
+                    LocalMap scope = composer2.currentLocalScope();
                     UiModifier derived = Materializer.materialize(composer2, observed);
                     ComposerDispatch.Companion.getClass();
                     if (composer2.applier() == null) {
@@ -221,7 +221,7 @@ public final class ComposeLambda implements Invokable2 {
                 UnaryFunction onTabSelected = (UnaryFunction) arg1;
                 Map tabs = (Map) arg2;
                 Action focusAction = (Action) arg3;
-                Composer2 composer2 = (Composer2) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 ((Integer) changed).intValue();
                 // Kinds 2 to 6 ignore changed and rerun their composable with fixed flags.
                 TabComposables.drawTabs(selected, onTabSelected, tabs, focusAction, composer2, NumberUtils.updateChangedFlags(1));
@@ -232,7 +232,7 @@ public final class ComposeLambda implements Invokable2 {
                 NoArgAction action = (NoArgAction) arg2;
                 Integer position = (Integer) arg1;
                 GenreRowState rowState = (GenreRowState) arg3;
-                Composer2 composer2 = (Composer2) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 ((Integer) changed).intValue();
                 ItemRowKt.genreRowWithState(header, action, position, rowState, composer2, NumberUtils.updateChangedFlags(55));
                 return unit;
@@ -242,7 +242,7 @@ public final class ComposeLambda implements Invokable2 {
                 String title = (String) arg1;
                 UiModifier modifier = (UiModifier) arg3;
                 NoArgAction action = (NoArgAction) arg2;
-                Composer2 composer2 = (Composer2) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 ((Integer) changed).intValue();
                 MovieComposables.card(item, title, modifier, action, composer2, NumberUtils.updateChangedFlags(1));
                 return unit;
@@ -254,7 +254,7 @@ public final class ComposeLambda implements Invokable2 {
                 NoArgAction firstAction = (NoArgAction) arg2;
                 NoArgAction secondAction = (NoArgAction) arg1;
                 NoArgAction thirdAction = (NoArgAction) arg3;
-                Composer2 composer2 = (Composer2) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 ((Integer) changed).intValue();
                 MovieDetailScreens.screen(detailState, firstAction, secondAction, thirdAction, composer2, NumberUtils.updateChangedFlags(9));
                 return unit;
@@ -264,7 +264,7 @@ public final class ComposeLambda implements Invokable2 {
                 NoArgAction action = (NoArgAction) arg2;
                 Integer position = (Integer) arg1;
                 ChipRowState rowState = (ChipRowState) arg3;
-                Composer2 composer2 = (Composer2) composer;
+                ComposerImpl composer2 = (ComposerImpl) composer;
                 ((Integer) changed).intValue();
                 ChipRowKt.chipRow(header, action, position, rowState, composer2, NumberUtils.updateChangedFlags(55));
                 return unit;

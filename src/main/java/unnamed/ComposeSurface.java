@@ -5,7 +5,7 @@ package unnamed;
  * and the second argument is ignored.
  */
 public final class ComposeSurface implements b02 {
-    public final hm3 modifier;
+    public final UiModifier modifier;
     public final boolean enabled;
     public final za5 shape;
     public final long backgroundColor;
@@ -18,7 +18,7 @@ public final class ComposeSurface implements b02 {
     public final int flagsLow;
     public final int flagsHigh;
 
-    public ComposeSurface(hm3 modifier, boolean enabled, za5 shape, long backgroundColor, long contentColor, float elevation, lx border, t32 textStyle, dr3 insets, kg0 colors, int flagsLow, int flagsHigh) {
+    public ComposeSurface(UiModifier modifier, boolean enabled, za5 shape, long backgroundColor, long contentColor, float elevation, lx border, t32 textStyle, dr3 insets, kg0 colors, int flagsLow, int flagsHigh) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.shape = shape;
@@ -35,8 +35,8 @@ public final class ComposeSurface implements b02 {
 
     @Override
     public final Object i(Object object, Object object2) {
-        yh0 composer = (yh0)object;
-        hm3 modifier = this.modifier;
+        ComposerImpl composer = (ComposerImpl)object;
+        UiModifier modifier = this.modifier;
         boolean enabled = this.enabled;
         za5 shape = this.shape;
         long l = this.backgroundColor;

@@ -37,7 +37,7 @@ public final class ContentBlockRenderer implements ComposeAction {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Composer2 composer2 = (Composer2) o;
+        final ComposerImpl composer2 = (ComposerImpl) o;
         ((Integer) o2).getClass();
         // The second argument must be a non-null Integer, though its value is unused. The stored
         // flags get bit 0x1 set before passing through NumberUtils.updateChangedFlags.

@@ -14,10 +14,10 @@ public final class ContentLambda implements Function2 {
    public final FieldLayout layout;
    public final FieldStyle style;
    public final FieldTransformation transformation;
-   public final ModifierChain firstModifier;
-   public final ModifierChain secondModifier;
-   public final ModifierChain thirdModifier;
-   public final ModifierChain fourthModifier;
+   public final UiModifier firstModifier;
+   public final UiModifier secondModifier;
+   public final UiModifier thirdModifier;
+   public final UiModifier fourthModifier;
    public final FieldScroll scroll;
    public final FieldSelection selection;
    public final boolean thirdFlag;
@@ -27,7 +27,7 @@ public final class ContentLambda implements Function2 {
    public final FieldCursor cursor;
    public final FieldBrush brush;
 
-   public ContentLambda(ComposableContent decorationBox, FieldState fieldState, FieldController fieldController, int firstFlag, int count, boolean secondFlag, FieldLayout layout, FieldStyle style, FieldTransformation transformation, ModifierChain firstModifier, ModifierChain secondModifier, ModifierChain thirdModifier, ModifierChain fourthModifier, FieldScroll scroll, FieldSelection selection, boolean thirdFlag, FieldOffsetMapping offsetMapping, FieldDensity density, Function onChange, FieldCursor cursor, FieldBrush brush) {
+   public ContentLambda(ComposableContent decorationBox, FieldState fieldState, FieldController fieldController, int firstFlag, int count, boolean secondFlag, FieldLayout layout, FieldStyle style, FieldTransformation transformation, UiModifier firstModifier, UiModifier secondModifier, UiModifier thirdModifier, UiModifier fourthModifier, FieldScroll scroll, FieldSelection selection, boolean thirdFlag, FieldOffsetMapping offsetMapping, FieldDensity density, Function onChange, FieldCursor cursor, FieldBrush brush) {
       this.decorationBox = decorationBox;
       this.fieldState = fieldState;
       this.fieldController = fieldController;
@@ -55,7 +55,7 @@ public final class ContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object var1, Object var2) {
-      ViewContract2 p1 = (ViewContract2)var1;
+      ComposerImpl p1 = (ComposerImpl)var1;
       int p2 = (Integer)var2;
       // Bit 0 and (p2 & 3) != 2 are the two conditions handed to shouldExecute. When the block
       // doesn't run, the whole group is skipped.

@@ -15,7 +15,7 @@ public abstract class DefaultConfigs {
                 new ByteKey((byte) 10), 0, EmptyItems.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
     }
 
-    public static final ItemRepository createDefaultState(Composer2 composer) {
+    public static final ItemRepository createDefaultState(ComposerImpl composer) {
         Object[] inputs = new Object[0];
         // The non-short-circuit | makes both changed calls run every time.
         boolean changed = composer.changed(0) | composer.changed(0);

@@ -10,7 +10,7 @@ import android.view.Window;
  */
 public final class DialogLayout extends ComposeViewBase implements InsetsListener, DialogWindowHolder {
    public final Window window;
-   public final MutableValue contentState;
+   public final MutableStateHolder contentState;
    public boolean usePlatformDefaultWidth;
    public boolean decorFitsSystemWindows;
    public boolean hasCalledSetLayout;
@@ -27,8 +27,8 @@ public final class DialogLayout extends ComposeViewBase implements InsetsListene
    }
 
    @Override
-   public final void content(int changed, ComposerHandle composer) {
-      ComposerGroup group = composer.startRestartGroup(1735448596);
+   public final void content(int changed, ComposerImpl composer) {
+      ComposerImpl group = composer.startRestartGroup(1735448596);
       int dirty;
       if (group.changed(this)) {
          dirty = 4;
@@ -51,7 +51,7 @@ public final class DialogLayout extends ComposeViewBase implements InsetsListene
          group.skipToGroupEnd();
       }
 
-      RecomposeHandle scope = group.endRestartGroup();
+      RestartScope scope = group.endRestartGroup();
       if (scope != null) {
          // Registers this method to run again with the same changed flags when recomposition is
          // needed.

@@ -13,15 +13,15 @@ public abstract class EpisodeCardKt {
      */
     public static final void a(
             TvHistoryEntry entry,
-            hm3 modifier,
+            UiModifier modifier,
             lz1 onClick,
-            yh0 composer,
+            ComposerImpl composer,
             int changed
     ) {
         long progressMs = entry.positionMs;
         long durationMs = entry.durationMs;
         String title = entry.episodeName;
-        e12 c = composer.o(782076193);
+        ComposerImpl c = composer.o(782076193);
         // Each argument adds one of two flags, ORed onto changed: entry adds 4 or 2, modifier 32
         // or 16, and onClick 256 or 128.
         int dirty = (changed | (c.H(entry) ? 4 : 2) | (c.H(modifier) ? 32 : 16) | (c.j(onClick) ? 256 : 128));
@@ -35,7 +35,7 @@ public abstract class EpisodeCardKt {
             );
 
             Object expandedState = c.f();
-            xz empty = xh0.a;
+            EmptySlot empty = xh0.a;
 
             // A new state is built only when c.f() returns the xh0.a marker. Otherwise the stored
             // object is reused.
@@ -46,7 +46,7 @@ public abstract class EpisodeCardKt {
                 c.B(expandedState);
             }
 
-            ls3 isExpanded = (ls3) expandedState;
+            MutableStateHolder isExpanded = (MutableStateHolder) expandedState;
 
             Object touchCallback = c.f();
 
@@ -60,7 +60,7 @@ public abstract class EpisodeCardKt {
                 c.B(touchCallback);
             }
 
-            hm3 touchModifier = wx.D(
+            UiModifier touchModifier = wx.D(
                     modifier,
                     (nz1) touchCallback
             );
@@ -79,7 +79,7 @@ public abstract class EpisodeCardKt {
                 c.B(clickCallback);
             }
 
-            hm3 baseCardModifier = kt0.x(
+            UiModifier baseCardModifier = kt0.x(
                     uo2.H(
                             touchModifier,
                             false,
@@ -91,7 +91,7 @@ public abstract class EpisodeCardKt {
                     3
             );
 
-            ae0 rowArrangement = yd0.a(
+            LayoutPolicy rowArrangement = yd0.a(
                     qm.b,
                     p9.m,
                     c,
@@ -100,9 +100,9 @@ public abstract class EpisodeCardKt {
 
             // Long.hashCode folds the long into an int as (int)(v ^ (v >>> 32)).
             int compCount = Long.hashCode(c.T);
-            qa4 currentComp = c.L();
+            LocalMap currentComp = c.L();
 
-            hm3 resolvedModifier = wh0.c(
+            UiModifier resolvedModifier = wh0.c(
                     c,
                     baseCardModifier
             );
@@ -115,7 +115,7 @@ public abstract class EpisodeCardKt {
             c.q();
 
             boolean inserting = c.S;
-            dj0 nodeFactory = lz2.i0;
+            NodeConstructor nodeFactory = lz2.i0;
 
             if (inserting) {
                 c.k(nodeFactory);
@@ -123,7 +123,7 @@ public abstract class EpisodeCardKt {
                 c.y();
             }
 
-            ng0 setMeasurePolicy = i20.w;
+            NodeSetter setMeasurePolicy = i20.w;
 
             g63.t(
                     c,
@@ -131,7 +131,7 @@ public abstract class EpisodeCardKt {
                     rowArrangement
             );
 
-            ng0 setState = i20.v;
+            NodeSetter setState = i20.v;
 
             g63.t(
                     c,
@@ -141,7 +141,7 @@ public abstract class EpisodeCardKt {
 
             Integer compCountBox = compCount;
 
-            ng0 setHash = i20.x;
+            NodeSetter setHash = i20.x;
 
             g63.t(
                     c,
@@ -151,7 +151,7 @@ public abstract class EpisodeCardKt {
 
             g63.q(c);
 
-            ng0 setModifier = i20.u;
+            NodeSetter setModifier = i20.u;
 
             g63.t(
                     c,
@@ -159,22 +159,22 @@ public abstract class EpisodeCardKt {
                     resolvedModifier
             );
 
-            gm3 fillModifier = gm3.p;
+            UiModifier fillModifier = gm3.p;
 
-            hm3 cardBaseModifier = id5.c(
+            UiModifier cardBaseModifier = id5.c(
                     fillModifier,
                     1.0F
             );
 
             // 16/9 ≈ 1.7777778, so a card 320 wide is 180 tall.
-            hm3 aspectRatioModifier = p70.h(
+            UiModifier aspectRatioModifier = p70.h(
                     cardBaseModifier,
                     1.7777778F
             );
 
             cc2 rectShape = sf3.k;
 
-            hm3 heroCardModifier = jc.k(
+            UiModifier heroCardModifier = jc.k(
                     p70.l(
                             aspectRatioModifier,
                             ry4.a(10.0F)
@@ -194,7 +194,7 @@ public abstract class EpisodeCardKt {
                     0.08F
             );
 
-            hm3 modifierFontSize = sf3.f(
+            UiModifier modifierFontSize = sf3.f(
                     heroCardModifier,
                     elevation,
                     spotColor,
@@ -203,15 +203,15 @@ public abstract class EpisodeCardKt {
 
             wv modifierTrailing = p9.a;
 
-            jg3 boxIntrinsicSize = ky.c(
+            LayoutPolicy boxIntrinsicSize = ky.c(
                     modifierTrailing,
                     false
             );
 
             int compCount2 = Long.hashCode(c.T);
-            qa4 currentComp2 = c.L();
+            LocalMap currentComp2 = c.L();
 
-            hm3 cardStartModifier = wh0.c(
+            UiModifier cardStartModifier = wh0.c(
                     c,
                     modifierFontSize
             );
@@ -316,32 +316,32 @@ public abstract class EpisodeCardKt {
             wv bottomAlignment = p9.h;
             xy boxAlignment = xy.a;
 
-            hm3 boxAlignModifier = id5.c(
+            UiModifier boxAlignModifier = id5.c(
                     boxAlignment.a(bottomAlignment),
                     1.0F
             );
 
-            hm3 footerBoxModifier = id5.d(
+            UiModifier footerBoxModifier = id5.d(
                     boxAlignModifier,
                     4.0F
             );
 
             long boxBackgroundColor = kl.J;
-            hm3 boxWithGradient = jc.k(
+            UiModifier boxWithGradient = jc.k(
                     footerBoxModifier,
                     boxBackgroundColor,
                     rectShape
             );
 
-            jg3 boxAlignment2 = ky.c(
+            LayoutPolicy boxAlignment2 = ky.c(
                     modifierTrailing,
                     false
             );
 
             int compCount3 = Long.hashCode(c.T);
-            qa4 currentComp3 = c.L();
+            LocalMap currentComp3 = c.L();
 
-            hm3 contentModifier = wh0.c(
+            UiModifier contentModifier = wh0.c(
                     c,
                     boxWithGradient
             );
@@ -374,7 +374,7 @@ public abstract class EpisodeCardKt {
                     contentModifier
             );
 
-            hm3 progressBaseModifier = id5.a(
+            UiModifier progressBaseModifier = id5.a(
                     fillModifier,
                     1.0F
             );
@@ -396,14 +396,14 @@ public abstract class EpisodeCardKt {
                     1.0F
             );
 
-            hm3 selectionMap = id5.c(
+            UiModifier selectionMap = id5.c(
                     progressBaseModifier,
                     clampedRatio
             );
 
             long trackBackgroundColor = kl.p;
 
-            hm3 indicatorWrapperColor = jc.k(
+            UiModifier indicatorWrapperColor = jc.k(
                     selectionMap,
                     trackBackgroundColor,
                     rectShape
@@ -432,20 +432,20 @@ public abstract class EpisodeCardKt {
 
                 float progressPadding = 6.0F;
 
-                hm3 progressSelectionWeight = wx.F(
+                UiModifier progressSelectionWeight = wx.F(
                         boxAlignment.a(p9.c),
                         progressPadding
                 );
 
                 float whiteProgressColor2 = 6.0F;
 
-                hm3 fillColor = p70.l(
+                UiModifier fillColor = p70.l(
                         progressSelectionWeight,
                         ry4.a(whiteProgressColor2)
                 );
 
                 float fontSize = 0.75F;
-                hm3 progressTextWithGradient = jc.k(
+                UiModifier progressTextWithGradient = jc.k(
                         fillColor,
                         dd0.c(
                                 dd0.b,
@@ -454,21 +454,21 @@ public abstract class EpisodeCardKt {
                         rectShape
                 );
 
-                hm3 modifierWrapping = wx.G(
+                UiModifier modifierWrapping = wx.G(
                         progressTextWithGradient,
                         6.0F,
                         2.0F
                 );
 
-                jg3 bottomOverlayVerticalArrangement = ky.c(
+                LayoutPolicy bottomOverlayVerticalArrangement = ky.c(
                         modifierTrailing,
                         false
                 );
 
                 int compCount4 = Long.hashCode(c.T);
-                qa4 currentComp4 = c.L();
+                LocalMap currentComp4 = c.L();
 
-                hm3 footerPadding = wh0.c(
+                UiModifier footerPadding = wh0.c(
                         c,
                         modifierWrapping
                 );
@@ -535,7 +535,7 @@ public abstract class EpisodeCardKt {
 
             float topPadding = 8.0F;
 
-            hm3 heightSpacerModifier = id5.d(
+            UiModifier heightSpacerModifier = id5.d(
                     fillModifier,
                     topPadding
             );
@@ -576,7 +576,7 @@ public abstract class EpisodeCardKt {
             // color as the season line.
             long textColor = ((Boolean) isExpanded.getValue()).booleanValue() ? kl.k : kl.m;
 
-            hm3 horizontalPadding = id5.c(
+            UiModifier horizontalPadding = id5.c(
                     fillModifier,
                     1.0F
             );
@@ -637,7 +637,7 @@ public abstract class EpisodeCardKt {
 
             long secondaryTextColor = kl.m;
 
-            hm3 secondaryHorizontalPadding = id5.c(
+            UiModifier secondaryHorizontalPadding = id5.c(
                     fillModifier,
                     1.0F
             );
@@ -671,7 +671,7 @@ public abstract class EpisodeCardKt {
         }
 
         // wg receives the caller's changed value, not dirty.
-        eq4 scope = c.R();
+        RestartScope scope = c.R();
 
         if (scope != null) {
             scope.d = new wg(
@@ -696,7 +696,7 @@ public abstract class EpisodeCardKt {
             yu1 focusRequester,
             yu1 previousFocus,
             yu1 nextFocus,
-            yh0 astExpr,
+            ComposerImpl astExpr,
             int changed
     ) {
         // list, imageUrls, onItemClick and the three yu1 arguments must be non-null, or getClass
@@ -708,7 +708,7 @@ public abstract class EpisodeCardKt {
         previousFocus.getClass();
         nextFocus.getClass();
 
-        e12 composer = astExpr.o(
+        ComposerImpl composer = astExpr.o(
                 995332488
         );
 
@@ -740,7 +740,7 @@ public abstract class EpisodeCardKt {
             // stores tn0 tagged 0 instead of 1.
             if (list.isEmpty()) {
 
-                eq4 emptyScope = composer.R();
+                RestartScope emptyScope = composer.R();
 
                 if (emptyScope != null) {
                     emptyScope.d = new tn0(list, watchlistViewModel, imageUrls, mediaRequest, onItemClick, focusRequester, previousFocus, nextFocus, changed, (byte) 0);
@@ -763,7 +763,7 @@ public abstract class EpisodeCardKt {
             boolean bearing = (dirty & 0x1C00) == 0x800 | listChanged == 4 | composer.H(listState);
 
             Object bearing2 = composer.f();
-            xz empty = xh0.a;
+            EmptySlot empty = xh0.a;
 
             if (bearing || bearing2 == empty) {
 
@@ -780,7 +780,7 @@ public abstract class EpisodeCardKt {
 
             qc1.e(mediaRequest, list, (b02) bearing2, composer);
 
-            ae0 quir = yd0.a(
+            LayoutPolicy quir = yd0.a(
                     qm.b,
                     p9.m,
                     composer,
@@ -789,10 +789,10 @@ public abstract class EpisodeCardKt {
 
             int compCount = Long.hashCode(composer.T);
 
-            qa4 currentComp = composer.L();
-            gm3 cardAlignment = gm3.p;
+            LocalMap currentComp = composer.L();
+            UiModifier cardAlignment = gm3.p;
 
-            hm3 resolvedModifier = wh0.c(
+            UiModifier resolvedModifier = wh0.c(
                     composer,
                     cardAlignment
             );
@@ -876,7 +876,7 @@ public abstract class EpisodeCardKt {
                     new g((byte) 3)
             );
 
-            hm3 listModifier = a10.p(
+            UiModifier listModifier = a10.p(
                     id5.c(
                             cardAlignment,
                             1.0F
@@ -924,7 +924,7 @@ public abstract class EpisodeCardKt {
             composer.t();
         }
 
-        eq4 scope = composer.R();
+        RestartScope scope = composer.R();
 
         if (scope == null) {
             return;

@@ -12,16 +12,16 @@ public abstract class EpisodeDetailsKt {
      */
     public static final void EpisodeDetails(EpisodeDetailsState state,
                                             NoArgAction action,
-                                            PlaybackSource modifier,
+                                            UiModifier modifier,
                                             NoArgAction action2,
                                             NoArgAction action3,
                                             boolean isLoading,
-                                            ViewContract2 composerWrapper,
+                                            ComposerImpl composerWrapper,
                                             int flags) {
         boolean isNew = state.isNew;
         boolean isWatched = state.isWatched;
         TmdbEpisode episode = state.episode;
-        e12 composer = composerWrapper.startRestartGroup(1534280055);
+        ComposerImpl composer = composerWrapper.startRestartGroup(1534280055);
         int changedMask = flags;
         // Each argument owns a bit pair in dirty: state 4/2, action 32/16, action2 2048/1024,
         // action3 16384/8192 and isLoading 131072/65536. The modifier always adds 384. The rebuild
@@ -29,7 +29,7 @@ public abstract class EpisodeDetailsKt {
         int dirty = ((composer.H(state) ? 4 : 2) | flags | (composer.j(action) ? 32 : 16) | 384
                 | (composer.j(action2) ? 2048 : 1024) | (composer.j(action3) ? 16384 : 8192))
                 | (composer.c(isLoading) ? 131072 : 65536);
-        PlaybackSource appliedModifier;
+        UiModifier appliedModifier;
         // If this check fails, nothing below is drawn and the caller's modifier is passed on to
         // the restart scope unchanged.
         if (composer.z(dirty & 1, (dirty & 74899) != 74898)) {
@@ -38,7 +38,7 @@ public abstract class EpisodeDetailsKt {
             // Both focus flags start false and are created only while the slot holds
             // ComposerHolder.Empty.
             Object rememberedValue = composer.f();
-            xz companion = ComposerHolder.Empty;
+            EmptySlot companion = ComposerSlots.Empty;
             if (rememberedValue == companion) {
                 rememberedValue = StateFactoryKt.mutableStateOf(Boolean.FALSE);
                 composer.B(rememberedValue);
@@ -65,9 +65,9 @@ public abstract class EpisodeDetailsKt {
                     ? wx.f(4280955719L)
                     : isNew ? wx.f(4279902256L) : wx.f(4279639079L);
 
-            PlaybackSource rowModifier = p70.l(id5.c(gm3.p, 1.0f), CornerShapes.rounded(14.0f));
+            UiModifier rowModifier = p70.l(id5.c(gm3.p, 1.0f), CornerShapes.rounded(14.0f));
             ShapeFactory shape = sf3.k;
-            PlaybackSource rowBackgroundModifier = jc.k(rowModifier, cardBackground, shape);
+            UiModifier rowBackgroundModifier = jc.k(rowModifier, cardBackground, shape);
             // The row carries primaryInteraction, while its key handler below receives
             // secondaryInteraction, the one attached to the toggle.
             rowBackgroundModifier = ContextFactory.withInteraction(rowBackgroundModifier, primaryInteraction);
@@ -103,14 +103,14 @@ public abstract class EpisodeDetailsKt {
             rowBackgroundModifier = FlowUtils.handleClick(rowBackgroundModifier, (nz1) rememberedValue);
             rowBackgroundModifier = wx.F(rowBackgroundModifier, 10.0f);
 
-            zy4 rowPolicy = RowScopeKt.rowMeasurePolicy(
+            LayoutPolicy rowPolicy = RowScopeKt.rowMeasurePolicy(
                     Arrangements.Start,
                     Alignments.CenterVertically,
                     composer, 48);
 
             int hash = Long.hashCode(composer.u());
-            qa4 localMap = composer.L();
-            PlaybackSource resolvedRowModifier = wh0.c(composer, rowBackgroundModifier);
+            LocalMap localMap = composer.L();
+            UiModifier resolvedRowModifier = wh0.c(composer, rowBackgroundModifier);
             Dispatcher3.DEFAULT_LAYOUT.getClass();
 
             // Every nested layout below repeats this sequence of setters in the same order:
@@ -124,10 +124,10 @@ public abstract class EpisodeDetailsKt {
                 composer.y();
             }
 
-            ComposerSetter setPolicy = LayoutNodeSetters.SetMeasurePolicy;
-            ComposerSetter setLocalMap = LayoutNodeSetters.SetLocals;
-            ComposerSetter setForce = LayoutNodeSetters.SetCompositeKeyHash;
-            ComposerSetter setModifier = LayoutNodeSetters.SetModifier;
+            NodeSetter setPolicy = LayoutNodeSetters.SetMeasurePolicy;
+            NodeSetter setLocalMap = LayoutNodeSetters.SetLocals;
+            NodeSetter setForce = LayoutNodeSetters.SetCompositeKeyHash;
+            NodeSetter setModifier = LayoutNodeSetters.SetModifier;
 
             g63.t(composer, setPolicy, rowPolicy);
             g63.t(composer, setLocalMap, localMap);
@@ -140,14 +140,14 @@ public abstract class EpisodeDetailsKt {
             float thumbnailHeight = 180f;
 
             // Height 180 with a ratio of 16/9, about 1.78.
-            PlaybackSource thumbModifier = p70.h(id5.h(gm3.p, thumbnailHeight), thumbnail16 / thumbnail9);
+            UiModifier thumbModifier = p70.h(id5.h(gm3.p, thumbnailHeight), thumbnail16 / thumbnail9);
             thumbModifier = p70.l(thumbModifier, CornerShapes.rounded(8.0f));
             thumbModifier = jc.j(thumbModifier, kl.a());
 
-            jg3 boxPolicy = ky.c(Alignments.TopStart, false);
+            LayoutPolicy boxPolicy = ky.c(Alignments.TopStart, false);
             int boxHash = Long.hashCode(composer.u());
-            qa4 boxLocalMap = composer.L();
-            PlaybackSource resolvedThumbModifier = wh0.c(composer, thumbModifier);
+            LocalMap boxLocalMap = composer.L();
+            UiModifier resolvedThumbModifier = wh0.c(composer, thumbModifier);
 
             composer.q();
             if (composer.S) {
@@ -182,14 +182,14 @@ public abstract class EpisodeDetailsKt {
             } else {
                 composer.I(-1255552611);
 
-                PlaybackSource progressTrackModifier = id5.c(rowScope.a(Alignments.Bottom), 1.0f);
+                UiModifier progressTrackModifier = id5.c(rowScope.a(Alignments.Bottom), 1.0f);
                 progressTrackModifier = id5.d(progressTrackModifier, 4.0f);
                 progressTrackModifier = jc.k(progressTrackModifier, AppColors.withAlpha(AppColors.Surface, 0.5f), shape);
 
-                jg3 progressPolicy = ky.c(Alignments.TopStart, false);
+                LayoutPolicy progressPolicy = ky.c(Alignments.TopStart, false);
                 int progressHash = Long.hashCode(composer.u());
-                qa4 progressLocalMap = composer.L();
-                PlaybackSource resolvedProgressModifier = wh0.c(composer, progressTrackModifier);
+                LocalMap progressLocalMap = composer.L();
+                UiModifier resolvedProgressModifier = wh0.c(composer, progressTrackModifier);
 
                 composer.q();
                 if (composer.S) {
@@ -218,16 +218,16 @@ public abstract class EpisodeDetailsKt {
             if (isNew) {
                 composer.I(-1254937912);
 
-                PlaybackSource badgeModifier = rowScope.a(Alignments.TopStart);
+                UiModifier badgeModifier = rowScope.a(Alignments.TopStart);
                 badgeModifier = wx.F(badgeModifier, 6.0f);
                 badgeModifier = p70.l(badgeModifier, CornerShapes.rounded(6.0f));
                 badgeModifier = jc.k(badgeModifier, wx.f(4293200148L), shape);
                 badgeModifier = wx.G(badgeModifier, 8.0f, 3.0f);
 
-                jg3 badgePolicy = ky.c(Alignments.TopStart, false);
+                LayoutPolicy badgePolicy = ky.c(Alignments.TopStart, false);
                 int badgeHash = Long.hashCode(composer.u());
-                qa4 badgeLocalMap = composer.L();
-                PlaybackSource resolvedBadgeModifier = wh0.c(composer, badgeModifier);
+                LocalMap badgeLocalMap = composer.L();
+                UiModifier resolvedBadgeModifier = wh0.c(composer, badgeModifier);
 
                 composer.q();
                 if (composer.S) {
@@ -257,15 +257,15 @@ public abstract class EpisodeDetailsKt {
             composer.P(true);
             rf3.d(composer, id5.h(gm3.p, 20.0f));
 
-            PlaybackSource columnModifier = ModifierFactory.create();
+            UiModifier columnModifier = ModifierFactory.create();
 
-            ae0 columnPolicy = yd0.a(
+            LayoutPolicy columnPolicy = yd0.a(
                     Arrangements.Center,
                     Alignments.Start, composer, 0);
 
             int columnHash = Long.hashCode(composer.u());
-            qa4 columnLocalMap = composer.L();
-            PlaybackSource resolvedColumnModifier = wh0.c(composer, columnModifier);
+            LocalMap columnLocalMap = composer.L();
+            UiModifier resolvedColumnModifier = wh0.c(composer, columnModifier);
 
             composer.q();
             if (composer.S) {
@@ -278,14 +278,14 @@ public abstract class EpisodeDetailsKt {
             KeyHashUpdater.apply(columnHash, composer, setForce, composer);
             g63.t(composer, setModifier, resolvedColumnModifier);
 
-            zy4 textRowPolicy = RowScopeKt.rowMeasurePolicy(
+            LayoutPolicy textRowPolicy = RowScopeKt.rowMeasurePolicy(
                     Arrangements.Start,
                     Alignments.CenterVertically,
                     composer, 48);
 
             int textRowHash = Long.hashCode(composer.u());
-            qa4 textRowLocalMap = composer.L();
-            PlaybackSource resolvedTextRowModifier = wh0.c(composer, gm3.p);
+            LocalMap textRowLocalMap = composer.L();
+            UiModifier resolvedTextRowModifier = wh0.c(composer, gm3.p);
 
             composer.q();
             if (composer.S) {
@@ -311,7 +311,7 @@ public abstract class EpisodeDetailsKt {
             rf3.d(composer, id5.h(gm3.p, 8.0f));
 
             String title = state.contentDescription();
-            PlaybackSource titleModifier = ModifierFactory.create();
+            UiModifier titleModifier = ModifierFactory.create();
             TextStyleDefaults.Text(title, titleModifier, AppColors.TextPrimary, NumberUtils.sp(15),
                     px1.v, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
 
@@ -338,14 +338,14 @@ public abstract class EpisodeDetailsKt {
 
             rf3.d(composer, id5.d(gm3.p, 6.0f));
 
-            zy4 metaRowPolicy = RowScopeKt.rowMeasurePolicy(
+            LayoutPolicy metaRowPolicy = RowScopeKt.rowMeasurePolicy(
                     Arrangements.Start,
                     Alignments.CenterVertically,
                     composer, 48);
 
             int metaHash = Long.hashCode(composer.u());
-            qa4 metaLocalMap = composer.L();
-            PlaybackSource resolvedMetaModifier = wh0.c(composer, gm3.p);
+            LocalMap metaLocalMap = composer.L();
+            UiModifier resolvedMetaModifier = wh0.c(composer, gm3.p);
 
             composer.q();
             if (composer.S) {
@@ -433,7 +433,7 @@ public abstract class EpisodeDetailsKt {
 
                 rf3.d(composer, id5.h(gm3.p, 16.0f));
 
-                PlaybackSource toggleModifier = ContextFactory.withInteraction(gm3.p, secondaryInteraction);
+                UiModifier toggleModifier = ContextFactory.withInteraction(gm3.p, secondaryInteraction);
                 toggleModifier = p70.l(toggleModifier, CornerShapes.rounded(20.0f));
 
                 // Toggle focus takes precedence, then the watched state, then the default colour.
@@ -461,14 +461,14 @@ public abstract class EpisodeDetailsKt {
                 toggleModifier = FlowUtils.handleKeys(toggleModifier, (nz1) rememberedValue);
                 toggleModifier = wx.G(toggleModifier, 12.0f, 8.0f);
 
-                zy4 btnPolicy = RowScopeKt.rowMeasurePolicy(
+                LayoutPolicy btnPolicy = RowScopeKt.rowMeasurePolicy(
                         Arrangements.Start,
                         Alignments.CenterVertically,
                         composer, 48);
 
                 int btnHash = Long.hashCode(composer.u());
-                qa4 btnLocalMap = composer.L();
-                PlaybackSource resolvedBtnModifier = wh0.c(composer, toggleModifier);
+                LocalMap btnLocalMap = composer.L();
+                UiModifier resolvedBtnModifier = wh0.c(composer, toggleModifier);
 
                 composer.q();
                 if (composer.S) {
@@ -541,7 +541,7 @@ public abstract class EpisodeDetailsKt {
         }
 
         // The restart copies every argument and the original flags, not dirty.
-        ScopeUpdate rememberable = composer.R();
+        RestartScope rememberable = composer.R();
         if (rememberable != null) {
             rememberable.updateScope =
                     new EpisodeDetailsUpdate(state, action, appliedModifier, action2, action3, isLoading, changedMask);

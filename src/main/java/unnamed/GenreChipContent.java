@@ -12,19 +12,19 @@ public final class GenreChipContent implements d02 {
     @Override // unnamed.d02
     public final Object e(Object obj, Object obj2, Object obj3) {
         az4 az4Var = (az4) obj;
-        ViewContract2 viewContract2 = (ViewContract2) obj2;
+        ComposerImpl viewContract2 = (ComposerImpl) obj2;
         int intValue = ((Number) obj3).intValue();
         // Draws only when z allows it; when (flags & 17) == 16, z receives false as its second
         // argument.
         if (viewContract2.z(intValue & 1, (intValue & 17) != 16)) {
             EventPayload eventPayload = this.$chip;
-            gm3 gm3Var = gm3.p;
+            UiModifier gm3Var = gm3.p;
             // The outer container has full width (1.0f), and Durations.G receives 4 and 6.
-            PlaybackSource playbackSourceG = Durations.G(id5.c(gm3Var, 1.0f), 4.0f, 6.0f);
-            ae0 ae0VarA = yd0.a(qm.b, p9.m, viewContract2, 0);
+            UiModifier playbackSourceG = Durations.G(id5.c(gm3Var, 1.0f), 4.0f, 6.0f);
+            LayoutPolicy ae0VarA = yd0.a(qm.b, p9.m, viewContract2, 0);
             int iHashCode = Long.hashCode(viewContract2.u());
-            qa4 qa4VarX = viewContract2.x();
-            PlaybackSource playbackSourceC = wh0.c(viewContract2, playbackSourceG);
+            LocalMap qa4VarX = viewContract2.x();
+            UiModifier playbackSourceC = wh0.c(viewContract2, playbackSourceG);
             // r() must be non-null before a node opens; otherwise a10.u() runs and the method
             // throws.
             if (viewContract2.r() == null) {
@@ -33,7 +33,7 @@ public final class GenreChipContent implements d02 {
             }
             viewContract2.q();
             boolean inserting = viewContract2.l();
-            dj0 dj0Var = lz2.i0;
+            NodeConstructor dj0Var = lz2.i0;
             // When l() is true a node is created with lz2.i0; otherwise y() is called instead.
             if (inserting) {
                 viewContract2.k(dj0Var);
@@ -48,13 +48,13 @@ public final class GenreChipContent implements d02 {
             g63.t(viewContract2, i20.x, numValueOf);
             g63.q(viewContract2);
             g63.t(viewContract2, i20.u, playbackSourceC);
-            PlaybackSource playbackSourceC2 = id5.c(gm3Var, 1.0f);
+            UiModifier playbackSourceC2 = id5.c(gm3Var, 1.0f);
             // The inner row passes 48 as its flags and uses the same node-opening sequence as the
             // outer block.
-            zy4 zy4VarA = yy4.a(qm.a, p9.k, viewContract2, 48);
+            LayoutPolicy zy4VarA = yy4.a(qm.a, p9.k, viewContract2, 48);
             int iHashCode2 = Long.hashCode(viewContract2.u());
-            qa4 qa4VarX2 = viewContract2.x();
-            PlaybackSource playbackSourceC3 = wh0.c(viewContract2, playbackSourceC2);
+            LocalMap qa4VarX2 = viewContract2.x();
+            UiModifier playbackSourceC3 = wh0.c(viewContract2, playbackSourceC2);
             if (viewContract2.r() == null) {
                 a10.u();
                 throw null;

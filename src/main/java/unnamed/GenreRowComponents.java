@@ -10,8 +10,8 @@ import java.util.List;
  * fixed order.
  */
 public abstract class GenreRowComponents {
-    public static final void genreMoviesRow(int genreId, int changed, Composer2 composer, ClickHandler onSeeAllClick, NodeRef onItemClick, Integer num, String title) {
-        RestartGroup group = composer.startRestartGroup(-1303745049);
+    public static final void genreMoviesRow(int genreId, int changed, ComposerImpl composer, ClickHandler onSeeAllClick, NodeRef onItemClick, Integer num, String title) {
+        ComposerImpl group = composer.startRestartGroup(-1303745049);
         // dirty packs a 3-bit slot per parameter after bit 0: genreId bits 1-3 (4 changed, 2
         // same), title bits 4-6 (32/16), num bits 7-9 (256/128); higher slots come from changed.
         int dirty = changed | (group.changedInt(genreId) ? 4 : 2) | (group.changed(title) ? 32 : 16) | (group.changed(num) ? 256 : 128);
@@ -25,7 +25,7 @@ public abstract class GenreRowComponents {
             // rememberedValue reads slots in call order, so the reads and updates below must keep
             // the same order and count on every pass.
             Object loader = group.rememberedValue();
-            EmptyMarker empty = ComposerHolder.EMPTY;
+            EmptyMarker empty = ComposerSlots.EMPTY;
             if (loaderChanged || loader == empty) {
                 loader = new GenreLoader(appContext, genreId, null, (byte) 0);
                 group.updateRememberedValue(loader);
@@ -43,9 +43,9 @@ public abstract class GenreRowComponents {
             GenreStateFlow stateFlow = StateCollector.collect(genreListViewModel.state, group);
             ItemRepository repository = DefaultConfigs.remember(group);
             Object remembered = group.rememberedValue();
-            MutableSettingState mutableSettingState = (MutableSettingState) (remembered == empty ? MethodToIndex.rememberState(group) : remembered);
+            MutableStateHolder mutableSettingState = (MutableStateHolder) (remembered == empty ? MethodToIndex.rememberState(group) : remembered);
             Object remembered2 = group.rememberedValue();
-            MutableSettingState mutableSettingState2 = (MutableSettingState) (remembered2 == empty ? MethodToIndex.rememberState(group) : remembered2);
+            MutableStateHolder mutableSettingState2 = (MutableStateHolder) (remembered2 == empty ? MethodToIndex.rememberState(group) : remembered2);
             Object remembered3 = group.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = StateFactoryKt.mutableState(Boolean.FALSE);
@@ -59,7 +59,7 @@ public abstract class GenreRowComponents {
                 remembered4 = Derived.of(new StatePoller(repository, stateFlow, (byte) 0));
                 group.updateRememberedValue(remembered4);
             }
-            DerivedState derivedState = (DerivedState) remembered4;
+            MutableStateHolder derivedState = (MutableStateHolder) remembered4;
             Object derivedValue = derivedState.getValue();
             boolean viewModelChanged = group.changedInstance(genreListViewModel);
             Object remembered5 = group.rememberedValue();
@@ -85,11 +85,11 @@ public abstract class GenreRowComponents {
             // loading, items and num are the effect's keys; the checker is rebuilt when num,
             // stateFlow or repository changes.
             Effects.launchOnThreeKeys(loading, items, num, (ComposeAction) remembered6, group);
-            PlaybackSource headerModifier = UiHelpers.padded(Backgrounds.withBackground(Dimens.fillWidth, ColorSchemes.headerGradient()), 48.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, group, 0);
+            UiModifier headerModifier = UiHelpers.padded(Backgrounds.withBackground(Dimens.fillWidth, ColorSchemes.headerGradient()), 48.0F);
+            LayoutPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, group, 0);
             int columnHash = Long.hashCode(group.compoundKeyHash);
             LocalMap columnLocals = group.currentLocalMap();
-            PlaybackSource columnModifier = Materializer.materialize(group, headerModifier);
+            UiModifier columnModifier = Materializer.materialize(group, headerModifier);
             Dispatcher3.companion.getClass();
             // On the first pass the node is created, on later passes the existing one is reused,
             // before its properties are set.
@@ -112,11 +112,11 @@ public abstract class GenreRowComponents {
             NodeSetter setModifier = NodeSetters.modifier;
             NodeUpdater.set(group, setModifier, columnModifier);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, group, 48);
+            LayoutPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, group, 48);
             int rowHash = Long.hashCode(group.compoundKeyHash);
             LocalMap rowLocals = group.currentLocalMap();
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
-            PlaybackSource rowModifier = Materializer.materialize(group, baseModifier);
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = Materializer.materialize(group, baseModifier);
             group.startNode();
             if (group.inserting) {
                 group.createNode(constructor);
@@ -182,7 +182,7 @@ public abstract class GenreRowComponents {
             // Skipping keeps the content from the previous pass.
             group.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = group.endRestartGroup();
+        RestartScope scopeUpdate = group.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block re-invokes this function with the same arguments, so this scope
             // can recompose alone.
@@ -190,8 +190,8 @@ public abstract class GenreRowComponents {
         }
     }
 
-    public static final void genreRowWithState(ComposeAction onItem, ClickHandler onSeeAllClick, Integer num, GenreViewModel viewModel, Composer2 composer, int changed) {
-        RestartGroup group = composer.startRestartGroup(1335976684);
+    public static final void genreRowWithState(ComposeAction onItem, ClickHandler onSeeAllClick, Integer num, GenreViewModel viewModel, ComposerImpl composer, int changed) {
+        ComposerImpl group = composer.startRestartGroup(1335976684);
         // num occupies bits 7-9 (256 changed, 128 same); 0x400 always sets the low bit of the
         // viewModel slot, bits 10-12.
         int dirty = changed | (group.changed(num) ? 256 : 128) | 0x400;
@@ -229,7 +229,7 @@ public abstract class GenreRowComponents {
             GenreStateFlow stateFlow = StateCollector.collect(resolvedViewModel.state, group);
             ItemRepository repository = DefaultConfigs.remember(group);
             Object remembered = group.rememberedValue();
-            EmptyMarker empty = ComposerHolder.EMPTY;
+            EmptyMarker empty = ComposerSlots.EMPTY;
             // The GenreService is created once and lives as long as this slot.
             if (remembered == empty) {
                 remembered = new GenreService();
@@ -256,12 +256,12 @@ public abstract class GenreRowComponents {
             // num and items are the effect's keys.
             Effects.launchOnTwoKeys(num, items, (ComposeAction) remembered3, group);
             Gradient gradient = ColorSchemes.headerGradient();
-            FillModifier fillWidth = Dimens.fillWidth;
-            PlaybackSource headerModifier = UiHelpers.padded(Backgrounds.withBackground(fillWidth, gradient), 48.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, group, 0);
+            UiModifier fillWidth = Dimens.fillWidth;
+            UiModifier headerModifier = UiHelpers.padded(Backgrounds.withBackground(fillWidth, gradient), 48.0F);
+            LayoutPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, group, 0);
             int columnHash = Long.hashCode(group.compoundKeyHash);
             LocalMap columnLocals = group.currentLocalMap();
-            PlaybackSource columnModifier = Materializer.materialize(group, headerModifier);
+            UiModifier columnModifier = Materializer.materialize(group, headerModifier);
             Dispatcher3.companion.getClass();
             group.startNode();
             boolean inserting = group.inserting;
@@ -282,11 +282,11 @@ public abstract class GenreRowComponents {
             NodeSetter setModifier = NodeSetters.modifier;
             NodeUpdater.set(group, setModifier, columnModifier);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, group, 48);
+            LayoutPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, group, 48);
             int rowHash = Long.hashCode(group.compoundKeyHash);
             LocalMap rowLocals = group.currentLocalMap();
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
-            PlaybackSource rowModifier = Materializer.materialize(group, baseModifier);
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            UiModifier rowModifier = Materializer.materialize(group, baseModifier);
             group.startNode();
             if (group.inserting) {
                 group.createNode(constructor);
@@ -316,10 +316,10 @@ public abstract class GenreRowComponents {
                 group.endGroup(false);
             } else if (((GenreState) stateFlow.getValue()).error != null) {
                 group.startReplaceGroup(-297165182);
-                BoxPolicy boxPolicy = BoxPolicies.box(Alignments.center, false);
+                LayoutPolicy boxPolicy = BoxPolicies.box(Alignments.center, false);
                 int boxHash = Long.hashCode(group.compoundKeyHash);
                 LocalMap boxLocals = group.currentLocalMap();
-                PlaybackSource boxModifier = Materializer.materialize(group, fillWidth);
+                UiModifier boxModifier = Materializer.materialize(group, fillWidth);
                 group.startNode();
                 if (group.inserting) {
                     group.createNode(constructor);
@@ -362,7 +362,7 @@ public abstract class GenreRowComponents {
             // On a skipped pass the passed viewModel is reused for the restart block.
             resolvedViewModel = viewModel;
         }
-        ScopeUpdate scopeUpdate = group.endRestartGroup();
+        RestartScope scopeUpdate = group.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block passes the resolved view model back in as viewModel.
             scopeUpdate.block = new ComposeLambda(onItem, onSeeAllClick, num, resolvedViewModel, changed, (byte) 3);

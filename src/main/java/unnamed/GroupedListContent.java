@@ -29,7 +29,7 @@ public final class GroupedListContent implements ComposeFunction {
         MediaSection section = this.group;
         String mediaType = section.type;
         int i = (Integer) index;
-        ViewContract2 viewContract2 = (ViewContract2) composer;
+        ComposerImpl viewContract2 = (ComposerImpl) composer;
         int i2 = (Integer) changedFlags;
         // Bits 48 track the index: 32 means changed and 16 unchanged. They are set here only when
         // the caller left them zero.
@@ -45,18 +45,18 @@ public final class GroupedListContent implements ComposeFunction {
             List pageItems = (List) ListUtils.toList(section.pages).get(i);
             SpacedArrangement arrangement = new SpacedArrangement(16.0F, new AlignmentFunction((byte) 3));
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            PlaybackSource rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            RowPolicy measurePolicy = RowPolicies.rowPolicy(arrangement, Alignments.TOP, viewContract2, 6);
+            UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            LayoutPolicy measurePolicy = RowPolicies.rowPolicy(arrangement, Alignments.TOP, viewContract2, 6);
             int hashCode = Long.hashCode(viewContract2.currentKeyHash());
-            LocalValueMap locals = viewContract2.currentLocals();
-            PlaybackSource materialized = ModifierMaterializer.materialize(viewContract2, rowModifier);
+            LocalMap locals = viewContract2.currentLocals();
+            UiModifier materialized = ModifierMaterializer.materialize(viewContract2, rowModifier);
             if (viewContract2.applier() == null) {
                 ContextFactory.invalidApplier();
                 throw null;
             }
             viewContract2.startReusableNode();
             boolean inserting = viewContract2.isInserting();
-            NodeFactory factory = UiNode.FACTORY;
+            NodeConstructor factory = UiNode.FACTORY;
             if (inserting) {
                 viewContract2.createNode(factory);
             } else {
@@ -79,11 +79,11 @@ public final class GroupedListContent implements ComposeFunction {
                 Action action = (Action) this.payloads
                     .get(key);
 
-                PlaybackSource cellModifier = CellModifiers.cell();
-                BoxPolicy startParams = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
+                UiModifier cellModifier = CellModifiers.cell();
+                LayoutPolicy startParams = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
                 int hashCode1 = Long.hashCode(viewContract2.currentKeyHash());
-                LocalValueMap locals1 = viewContract2.currentLocals();
-                PlaybackSource materialized1 = ModifierMaterializer.materialize(viewContract2, cellModifier);
+                LocalMap locals1 = viewContract2.currentLocals();
+                UiModifier materialized1 = ModifierMaterializer.materialize(viewContract2, cellModifier);
                 if (viewContract2.applier() == null) {
                     ContextFactory.invalidApplier();
                     throw null;
@@ -100,7 +100,7 @@ public final class GroupedListContent implements ComposeFunction {
                 LifecycleOwner.applyKeyHash(viewContract2);
                 LifecycleOwner.set(viewContract2, setModifier, materialized1);
                 // A card with no payload entry gets the plain modifier.
-                PlaybackSource itemModifier = action != null ? ContextFactory.withAction(modifier, action) : modifier;
+                UiModifier itemModifier = action != null ? ContextFactory.withAction(modifier, action) : modifier;
 
                 MediaItemCards.MediaItemCard(
                     item,

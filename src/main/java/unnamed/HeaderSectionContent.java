@@ -80,7 +80,7 @@ public final class HeaderSectionContent implements Function2 {
                 MutableStateHolder shareState = (MutableStateHolder) this.onShare;
                 MutableStateHolder openState = (MutableStateHolder) this.onOpen;
                 MutableStateHolder dismissState = (MutableStateHolder) this.onDismiss;
-                ViewContract2 viewContract2 = (ViewContract2) obj;
+                ComposerImpl viewContract2 = (ComposerImpl) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two flag bits read exactly 2.
                 if (viewContract2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -88,11 +88,11 @@ public final class HeaderSectionContent implements Function2 {
                     ShapeSpec shape = CloseableKt.DEFAULT_SHAPE;
                     // Outer column: full size, with the background drawn in the shape, then 16 of
                     // padding inside it.
-                    PlaybackSource F = Durations.padding(CollectionsKt.background(SizeModifiers.FILL_MAX_SIZE, background, shape), 16.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, viewContract2, 0);
+                    UiModifier F = Durations.padding(CollectionsKt.background(SizeModifiers.FILL_MAX_SIZE, background, shape), 16.0f);
+                    LayoutPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, viewContract2, 0);
                     int hashCode = Long.hashCode(viewContract2.currentKeyHash());
-                    LocalValueMap locals = viewContract2.currentLocals();
-                    PlaybackSource materialized = ModifierMaterializer.materialize(viewContract2, F);
+                    LocalMap locals = viewContract2.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(viewContract2, F);
                     // If invalidApplier returns, throw null raises a NullPointerException before
                     // any node is started.
                     if (viewContract2.applier() == null) {
@@ -101,7 +101,7 @@ public final class HeaderSectionContent implements Function2 {
                     }
                     viewContract2.startReusableNode();
                     boolean inserting = viewContract2.isInserting();
-                    NodeFactory factory = UiNode.FACTORY;
+                    NodeConstructor factory = UiNode.FACTORY;
                     if (inserting) {
                         viewContract2.createNode(factory);
                     } else {
@@ -118,13 +118,13 @@ public final class HeaderSectionContent implements Function2 {
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     LifecycleOwner.set(viewContract2, setModifier, materialized);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    PlaybackSource c = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                    UiModifier c = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     // Inner row across the full width, holding the heading and button centred
                     // vertically.
-                    RowPolicy a = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, viewContract2, 48);
+                    LayoutPolicy a = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, viewContract2, 48);
                     int hashCode1 = Long.hashCode(viewContract2.currentKeyHash());
-                    LocalValueMap locals1 = viewContract2.currentLocals();
-                    PlaybackSource materialized1 = ModifierMaterializer.materialize(viewContract2, c);
+                    LocalMap locals1 = viewContract2.currentLocals();
+                    UiModifier materialized1 = ModifierMaterializer.materialize(viewContract2, c);
                     if (viewContract2.applier() == null) {
                         ContextFactory.invalidApplier();
                         throw null;
@@ -148,7 +148,7 @@ public final class HeaderSectionContent implements Function2 {
                     // This is remembered with no keys, so the button action is built once. It
                     // keeps the first selectState even if a different holder is passed later.
                     Object f = viewContract2.rememberedValue();
-                    EmptySentinel empty = EmptyMarker2.EMPTY;
+                    EmptySlot empty = ComposerSlots.EMPTY;
                     if (f == empty) {
                         f = new ValueProvider(selectState, (byte) 8);
                         viewContract2.updateRememberedValue(f);
@@ -160,7 +160,7 @@ public final class HeaderSectionContent implements Function2 {
                     // below.
                     viewContract2.endNode();
                     Spacers.spacer(viewContract2, SizeModifiers.height(modifier, 12.0f));
-                    PlaybackSource weightModifier = SizeModifiers.fillMaxWidth(new FlaggedFloatElement(1.0f, true), 1.0f);
+                    UiModifier weightModifier = SizeModifiers.fillMaxWidth(new FlaggedFloatElement(1.0f, true), 1.0f);
                     // The query action is rebuilt only when scope, context or title changes. New
                     // state holders alone do not rebuild it.
                     boolean changed = viewContract2.checkValue(scope) | viewContract2.checkValue(appContext) | viewContract2.changed(titleText);
@@ -185,12 +185,12 @@ public final class HeaderSectionContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1:
-                ViewContract2 viewContract22 = (ViewContract2) obj;
+                ComposerImpl viewContract22 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 HomeSections.render((List) this.viewModel, (HomeUiState) this.context, (WatchlistViewModel) this.title, (Map) this.onSelect, (MediaRequest) this.onRemove, (Function2) this.onShare, (Action) this.onOpen, (Action) this.onDismiss, viewContract22, NumberUtils.updateChangedFlags(1573377));
                 return Unit.INSTANCE;
             default:
-                ViewContract2 viewContract23 = (ViewContract2) obj;
+                ComposerImpl viewContract23 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 SettingsComposables.drawSettingsScreen((String) this.title, (NoArgAction) this.viewModel, (NoArgAction) this.context, (NoArgAction) this.onSelect, (NoArgAction) this.onRemove, (NoArgAction) this.onShare, (NoArgAction) this.onOpen, (ApiKeysViewModel) this.onDismiss, viewContract23, NumberUtils.updateChangedFlags(1797553));
                 return Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class HomeRowsContent implements ComposeFunction {
         // z is always false, so each "? true : z" below gives the same result as the plain
         // comparison.
         boolean z = false;
-        CompositionSlot empty = EmptyMarker2.EMPTY;
+        EmptySlot empty = ComposerSlots.EMPTY;
         Object thirdCapture = this.thirdCapture;
         Object secondCapture = this.secondCapture;
         Object firstCapture = this.firstCapture;
@@ -46,7 +46,7 @@ public final class HomeRowsContent implements ComposeFunction {
                     NavigationState navigationState = (NavigationState) secondCapture;
                     cr3 navigator = (cr3) thirdCapture;
                     z13 rowScope = (z13) scope;
-                    ViewContract2 composer = (ViewContract2) composerValue;
+                    ComposerImpl composer = (ComposerImpl) composerValue;
                     int changedFlags = (Integer) flagsValue;
                     // Throws NullPointerException when no scope is passed, before anything is
                     // composed.
@@ -56,13 +56,13 @@ public final class HomeRowsContent implements ComposeFunction {
                     // shouldExecute returns false, the group is skipped.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // The row child gets a fixed size of 140 on the modifier.
-                        PlaybackSource sizedModifier = Sizing.size(modifier, 140.0F);
-                        jg3 measurePolicy = ky.c(Spacing.arrangement, false);
+                        UiModifier sizedModifier = Sizing.size(modifier, 140.0F);
+                        LayoutPolicy measurePolicy = ky.c(Spacing.arrangement, false);
                         // The composite key hash goes into the node below so the node matches this
                         // call site's key.
                         int keyHash = Long.hashCode(composer.getCurrentKey());
-                        qa4 density = composer.getDensity();
-                        PlaybackSource modifierValue = Modifiers.materialize(composer, sizedModifier);
+                        LocalMap density = composer.getDensity();
+                        UiModifier modifierValue = Modifiers.materialize(composer, sizedModifier);
                         qh0.d.getClass();
                         // A node cannot be emitted without an applier. Execution never passes this
                         // point when there is none.
@@ -122,17 +122,17 @@ public final class HomeRowsContent implements ComposeFunction {
                     HomeRow row = (HomeRow) secondCapture;
                     cr3 navigator = (cr3) thirdCapture;
                     z13 rowScope = (z13) scope;
-                    ViewContract2 composer = (ViewContract2) composerValue;
+                    ComposerImpl composer = (ComposerImpl) composerValue;
                     int changedFlags = (Integer) flagsValue;
                     rowScope.getClass();
                     // Same layout as case 0. Only the row capture and the adapter tags 14 and 15
                     // differ.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        PlaybackSource sizedModifier = Sizing.size(modifier, 140.0F);
-                        jg3 measurePolicy = ky.c(Spacing.arrangement, false);
+                        UiModifier sizedModifier = Sizing.size(modifier, 140.0F);
+                        LayoutPolicy measurePolicy = ky.c(Spacing.arrangement, false);
                         int keyHash = Long.hashCode(composer.getCurrentKey());
-                        qa4 density = composer.getDensity();
-                        PlaybackSource modifierValue = Modifiers.materialize(composer, sizedModifier);
+                        LocalMap density = composer.getDensity();
+                        UiModifier modifierValue = Modifiers.materialize(composer, sizedModifier);
                         qh0.d.getClass();
                         if (composer.getApplier() == null) {
                             a10.u();
@@ -178,7 +178,7 @@ public final class HomeRowsContent implements ComposeFunction {
                     MutableStateHolder stateHolder = (MutableStateHolder) secondCapture;
                     cr3 navigator = (cr3) thirdCapture;
                     sj boxScope = (sj) scope;
-                    ViewContract2 composer = (ViewContract2) composerValue;
+                    ComposerImpl composer = (ComposerImpl) composerValue;
                     int changedFlags = (Integer) flagsValue;
                     boxScope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : z)) {
@@ -202,7 +202,7 @@ public final class HomeRowsContent implements ComposeFunction {
                     EnumTab selectedTab = (EnumTab) secondCapture;
                     nz1 onTabSelected = (nz1) thirdCapture;
                     sj boxScope = (sj) scope;
-                    ViewContract2 composer = (ViewContract2) composerValue;
+                    ComposerImpl composer = (ComposerImpl) composerValue;
                     int changedFlags = (Integer) flagsValue;
                     boxScope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -210,8 +210,8 @@ public final class HomeRowsContent implements ComposeFunction {
                         // Keys.measurePolicy below.
                         TextStyleRef textStyleRef = Typographies.rememberTextStyles(colors, typography, composer, 48);
                         int keyHash = Long.hashCode(composer.getCurrentKey());
-                        qa4 density = composer.getDensity();
-                        PlaybackSource modifierValue = Modifiers.materialize(composer, modifier);
+                        LocalMap density = composer.getDensity();
+                        UiModifier modifierValue = Modifiers.materialize(composer, modifier);
                         qh0.d.getClass();
                         if (composer.getApplier() == null) {
                             a10.u();
@@ -264,9 +264,9 @@ public final class HomeRowsContent implements ComposeFunction {
                 {
                     ApiKeysViewModel viewModel = (ApiKeysViewModel) firstCapture;
                     Action action = (Action) secondCapture;
-                    StateValue uiState = (StateValue) thirdCapture;
-                    Modifier2 columnScope = (Modifier2) scope;
-                    ViewContract2 composer = (ViewContract2) composerValue;
+                    MutableStateHolder uiState = (MutableStateHolder) thirdCapture;
+                    UiModifier columnScope = (UiModifier) scope;
+                    ComposerImpl composer = (ComposerImpl) composerValue;
                     int changedFlags = (Integer) flagsValue;
                     columnScope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : z)) {
@@ -335,17 +335,17 @@ public final class HomeRowsContent implements ComposeFunction {
                 {
                     SeriesState seriesState = (SeriesState) firstCapture;
                     Action action = (Action) secondCapture;
-                    StateValue seriesData = (MutableStateHolder) thirdCapture;
+                    MutableStateHolder seriesData = (MutableStateHolder) thirdCapture;
                     z13 rowScope = (z13) scope;
-                    ViewContract2 composer = (ViewContract2) composerValue;
+                    ComposerImpl composer = (ComposerImpl) composerValue;
                     int changedFlags = (Integer) flagsValue;
                     rowScope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : z)) {
-                        PlaybackSource rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+                        UiModifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
                         TextStyleRef textStyleRef = Typographies.rememberTextStyles(colors, typography, composer, 48);
                         int keyHash = Long.hashCode(composer.getCurrentKey());
-                        qa4 density = composer.getDensity();
-                        PlaybackSource modifierValue = Modifiers.materialize(composer, rowModifier);
+                        LocalMap density = composer.getDensity();
+                        UiModifier modifierValue = Modifiers.materialize(composer, rowModifier);
                         qh0.d.getClass();
                         if (composer.getApplier() == null) {
                             a10.u();
@@ -395,7 +395,7 @@ public final class HomeRowsContent implements ComposeFunction {
                     MutableStateHolder savedScrollPosition = (MutableStateHolder) secondCapture;
                     nz1 onEpisodeClick = (nz1) thirdCapture;
                     z13 rowScope = (z13) scope;
-                    ViewContract2 composer = (ViewContract2) composerValue;
+                    ComposerImpl composer = (ComposerImpl) composerValue;
                     int changedFlags = (Integer) flagsValue;
                     rowScope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : z)) {
@@ -419,7 +419,7 @@ public final class HomeRowsContent implements ComposeFunction {
                                 rememberedValue = new TabIndexSelector(episodeMap, (byte) 1);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            PlaybackSource listModifier = FlowUtils.modifierFor(modifier, (nz1) rememberedValue);
+                            UiModifier listModifier = FlowUtils.modifierFor(modifier, (nz1) rememberedValue);
                             // Both inputs are checked every time (non-short-circuit "|"), and the
                             // item content is rebuilt if either changed.
                             boolean changedValue = composer.changed(savedScrollPosition) | composer.changed(onEpisodeClick);

@@ -21,7 +21,7 @@ public abstract class HomeSearchScreenKt {
             ComposeAction onRefreshAction, ComposeAction onHeaderAction,
             BiCallback onContinueAction, BiCallback onRemoveAction,
             ComposeAction onSeriesAction, BiCallback onSeriesItemAction,
-            Function onFilterAction, ComposerApi composer, int changed
+            Function onFilterAction, ComposerImpl composer, int changed
     ) {
         ComposerImpl composerImpl = composer.startRestartGroup(1461374047);
         // In the dirty mask, the palette's group holds 32 when the palette changed since the last
@@ -34,7 +34,7 @@ public abstract class HomeSearchScreenKt {
         // view model and palette action to the restart block unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composerImpl.startDefaults();
-            Composer empty = ComposerHolder.EMPTY;
+            EmptySlot empty = ComposerSlots.EMPTY;
             int dirtyDefaults;
             // Only in this case are the caller's view model and palette action kept. Otherwise the
             // view model always comes from the store owner and the palette action is always a
@@ -75,7 +75,7 @@ public abstract class HomeSearchScreenKt {
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             // Every later getValue on this state is a read that recomposes the screen when uiState
             // emits.
-            ObservedState homeState = Flows.collectAsState(viewModel.uiState, composerImpl);
+            MutableStateHolder homeState = Flows.collectAsState(viewModel.uiState, composerImpl);
             Object[] tabInputs = new Object[0];
             boolean contextChanged = composerImpl.changedInstance(context);
             Object tabInit = composerImpl.rememberedValue();
@@ -87,7 +87,7 @@ public abstract class HomeSearchScreenKt {
             }
             // The selected tab is kept through rememberSaveable. Its empty input array means no
             // key change ever resets it.
-            ObservedState selectedTab = (MutableObservedState) Saveables.rememberSaveable(tabInputs, (ComposeAction) tabInit, composerImpl, 0);
+            MutableStateHolder selectedTab = (MutableStateHolder) Saveables.rememberSaveable(tabInputs, (ComposeAction) tabInit, composerImpl, 0);
             Object remembered1 = composerImpl.rememberedValue();
             // Two separate handles, each in its own slot. A handle is created only while its slot
             // still holds EMPTY.
@@ -108,7 +108,7 @@ public abstract class HomeSearchScreenKt {
             }
             // The search-active flag is saved the same way and starts from the default flag
             // lambda.
-            ObservedState searchActive = (MutableObservedState) Saveables.rememberSaveable(flagInputs, (ComposeAction) flagInit, composerImpl, 48);
+            MutableStateHolder searchActive = (MutableStateHolder) Saveables.rememberSaveable(flagInputs, (ComposeAction) flagInit, composerImpl, 48);
             String query = ((HomeUiState) homeState.getValue()).query;
             // The effect relaunches when the query changes. Its lambda is rebuilt when either
             // state object changes, so it never keeps a stale one.
@@ -208,19 +208,19 @@ public abstract class HomeSearchScreenKt {
             }
             UiHelpers.backHandler(backEnabled, (ComposeAction) backAction, composerImpl, 0, 0);
             InsetsValue insets = InsetsSource.current();
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            UiModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // Fills the screen inside the window insets, with paddings of 56 and 32.
             UiModifier columnModifier = UiHelpers.padding(ChainCleaner.withInsets(fillMaxSize, insets), 56.0F, 32.0F);
             HorizontalAlignment startAlignment = Alignments.START;
             VerticalArrangement topArrangement = Arrangements.TOP;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, startAlignment, composerImpl, 0);
+            LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, startAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-            LocalsMap locals = composerImpl.getCurrentLocals();
+            LocalMap locals = composerImpl.getCurrentLocals();
             UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             // Emit the column layout node
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.inserting;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            NodeConstructor nodeFactory = NodeFactories.LAYOUT_NODE;
             // The first composition creates a new layout node and later ones reuse the existing
             // node. The measure policy, locals, compound hash and modifier are then applied to
             // whichever node is current.
@@ -288,9 +288,9 @@ public abstract class HomeSearchScreenKt {
                     composerImpl.endGroup(false);
                 } else if (content instanceof ContentError) {
                     composerImpl.startReplaceGroup(1936778306);
-                    BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
+                    LayoutPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.CENTER, false);
                     int boxHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    LocalsMap boxLocals = composerImpl.getCurrentLocals();
+                    LocalMap boxLocals = composerImpl.getCurrentLocals();
                     UiModifier boxModifier = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -302,9 +302,9 @@ public abstract class HomeSearchScreenKt {
                     Updaters.set(composerImpl, setLocals, boxLocals);
                     HashSetters.applyCompositeHash(boxHashCode, composerImpl, setHash, composerImpl);
                     Updaters.set(composerImpl, setModifier, boxModifier);
-                    ColumnPolicy errorColumnPolicy = ColumnLayout.columnPolicy(topArrangement, Alignments.CENTER_HORIZONTALLY, composerImpl, 48);
+                    LayoutPolicy errorColumnPolicy = ColumnLayout.columnPolicy(topArrangement, Alignments.CENTER_HORIZONTALLY, composerImpl, 48);
                     int errorHashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
-                    LocalsMap errorLocals = composerImpl.getCurrentLocals();
+                    LocalMap errorLocals = composerImpl.getCurrentLocals();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     UiModifier errorModifier = ModifierMaterializer.materialize(composerImpl, emptyModifier);
                     composerImpl.startReusableNode();
@@ -393,7 +393,7 @@ public abstract class HomeSearchScreenKt {
         // The restart block receives viewModel and paletteAction as resolved above. A restart
         // therefore reuses the created view model and the default palette action rather than the
         // caller's arguments.
-        ScopeRecord scope = composerImpl.endRestartGroup();
+        RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Recompose with the same arguments
             HomeScreenRestart block = new HomeScreenRestart(viewModel, palette, paletteAction,

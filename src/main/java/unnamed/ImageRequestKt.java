@@ -18,7 +18,7 @@ public abstract class ImageRequestKt {
      * An existing request is returned as is. Any other data gets a request built from the current
      * context and remembered until the context or data changes.
      */
-    public static final ImageLoadRequest rememberImageRequest(Object data, UiComposer composer) {
+    public static final ImageLoadRequest rememberImageRequest(Object data, ComposerImpl composer) {
         composer.startReplaceableGroup(1087186730);
         if (data instanceof ImageLoadRequest) {
             ImageLoadRequest request = (ImageLoadRequest) data;

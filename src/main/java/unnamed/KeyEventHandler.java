@@ -80,7 +80,7 @@ public final class KeyEventHandler implements nz1 {
             }
             case 3: {
                 KeyEvent keyEvent = ((dv2) object).a;
-                vi5 state = (ls3) source;
+                MutableStateHolder state = (MutableStateHolder) source;
                 keyEvent.getClass();
                 if (pv.G(keyEvent) == 2) {
                     if (xu2.a(pv.b(keyEvent.getKeyCode()), xu2.e)) {

@@ -22,7 +22,7 @@ public final class LabelContent implements d02 {
             case 0:
                 {
                     b02 content = (b02) obj;
-                    yh0 composer = (yh0) obj2;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     content.getClass();
                     // When bits 6 are clear, 4 is set if j(content) is true, else 2. For example,
@@ -53,7 +53,7 @@ public final class LabelContent implements d02 {
             case 1:
                 {
                     az4 scope = (az4) obj;
-                    yh0 composer = (yh0) obj2;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.z(changed & 1, (changed & 0x11) != 16)) {
@@ -69,7 +69,7 @@ public final class LabelContent implements d02 {
             case 2:
                 {
                     az4 scope = (az4) obj;
-                    yh0 composer = (yh0) obj2;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.z(changed & 1, (changed & 0x11) != 16)) {
@@ -84,7 +84,7 @@ public final class LabelContent implements d02 {
             default:
                 {
                     az4 scope = (az4) obj;
-                    yh0 composer = (yh0) obj2;
+                    ComposerImpl composer = (ComposerImpl) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.z(changed & 1, (changed & 0x11) != 16)) {

@@ -20,12 +20,12 @@ public abstract class MediaDetailsKt {
      * Builds one credit card. Any mediaType other than "movie" is shown as a TV series. mediaType
      * must be non-null, because equals is called on it.
      */
-    public static final void MediaItemCard(final MediaItem mediaItem, final String sectionTitle, final b02 onMovieClick, final b02 onTvSeriesClick, final hm3 playbackSource, yh0 parentComposer, final int changed) {
+    public static final void MediaItemCard(final MediaItem mediaItem, final String sectionTitle, final b02 onMovieClick, final b02 onTvSeriesClick, final UiModifier playbackSource, ComposerImpl parentComposer, final int changed) {
         int tmdbId;
         String displayTitle;
         String posterPath;
         Double rating;
-        e12 openedCategoryId = parentComposer.o(1198136087);
+        ComposerImpl openedCategoryId = parentComposer.o(1198136087);
         // Each argument gets a 3-bit slot after bit 0. mediaItem uses bits 1-3 (4 or 2),
         // sectionTitle bits 4-6 (32 or 16), onMovieClick bits 7-9 (256 or 128), onTvSeriesClick
         // bits 10-12 (2048 or 1024) and playbackSource bits 13-15 (16384 or 8192). Bits already
@@ -83,7 +83,7 @@ public abstract class MediaDetailsKt {
             // Taken when the flag test above reports that nothing needs building.
             openedCategoryId.t();
         }
-        eq4 rememberedValue = openedCategoryId.R();
+        RestartScope rememberedValue = openedCategoryId.R();
         if (rememberedValue != null) {
             // Captures every argument together with the caller's original changed value, not the
             // combined flags computed above.
@@ -96,13 +96,13 @@ public abstract class MediaDetailsKt {
      * chosen from uiState. Only personId, resolvedTmdbId and videoUrl add flag bits here; the
      * callbacks' slots come only from changed.
      */
-    public static final void PersonDetailScreen(final int personId, final Integer resolvedTmdbId, final String videoUrl, final lz1 onBack, final b02 onMovieClick, final b02 onTvSeriesClick, yh0 parentComposer, final int changed) {
+    public static final void PersonDetailScreen(final int personId, final Integer resolvedTmdbId, final String videoUrl, final lz1 onBack, final b02 onMovieClick, final b02 onTvSeriesClick, ComposerImpl parentComposer, final int changed) {
         // Each getClass call throws NullPointerException if that callback is null, before anything
         // is emitted.
         onBack.getClass();
         onMovieClick.getClass();
         onTvSeriesClick.getClass();
-        e12 composer = parentComposer.o(1707833246);
+        ComposerImpl composer = parentComposer.o(1707833246);
         int dirty = changed | (composer.h(personId) ? 4 : 2) | (composer.H(resolvedTmdbId) ? 32 : 16) | (composer.H(videoUrl) ? 256 : 128);
         // 74899 is bit 0 plus the low bit of six 3-bit slots (1+2+16+128+1024+8192+65536). The
         // work is skipped only when the masked value equals 74898.
@@ -123,10 +123,10 @@ public abstract class MediaDetailsKt {
             }
             gq0 creationExtras = rf3.l(storeOwner);
             PersonViewModel viewModel = (PersonViewModel) df3.E(js4.a(PersonViewModel.class), storeOwner, viewModelKey, factory, creationExtras, composer);
-            ls3 uiState = ex.z(viewModel.uiState, composer);
+            MutableStateHolder uiState = ex.z(viewModel.uiState, composer);
             p43 listState = s43.a(0, 3, composer);
             Object rememberedScope = composer.f();
-            xz empty = xh0.a;
+            EmptySlot empty = xh0.a;
             if (rememberedScope == empty) {
                 rememberedScope = qc1.h(composer);
                 composer.B(rememberedScope);
@@ -182,31 +182,31 @@ public abstract class MediaDetailsKt {
             }
             qc1.g(focusKeys, (b02) rememberedFocusEffect, composer);
             o73 backgroundBrush = kl.a();
-            zo1 fillMaxSize = id5.c;
-            hm3 rootModifier = wx.G(jc.j(fillMaxSize, backgroundBrush), 48.0F, 32.0F);
+            UiModifier fillMaxSize = id5.c;
+            UiModifier rootModifier = wx.G(jc.j(fillMaxSize, backgroundBrush), 48.0F, 32.0F);
             wv topStart = p9.a;
-            jg3 rootPolicy = ky.c(topStart, false);
+            LayoutPolicy rootPolicy = ky.c(topStart, false);
             int rootKeyHash = Long.hashCode(composer.u());
-            qa4 rootLocals = composer.L();
-            hm3 rootMaterialized = wh0.c(composer, rootModifier);
+            LocalMap rootLocals = composer.L();
+            UiModifier rootMaterialized = wh0.c(composer, rootModifier);
             qh0.d.getClass();
             composer.q();
             boolean inserting = composer.S;
-            dj0 nodeConstructor = lz2.i0;
+            NodeConstructor nodeConstructor = lz2.i0;
             if (inserting) {
                 composer.k(nodeConstructor);
             } else {
                 composer.y();
             }
-            ng0 setMeasurePolicy = i20.w;
+            NodeSetter setMeasurePolicy = i20.w;
             g63.t(composer, setMeasurePolicy, rootPolicy);
-            ng0 setLocals = i20.v;
+            NodeSetter setLocals = i20.v;
             g63.t(composer, setLocals, rootLocals);
             Integer rootKeyHashBoxed = rootKeyHash;
-            ng0 setKeyHash = i20.x;
+            NodeSetter setKeyHash = i20.x;
             g63.t(composer, setKeyHash, rootKeyHashBoxed);
             g63.q(composer);
-            ng0 setModifier = i20.u;
+            NodeSetter setModifier = i20.u;
             g63.t(composer, setModifier, rootMaterialized);
             // The three states are exclusive. isLoading takes priority over errorMessage, and the
             // content appears only when neither applies.
@@ -217,13 +217,13 @@ public abstract class MediaDetailsKt {
             } else {
                 String errorMessage = ((PersonUiState) uiState.getValue()).errorMessage;
                 jm centerArrangement = qm.b;
-                gm3 modifier = gm3.p;
+                UiModifier modifier = gm3.p;
                 if (errorMessage != null) {
                     composer.I(832260121);
-                    jg3 errorBoxPolicy = ky.c(p9.e, false);
+                    LayoutPolicy errorBoxPolicy = ky.c(p9.e, false);
                     int errorBoxKeyHash = Long.hashCode(composer.u());
-                    qa4 errorBoxLocals = composer.L();
-                    hm3 errorBoxMaterialized = wh0.c(composer, fillMaxSize);
+                    LocalMap errorBoxLocals = composer.L();
+                    UiModifier errorBoxMaterialized = wh0.c(composer, fillMaxSize);
                     composer.q();
                     if (composer.S) {
                         composer.k(nodeConstructor);
@@ -234,10 +234,10 @@ public abstract class MediaDetailsKt {
                     g63.t(composer, setLocals, errorBoxLocals);
                     g5.g(errorBoxKeyHash, composer, setKeyHash, composer);
                     g63.t(composer, setModifier, errorBoxMaterialized);
-                    ae0 errorColumnPolicy = yd0.a(centerArrangement, p9.n, composer, 48);
+                    LayoutPolicy errorColumnPolicy = yd0.a(centerArrangement, p9.n, composer, 48);
                     int errorColumnKeyHash = Long.hashCode(composer.u());
-                    qa4 errorColumnLocals = composer.L();
-                    hm3 errorColumnMaterialized = wh0.c(composer, modifier);
+                    LocalMap errorColumnLocals = composer.L();
+                    UiModifier errorColumnMaterialized = wh0.c(composer, modifier);
                     composer.q();
                     if (composer.S) {
                         composer.k(nodeConstructor);
@@ -279,10 +279,10 @@ public abstract class MediaDetailsKt {
                 } else {
                     composer.I(833524425);
                     uv start = p9.m;
-                    ae0 contentPolicy = yd0.a(centerArrangement, start, composer, 0);
+                    LayoutPolicy contentPolicy = yd0.a(centerArrangement, start, composer, 0);
                     int contentKeyHash = Long.hashCode(composer.u());
-                    qa4 contentLocals = composer.L();
-                    hm3 contentMaterialized = wh0.c(composer, fillMaxSize);
+                    LocalMap contentLocals = composer.L();
+                    UiModifier contentMaterialized = wh0.c(composer, fillMaxSize);
                     composer.q();
                     if (composer.S) {
                         composer.k(nodeConstructor);
@@ -293,11 +293,11 @@ public abstract class MediaDetailsKt {
                     g63.t(composer, setLocals, contentLocals);
                     g5.g(contentKeyHash, composer, setKeyHash, composer);
                     g63.t(composer, setModifier, contentMaterialized);
-                    hm3 headerModifier = id5.c(modifier, 1.0F);
-                    zy4 headerPolicy = yy4.a(qm.a, p9.k, composer, 48);
+                    UiModifier headerModifier = id5.c(modifier, 1.0F);
+                    LayoutPolicy headerPolicy = yy4.a(qm.a, p9.k, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.u());
-                    qa4 headerLocals = composer.L();
-                    hm3 headerMaterialized = wh0.c(composer, headerModifier);
+                    LocalMap headerLocals = composer.L();
+                    UiModifier headerMaterialized = wh0.c(composer, headerModifier);
                     composer.q();
                     if (composer.S) {
                         composer.k(nodeConstructor);
@@ -308,11 +308,11 @@ public abstract class MediaDetailsKt {
                     g63.t(composer, setLocals, headerLocals);
                     g5.g(headerKeyHash, composer, setKeyHash, composer);
                     g63.t(composer, setModifier, headerMaterialized);
-                    hm3 profileModifier = jc.k(p70.l(p70.h(id5.h(modifier, 110.0F), 0.6666667F), ry4.a(10.0F)), wx.f(4280165944L), sf3.k);
-                    jg3 profilePolicy = ky.c(topStart, false);
+                    UiModifier profileModifier = jc.k(p70.l(p70.h(id5.h(modifier, 110.0F), 0.6666667F), ry4.a(10.0F)), wx.f(4280165944L), sf3.k);
+                    LayoutPolicy profilePolicy = ky.c(topStart, false);
                     int profileKeyHash = Long.hashCode(composer.u());
-                    qa4 profileLocals = composer.L();
-                    hm3 profileMaterialized = wh0.c(composer, profileModifier);
+                    LocalMap profileLocals = composer.L();
+                    UiModifier profileMaterialized = wh0.c(composer, profileModifier);
                     composer.q();
                     if (composer.S) {
                         composer.k(nodeConstructor);
@@ -332,10 +332,10 @@ public abstract class MediaDetailsKt {
                     composer.P(true);
                     rf3.d(composer, id5.h(modifier, 24.0F));
                     g03 infoWeight = new g03(1.0F, true);
-                    ae0 infoPolicy = yd0.a(centerArrangement, start, composer, 0);
+                    LayoutPolicy infoPolicy = yd0.a(centerArrangement, start, composer, 0);
                     int infoKeyHash = Long.hashCode(composer.u());
-                    qa4 infoLocals = composer.L();
-                    hm3 infoMaterialized = wh0.c(composer, infoWeight);
+                    LocalMap infoLocals = composer.L();
+                    UiModifier infoMaterialized = wh0.c(composer, infoWeight);
                     composer.q();
                     if (composer.S) {
                         composer.k(nodeConstructor);
@@ -438,7 +438,7 @@ public abstract class MediaDetailsKt {
                             composer, 3456, 3120, 120818);
                     composer.P(true);
                     rf3.d(composer, id5.h(modifier, 16.0F));
-                    hm3 backButtonModifier = a10.p(modifier, backFocusRequester);
+                    UiModifier backButtonModifier = a10.p(modifier, backFocusRequester);
                     // The back button's key handler captures the scope, list state, requester map
                     // and uiState. It is rebuilt when any of them is reported changed.
                     boolean keyHandlerChanged = composer.j(coroutineScope) | composer.H(listState) | composer.H(uiState) | composer.j(itemFocusRequesters);
@@ -447,7 +447,7 @@ public abstract class MediaDetailsKt {
                         rememberedKeyHandler = new PersonKeyHandler(coroutineScope, listState, itemFocusRequesters, uiState);
                         composer.B(rememberedKeyHandler);
                     }
-                    hm3 backButtonKeyModifier = kt0.S(backButtonModifier, (nz1) rememberedKeyHandler);
+                    UiModifier backButtonKeyModifier = kt0.S(backButtonModifier, (nz1) rememberedKeyHandler);
                     qy4 backPadding = g10.a;
                     l10.a(onBack, backButtonKeyModifier, false, g10.a(wx.f(4280494906L), wx.f(4281877336L), 0L, 0L, composer, 250), PersonDetailSingletons.backButtonContent, composer, 6,
                             3964);
@@ -455,9 +455,9 @@ public abstract class MediaDetailsKt {
                     rf3.d(composer, id5.d(modifier, 24.0F));
                     g sectionAlignment = new g((byte) 3);
                     nm sectionSpacing = new nm(20.0F, sectionAlignment);
-                    hm3 listModifier = id5.c(new g03(1.0F, true), 1.0F);
+                    UiModifier listModifier = id5.c(new g03(1.0F, true), 1.0F);
                     yu1 defaultFocusRequester = yu1.b;
-                    hm3 focusListModifier = listModifier.o(new dv1(defaultFocusRequester));
+                    UiModifier focusListModifier = listModifier.o(new dv1(defaultFocusRequester));
                     // The section list content is rebuilt when uiState or the requester map
                     // changes. It also captures both click callbacks.
                     boolean contentChanged = composer.H(uiState) | composer.j(itemFocusRequesters);
@@ -475,7 +475,7 @@ public abstract class MediaDetailsKt {
         } else {
             composer.t();
         }
-        eq4 restartScope = composer.R();
+        RestartScope restartScope = composer.R();
         if (restartScope != null) {
             // Captures every argument together with the caller's original changed value, not the
             // dirty flags.
@@ -487,8 +487,8 @@ public abstract class MediaDetailsKt {
      * Draws one section title. dirty & 0xe forwards the title's slot bits into the text call's
      * first slot.
      */
-    public static final void SectionTitle(final String title, yh0 parentComposer, final int changed) {
-        e12 composer = parentComposer.o(115648123);
+    public static final void SectionTitle(final String title, ComposerImpl parentComposer, final int changed) {
+        ComposerImpl composer = parentComposer.o(115648123);
         int dirty = changed | (composer.H(title) ? 4 : 2);
         // Drawing is skipped only when (dirty & 3) == 2, meaning bit 0 is clear and bit 1 is set.
         if (composer.z(dirty & 1, (dirty & 3) != 2)) {
@@ -500,7 +500,7 @@ public abstract class MediaDetailsKt {
         } else {
             composer.t();
         }
-        eq4 restartScope = composer.R();
+        RestartScope restartScope = composer.R();
         if (restartScope != null) {
             restartScope.d = new SectionTitleRestart(title, changed, (byte) 0);
         }

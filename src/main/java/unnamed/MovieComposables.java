@@ -21,7 +21,7 @@ public abstract class MovieComposables {
      * dirty, bits 2 and 4 track text and bits 16 and 32 track onClick. A value of 4 or 32 means
      * that argument changed since the last composition.
      */
-    public static final void BannerText(final String text, final ClickHandler onClick, Composer2 composer, final int changed) {
+    public static final void BannerText(final String text, final ClickHandler onClick, ComposerImpl composer, final int changed) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(-1787752288);
         int dirty = (startRestartGroup.changed(text) ? 4 : 2) | changed | (startRestartGroup.changedInstance(onClick) ? 32 : 16);
         // Mask 19 covers the force bit plus both "unchanged" bits. The body is skipped only when
@@ -31,7 +31,7 @@ public abstract class MovieComposables {
             Object rememberedValue = startRestartGroup.rememberedValue();
             // The focus flag is created once per call site and survives recompositions. It starts
             // unfocused.
-            if (rememberedValue == ComposerHolder.EMPTY) {
+            if (rememberedValue == ComposerSlots.EMPTY) {
                 rememberedValue = StateFactoryKt.mutableStateOf(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -39,11 +39,11 @@ public abstract class MovieComposables {
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             // The focus callback captures only the remembered flag, so it is built once and needs
             // no key.
-            if (rememberedValue2 == ComposerHolder.EMPTY) {
+            if (rememberedValue2 == ComposerSlots.EMPTY) {
                 rememberedValue2 = new ProviderLambda(genreStateFlow, (byte) 12);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            PlaybackSource playbackSourceFocus = LayoutModifiers.withFocus(ModifierKt.COMPANION, (NodeRef) rememberedValue2);
+            UiModifier playbackSourceFocus = LayoutModifiers.withFocus(ModifierKt.COMPANION, (NodeRef) rememberedValue2);
             // The container color switches between ACTIVE and INACTIVE. Reading the flag here
             // makes each focus change recompose this call.
             Surfaces.Surface(onClick, playbackSourceFocus, false, SurfaceDefaults.colors(((Boolean) genreStateFlow.getValue()).booleanValue() ? Palette.ACTIVE : Palette.INACTIVE, Palette.ACTIVE, 0L, 0L, startRestartGroup, 250), LayoutModifiers.rememberLambda(-1425005392, new LabelContent(text, (byte) 1), startRestartGroup), startRestartGroup, (dirty >> 3) & 14, 3964);
@@ -52,7 +52,7 @@ public abstract class MovieComposables {
         }
         // This runs on both the executed and the skipped path, so the restart scope is always
         // closed.
-        ScopeUpdate scopeUpdateEndRestartGroup = startRestartGroup.endRestartGroup();
+        RestartScope scopeUpdateEndRestartGroup = startRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new BannerUpdate((byte) 7, changed, text, onClick);
         }
@@ -63,7 +63,7 @@ public abstract class MovieComposables {
      * because position and duration are read from it before any group starts. Change bits: entry
      * 2/4, title 16/32, modifier 128/256, onClick 1024/2048.
      */
-    public static final void ProgressPosterCard(final HistoryEntry entry, final String title, final PlaybackSource modifier, final ClickHandler onClick, Composer2 composer, final int changed) {
+    public static final void ProgressPosterCard(final HistoryEntry entry, final String title, final UiModifier modifier, final ClickHandler onClick, ComposerImpl composer, final int changed) {
         final long position = entry.position;
         final long duration = entry.duration;
         ComposerImpl startRestartGroup = composer.startRestartGroup(926836682);
@@ -73,37 +73,37 @@ public abstract class MovieComposables {
         if (startRestartGroup.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             final AudioMode audioMode = (AudioMode) startRestartGroup.consume(Locals.LOCAL_AUDIO_MODE);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == ComposerHolder.EMPTY) {
+            if (rememberedValue == ComposerSlots.EMPTY) {
                 rememberedValue = StateFactoryKt.mutableStateOf(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             final GenreStateFlow genreStateFlow = (GenreStateFlow) rememberedValue;
             // A focused card grows to 104%, but not while audioMode is enabled. In that mode the
             // tween lasts 0 ms, so the scale changes without animating.
-            MutableSettingState animateFloat = Animate.animateFloat(((Boolean) genreStateFlow.getValue()).booleanValue() && !audioMode.isEnabled() ? 1.04f : 1.0f, ModifierStyles.tween(audioMode.isEnabled() ? 0 : 150, 2, Easings.EASE_OUT), "ContinueScale", startRestartGroup, 3072, 20);
+            MutableStateHolder animateFloat = Animate.animateFloat(((Boolean) genreStateFlow.getValue()).booleanValue() && !audioMode.isEnabled() ? 1.04f : 1.0f, ModifierStyles.tween(audioMode.isEnabled() ? 0 : 150, 2, Easings.EASE_OUT), "ContinueScale", startRestartGroup, 3072, 20);
             // Shadow depth is 0 at audio level 2 or above. Otherwise it is 12 when focused and 6
             // when not.
             float elevation = audioMode.level >= 2 ? 0.0f : ((Boolean) genreStateFlow.getValue()).booleanValue() ? 12.0f : 6.0f;
-            PlaybackSource playbackSourceWidth = Modifiers.width(modifier, 140.0f);
+            UiModifier playbackSourceWidth = Modifiers.width(modifier, 140.0f);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
-            if (rememberedValue2 == ComposerHolder.EMPTY) {
+            if (rememberedValue2 == ComposerSlots.EMPTY) {
                 rememberedValue2 = new ProviderLambda(genreStateFlow, (byte) 11);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            PlaybackSource playbackSourceFocus = LayoutModifiers.withFocus(playbackSourceWidth, (NodeRef) rememberedValue2);
+            UiModifier playbackSourceFocus = LayoutModifiers.withFocus(playbackSourceWidth, (NodeRef) rememberedValue2);
             // Mask 7168 covers the onClick bit field. A result of 2048 means onClick reported a
             // change, so the click wrapper is rebuilt only then.
             boolean onClickChanged = (dirty & 7168) == 2048;
             Object rememberedValue3 = startRestartGroup.rememberedValue();
-            if (onClickChanged || rememberedValue3 == ComposerHolder.EMPTY) {
+            if (onClickChanged || rememberedValue3 == ComposerSlots.EMPTY) {
                 rememberedValue3 = new ClickAction(onClick, (byte) 5);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            PlaybackSource playbackSourceClick = FlowUtils.focusGroup(NodeModifiers.clickable(playbackSourceFocus, false, null, (ClickHandler) rememberedValue3, 15), null, 3);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            UiModifier playbackSourceClick = FlowUtils.focusGroup(NodeModifiers.clickable(playbackSourceFocus, false, null, (ClickHandler) rememberedValue3, 15), null, 3);
+            LayoutPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int hash = Long.hashCode(startRestartGroup.compoundKeyHash);
             LocalMap localMapCurrentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
-            PlaybackSource playbackSourceMaterialize = ModifierHelper.materialize(startRestartGroup, playbackSourceClick);
+            UiModifier playbackSourceMaterialize = ModifierHelper.materialize(startRestartGroup, playbackSourceClick);
             // The node is created on first insertion and reused afterwards. Measure policy,
             // locals, hash and modifier are then set in that order. The same sequence repeats for
             // each nested box and column below.
@@ -118,21 +118,21 @@ public abstract class MovieComposables {
             NodeUpdates.set(startRestartGroup, NodeSetters.SET_HASH, Integer.valueOf(hash));
             NodeUpdates.finish(startRestartGroup);
             NodeUpdates.set(startRestartGroup, NodeSetters.SET_MODIFIER, playbackSourceMaterialize);
-            PlaybackSource companion = ModifierKt.COMPANION;
-            PlaybackSource playbackSourceOffsetXY = LayoutModifiers.offsetXY(Modifiers.fillMax(companion, 1.0f), 6.0f, 8.0f);
+            UiModifier companion = ModifierKt.COMPANION;
+            UiModifier playbackSourceOffsetXY = LayoutModifiers.offsetXY(Modifiers.fillMax(companion, 1.0f), 6.0f, 8.0f);
             // The graphics-layer block reads the animated state. It is rebuilt only when the state
             // object itself changes, not on every animation frame.
             boolean scaleChanged = startRestartGroup.changed(animateFloat);
             Object rememberedValue4 = startRestartGroup.rememberedValue();
-            if (scaleChanged || rememberedValue4 == ComposerHolder.EMPTY) {
+            if (scaleChanged || rememberedValue4 == ComposerSlots.EMPTY) {
                 rememberedValue4 = new ScaleLambda(animateFloat, (byte) 5);
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
-            PlaybackSource playbackSourceScaled = DrawModifiers.graphicsLayer(playbackSourceOffsetXY, (NodeRef) rememberedValue4);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, startRestartGroup, 48);
+            UiModifier playbackSourceScaled = DrawModifiers.graphicsLayer(playbackSourceOffsetXY, (NodeRef) rememberedValue4);
+            LayoutPolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, startRestartGroup, 48);
             int hash2 = Long.hashCode(startRestartGroup.compoundKeyHash);
             LocalMap localMapCurrentCompositionLocalScope2 = startRestartGroup.currentCompositionLocalScope();
-            PlaybackSource playbackSourceMaterialize2 = ModifierHelper.materialize(startRestartGroup, playbackSourceScaled);
+            UiModifier playbackSourceMaterialize2 = ModifierHelper.materialize(startRestartGroup, playbackSourceScaled);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(NodeFactories.CONSTRUCTOR);
@@ -145,8 +145,8 @@ public abstract class MovieComposables {
             NodeUpdates.set(startRestartGroup, NodeSetters.SET_MODIFIER, playbackSourceMaterialize2);
             // This is a 2:3 poster ratio. At the 140 dp width set above, the poster is about 210
             // dp tall.
-            PlaybackSource playbackSourceAspectRatio = DrawModifiers.aspectRatio(Modifiers.fillMax(companion, 1.0f), 0.6666667f);
-            PlaybackSource playbackSourceShadow;
+            UiModifier playbackSourceAspectRatio = DrawModifiers.aspectRatio(Modifiers.fillMax(companion, 1.0f), 0.6666667f);
+            UiModifier playbackSourceShadow;
             // A shadow is added only for a positive elevation, so at level 2 and above no shadow
             // is drawn.
             if (FloatUtils.compare(elevation, 0.0f) > 0) {
@@ -158,8 +158,8 @@ public abstract class MovieComposables {
             }
             // The shadow comes before the clip in the chain, so the rounded 14 dp clip does not
             // cut it away.
-            PlaybackSource playbackSourceClip = DrawModifiers.clip(playbackSourceAspectRatio.then(playbackSourceShadow), ShapeUtils.rounded(14.0f));
-            PlaybackSource playbackSourceBackground = ModifierStyles.background(playbackSourceClip, Palette.BACKGROUND, Borders.RECTANGLE);
+            UiModifier playbackSourceClip = DrawModifiers.clip(playbackSourceAspectRatio.then(playbackSourceShadow), ShapeUtils.rounded(14.0f));
+            UiModifier playbackSourceBackground = ModifierStyles.background(playbackSourceClip, Palette.BACKGROUND, Borders.RECTANGLE);
             // Border width is 2 dp when focused, 1.5 dp when focused in audio mode, and 0.5 dp
             // when unfocused.
             float borderWidth = ((Boolean) genreStateFlow.getValue()).booleanValue() ? audioMode.isEnabled() ? 1.5f : 2.0f : 0.5f;
@@ -169,11 +169,11 @@ public abstract class MovieComposables {
             } else {
                 borderColor = Colors.copyAlpha(Colors.WHITE, 0.08f);
             }
-            PlaybackSource playbackSourceBorder = Borders.border(playbackSourceBackground, borderWidth, borderColor, ShapeUtils.rounded(14.0f));
-            BoxMeasurePolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            UiModifier playbackSourceBorder = Borders.border(playbackSourceBackground, borderWidth, borderColor, ShapeUtils.rounded(14.0f));
+            LayoutPolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int hash3 = Long.hashCode(startRestartGroup.compoundKeyHash);
             LocalMap localMapCurrentCompositionLocalScope3 = startRestartGroup.currentCompositionLocalScope();
-            PlaybackSource playbackSourceMaterialize3 = ModifierHelper.materialize(startRestartGroup, playbackSourceBorder);
+            UiModifier playbackSourceMaterialize3 = ModifierHelper.materialize(startRestartGroup, playbackSourceBorder);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(NodeFactories.CONSTRUCTOR);
@@ -221,11 +221,11 @@ public abstract class MovieComposables {
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             // The progress track spans the full width, is 4 dp high and is pinned to the poster's
             // bottom edge.
-            PlaybackSource playbackSourceTrack = ModifierStyles.background(Modifiers.height(Modifiers.fillMax(boxScope.align(Alignments.BOTTOM_CENTER), 1.0f), 4.0f), LayoutModifiers.argb(1711276032), Borders.RECTANGLE);
-            BoxMeasurePolicy boxMeasurePolicy3 = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            UiModifier playbackSourceTrack = ModifierStyles.background(Modifiers.height(Modifiers.fillMax(boxScope.align(Alignments.BOTTOM_CENTER), 1.0f), 4.0f), LayoutModifiers.argb(1711276032), Borders.RECTANGLE);
+            LayoutPolicy boxMeasurePolicy3 = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int hash4 = Long.hashCode(startRestartGroup.compoundKeyHash);
             LocalMap localMapCurrentCompositionLocalScope4 = startRestartGroup.currentCompositionLocalScope();
-            PlaybackSource playbackSourceMaterialize4 = ModifierHelper.materialize(startRestartGroup, playbackSourceTrack);
+            UiModifier playbackSourceMaterialize4 = ModifierHelper.materialize(startRestartGroup, playbackSourceTrack);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(NodeFactories.CONSTRUCTOR);
@@ -236,7 +236,7 @@ public abstract class MovieComposables {
             NodeUpdates.set(startRestartGroup, NodeSetters.SET_LOCAL_MAP, localMapCurrentCompositionLocalScope4);
             ComposeUtils.updateCompositeHash(hash4, startRestartGroup, NodeSetters.SET_HASH, startRestartGroup);
             NodeUpdates.set(startRestartGroup, NodeSetters.SET_MODIFIER, playbackSourceMaterialize4);
-            PlaybackSource playbackSourceFillHeight = Modifiers.fillMaxHeight(companion, 1.0f);
+            UiModifier playbackSourceFillHeight = Modifiers.fillMaxHeight(companion, 1.0f);
             float progress;
             // A duration of 0 or less gives an empty bar instead of a division by zero. Example:
             // 30 of 120 minutes watched gives 0.25, a quarter-width fill. A position past the end
@@ -259,11 +259,11 @@ public abstract class MovieComposables {
                 startRestartGroup.startReplaceGroup(-558990611);
                 // The badge sits in the top-end corner with 6 dp padding, on a rounded background
                 // of 75% black.
-                PlaybackSource playbackSourceBadge = LayoutModifiers.offsetXY(ModifierStyles.background(DrawModifiers.clip(LayoutModifiers.paddingAll(boxScope.align(Alignments.TOP_END), 6.0f), ShapeUtils.rounded(6.0f)), Colors.copyAlpha(Colors.BLACK, 0.75f), Borders.RECTANGLE), 6.0f, 2.0f);
-                BoxMeasurePolicy boxMeasurePolicy4 = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                UiModifier playbackSourceBadge = LayoutModifiers.offsetXY(ModifierStyles.background(DrawModifiers.clip(LayoutModifiers.paddingAll(boxScope.align(Alignments.TOP_END), 6.0f), ShapeUtils.rounded(6.0f)), Colors.copyAlpha(Colors.BLACK, 0.75f), Borders.RECTANGLE), 6.0f, 2.0f);
+                LayoutPolicy boxMeasurePolicy4 = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                 int hash5 = Long.hashCode(startRestartGroup.compoundKeyHash);
                 LocalMap localMapCurrentCompositionLocalScope5 = startRestartGroup.currentCompositionLocalScope();
-                PlaybackSource playbackSourceMaterialize5 = ModifierHelper.materialize(startRestartGroup, playbackSourceBadge);
+                UiModifier playbackSourceMaterialize5 = ModifierHelper.materialize(startRestartGroup, playbackSourceBadge);
                 startRestartGroup.startReusableNode();
                 if (startRestartGroup.inserting) {
                     startRestartGroup.createNode(NodeFactories.CONSTRUCTOR);
@@ -293,7 +293,7 @@ public abstract class MovieComposables {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = startRestartGroup.endRestartGroup();
+        RestartScope scopeUpdateEndRestartGroup = startRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // The restart block keeps the original arguments so an invalidated scope can run again
             // by itself.
@@ -305,7 +305,7 @@ public abstract class MovieComposables {
      * Info card showing a poster, the title, an optional year and up to two genre names. Bit 4 in
      * defaults means showGenres was not passed, in which case it falls back to false.
      */
-    public static final void MovieInfoCard(final TmdbMovie movie, final PlaybackSource modifier, boolean showGenres, final ClickHandler onClick, Composer2 composer, final int changed, final int defaults) {
+    public static final void MovieInfoCard(final TmdbMovie movie, final UiModifier modifier, boolean showGenres, final ClickHandler onClick, ComposerImpl composer, final int changed, final int defaults) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(406313553);
         int dirty;
         // If changed has 0 in these bits, the caller gave no state for movie, so it is compared
@@ -334,31 +334,31 @@ public abstract class MovieComposables {
             }
             AudioMode audioMode = (AudioMode) startRestartGroup.consume(Locals.LOCAL_AUDIO_MODE);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (rememberedValue == ComposerHolder.EMPTY) {
+            if (rememberedValue == ComposerSlots.EMPTY) {
                 rememberedValue = StateFactoryKt.mutableStateOf(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             final GenreStateFlow genreStateFlow = (GenreStateFlow) rememberedValue;
             // Unlike the poster card, the tween here drops to 0 ms only at audio level 2 or above.
-            final MutableSettingState animateFloat = Animate.animateFloat(((Boolean) genreStateFlow.getValue()).booleanValue() && !audioMode.isEnabled() ? 1.04f : 1.0f, ModifierStyles.tween(audioMode.level >= 2 ? 0 : 150, 2, Easings.EASE_OUT), "FocusScale", startRestartGroup, 3072, 20);
-            PlaybackSource playbackSourceFillMax = Modifiers.fillMax(modifier, 1.0f);
+            final MutableStateHolder animateFloat = Animate.animateFloat(((Boolean) genreStateFlow.getValue()).booleanValue() && !audioMode.isEnabled() ? 1.04f : 1.0f, ModifierStyles.tween(audioMode.level >= 2 ? 0 : 150, 2, Easings.EASE_OUT), "FocusScale", startRestartGroup, 3072, 20);
+            UiModifier playbackSourceFillMax = Modifiers.fillMax(modifier, 1.0f);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
-            if (rememberedValue2 == ComposerHolder.EMPTY) {
+            if (rememberedValue2 == ComposerSlots.EMPTY) {
                 rememberedValue2 = new ProviderLambda(genreStateFlow, (byte) 13);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
-            PlaybackSource playbackSourceFocus = LayoutModifiers.withFocus(playbackSourceFillMax, (NodeRef) rememberedValue2);
+            UiModifier playbackSourceFocus = LayoutModifiers.withFocus(playbackSourceFillMax, (NodeRef) rememberedValue2);
             boolean onClickChanged = (dirty & 7168) == 2048;
             Object rememberedValue3 = startRestartGroup.rememberedValue();
-            if (onClickChanged || rememberedValue3 == ComposerHolder.EMPTY) {
+            if (onClickChanged || rememberedValue3 == ComposerSlots.EMPTY) {
                 rememberedValue3 = new ClickAction(onClick, (byte) 6);
                 startRestartGroup.updateRememberedValue(rememberedValue3);
             }
-            PlaybackSource playbackSourceClick = FlowUtils.focusGroup(NodeModifiers.clickable(playbackSourceFocus, false, null, (ClickHandler) rememberedValue3, 15), null, 3);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            UiModifier playbackSourceClick = FlowUtils.focusGroup(NodeModifiers.clickable(playbackSourceFocus, false, null, (ClickHandler) rememberedValue3, 15), null, 3);
+            LayoutPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int hash = Long.hashCode(startRestartGroup.compoundKeyHash);
             LocalMap localMapCurrentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
-            PlaybackSource playbackSourceMaterialize = ModifierHelper.materialize(startRestartGroup, playbackSourceClick);
+            UiModifier playbackSourceMaterialize = ModifierHelper.materialize(startRestartGroup, playbackSourceClick);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(NodeFactories.CONSTRUCTOR);
@@ -370,19 +370,19 @@ public abstract class MovieComposables {
             NodeUpdates.set(startRestartGroup, NodeSetters.SET_HASH, Integer.valueOf(hash));
             NodeUpdates.finish(startRestartGroup);
             NodeUpdates.set(startRestartGroup, NodeSetters.SET_MODIFIER, playbackSourceMaterialize);
-            PlaybackSource companion = ModifierKt.COMPANION;
-            PlaybackSource playbackSourceOffsetXY = LayoutModifiers.offsetXY(Modifiers.fillMax(companion, 1.0f), 6.0f, 8.0f);
+            UiModifier companion = ModifierKt.COMPANION;
+            UiModifier playbackSourceOffsetXY = LayoutModifiers.offsetXY(Modifiers.fillMax(companion, 1.0f), 6.0f, 8.0f);
             boolean scaleChanged = startRestartGroup.changed(animateFloat);
             Object rememberedValue4 = startRestartGroup.rememberedValue();
-            if (scaleChanged || rememberedValue4 == ComposerHolder.EMPTY) {
+            if (scaleChanged || rememberedValue4 == ComposerSlots.EMPTY) {
                 rememberedValue4 = new ScaleLambda(animateFloat, (byte) 6);
                 startRestartGroup.updateRememberedValue(rememberedValue4);
             }
-            PlaybackSource playbackSourceScaled = DrawModifiers.graphicsLayer(playbackSourceOffsetXY, (NodeRef) rememberedValue4);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, startRestartGroup, 48);
+            UiModifier playbackSourceScaled = DrawModifiers.graphicsLayer(playbackSourceOffsetXY, (NodeRef) rememberedValue4);
+            LayoutPolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, startRestartGroup, 48);
             int hash2 = Long.hashCode(startRestartGroup.compoundKeyHash);
             LocalMap localMapCurrentCompositionLocalScope2 = startRestartGroup.currentCompositionLocalScope();
-            PlaybackSource playbackSourceMaterialize2 = ModifierHelper.materialize(startRestartGroup, playbackSourceScaled);
+            UiModifier playbackSourceMaterialize2 = ModifierHelper.materialize(startRestartGroup, playbackSourceScaled);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(NodeFactories.CONSTRUCTOR);
@@ -393,8 +393,8 @@ public abstract class MovieComposables {
             NodeUpdates.set(startRestartGroup, NodeSetters.SET_LOCAL_MAP, localMapCurrentCompositionLocalScope2);
             ComposeUtils.updateCompositeHash(hash2, startRestartGroup, NodeSetters.SET_HASH, startRestartGroup);
             NodeUpdates.set(startRestartGroup, NodeSetters.SET_MODIFIER, playbackSourceMaterialize2);
-            PlaybackSource playbackSourceAspectRatio = DrawModifiers.aspectRatio(Modifiers.fillMax(companion, 1.0f), 0.6666667f);
-            PlaybackSource playbackSourceShadow;
+            UiModifier playbackSourceAspectRatio = DrawModifiers.aspectRatio(Modifiers.fillMax(companion, 1.0f), 0.6666667f);
+            UiModifier playbackSourceShadow;
             if (FloatUtils.compare(0.0f, 0.0f) > 0) {
                 CornerShape shapeRounded = ShapeUtils.rounded(14.0f);
                 long shadowColor = Colors.BLACK;
@@ -402,11 +402,11 @@ public abstract class MovieComposables {
             } else {
                 playbackSourceShadow = companion;
             }
-            PlaybackSource playbackSourceBorder = Borders.border(ModifierStyles.background(DrawModifiers.clip(playbackSourceAspectRatio.then(playbackSourceShadow), ShapeUtils.rounded(14.0f)), Palette.BACKGROUND, Borders.RECTANGLE), ((Boolean) genreStateFlow.getValue()).booleanValue() ? audioMode.isEnabled() ? 1.5f : 2.0f : 0.5f, ((Boolean) genreStateFlow.getValue()).booleanValue() ? Palette.ACTIVE : Colors.copyAlpha(Colors.WHITE, 0.08f), ShapeUtils.rounded(14.0f));
-            BoxMeasurePolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            UiModifier playbackSourceBorder = Borders.border(ModifierStyles.background(DrawModifiers.clip(playbackSourceAspectRatio.then(playbackSourceShadow), ShapeUtils.rounded(14.0f)), Palette.BACKGROUND, Borders.RECTANGLE), ((Boolean) genreStateFlow.getValue()).booleanValue() ? audioMode.isEnabled() ? 1.5f : 2.0f : 0.5f, ((Boolean) genreStateFlow.getValue()).booleanValue() ? Palette.ACTIVE : Colors.copyAlpha(Colors.WHITE, 0.08f), ShapeUtils.rounded(14.0f));
+            LayoutPolicy boxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int hash3 = Long.hashCode(startRestartGroup.compoundKeyHash);
             LocalMap localMapCurrentCompositionLocalScope3 = startRestartGroup.currentCompositionLocalScope();
-            PlaybackSource playbackSourceMaterialize3 = ModifierHelper.materialize(startRestartGroup, playbackSourceBorder);
+            UiModifier playbackSourceMaterialize3 = ModifierHelper.materialize(startRestartGroup, playbackSourceBorder);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(NodeFactories.CONSTRUCTOR);
@@ -497,7 +497,7 @@ public abstract class MovieComposables {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = startRestartGroup.endRestartGroup();
+        RestartScope scopeUpdateEndRestartGroup = startRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new MovieUpdate(movie, modifier, showGenres, onClick, changed, defaults, (byte) 0);
         }
@@ -508,7 +508,7 @@ public abstract class MovieComposables {
      * requested size in pixels. Defaults bits 16 and 32 select 342 and 513, a 2:3 size. A null or
      * blank str draws nothing.
      */
-    public static final void PosterImage(final String str, final String contentDescription, final PlaybackSource modifier, final CornerShape shape, int width, int height, Composer2 composer, final int changed, final int defaults) {
+    public static final void PosterImage(final String str, final String contentDescription, final UiModifier modifier, final CornerShape shape, int width, int height, ComposerImpl composer, final int changed, final int defaults) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(46245151);
         int dirty;
         if ((changed & 6) == 0) {
@@ -556,7 +556,7 @@ public abstract class MovieComposables {
             // This returns before any node is emitted, so a blank url leaves neither a box nor a
             // background. The restart group is closed here because the later close is not reached.
             if (str == null || TextUtilsKt.isBlank(str)) {
-                ScopeUpdate scopeUpdateEndRestartGroup = startRestartGroup.endRestartGroup();
+                RestartScope scopeUpdateEndRestartGroup = startRestartGroup.endRestartGroup();
                 if (scopeUpdateEndRestartGroup != null) {
                     scopeUpdateEndRestartGroup.block = new PlaybackAction(str, contentDescription, modifier, shape, width, height, changed, defaults, (byte) 0);
                 }
@@ -566,7 +566,7 @@ public abstract class MovieComposables {
             // The request is rebuilt when the url or the requested size changes
             boolean requestChanged = ((dirty & 14) == 4) | ((dirty & 57344) == 16384) | ((dirty & 458752) == 131072);
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (requestChanged || rememberedValue == ComposerHolder.EMPTY) {
+            if (requestChanged || rememberedValue == ComposerSlots.EMPTY) {
                 // The request is built once per url and size. Listener, transitions and decoder
                 // are cleared explicitly.
                 ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(context);
@@ -585,11 +585,11 @@ public abstract class MovieComposables {
             }
             LoadRequest loadRequest = (LoadRequest) rememberedValue;
             // The clip comes before the background, so the fill follows the shape's corners.
-            PlaybackSource playbackSourceBackground = ModifierStyles.background(DrawModifiers.clip(modifier, shape), Palette.BACKGROUND, Borders.RECTANGLE);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            UiModifier playbackSourceBackground = ModifierStyles.background(DrawModifiers.clip(modifier, shape), Palette.BACKGROUND, Borders.RECTANGLE);
+            LayoutPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int hash = Long.hashCode(startRestartGroup.compoundKeyHash);
             LocalMap localMapCurrentCompositionLocalScope = startRestartGroup.currentCompositionLocalScope();
-            PlaybackSource playbackSourceMaterialize = ModifierHelper.materialize(startRestartGroup, playbackSourceBackground);
+            UiModifier playbackSourceMaterialize = ModifierHelper.materialize(startRestartGroup, playbackSourceBackground);
             startRestartGroup.startReusableNode();
             if (startRestartGroup.inserting) {
                 startRestartGroup.createNode(NodeFactories.CONSTRUCTOR);
@@ -606,7 +606,7 @@ public abstract class MovieComposables {
         } else {
             startRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = startRestartGroup.endRestartGroup();
+        RestartScope scopeUpdateEndRestartGroup = startRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new PlaybackAction(str, contentDescription, modifier, shape, width, height, changed, defaults, (byte) 1);
         }
@@ -617,11 +617,11 @@ public abstract class MovieComposables {
      * inside a composition. The computed hours and minutes are remembered per position and
      * duration pair.
      */
-    public static final String remainingTimeLabel(long position, long duration, Composer2 composer) {
+    public static final String remainingTimeLabel(long position, long duration, ComposerImpl composer) {
         composer.startReplaceGroup(-1841522432);
         boolean changed = composer.changed(position) | composer.changed(duration);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerHolder.EMPTY) {
+        if (changed || rememberedValue == ComposerSlots.EMPTY) {
             long remaining;
             // The result is null when duration is 0 or less, or when position has reached or
             // passed it.

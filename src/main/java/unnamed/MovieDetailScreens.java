@@ -24,8 +24,8 @@ public abstract class MovieDetailScreens
      * changed is used as is. An empty slot becomes 4 or 2 for member and 32 or 16 for onClick,
      * from the result of the composer check.
      */
-    public static final void CastMemberItem(TmdbCastMember member, lz1 onClick, yh0 viewContract, int changed) {
-        e12 composer = viewContract.o(517740578);
+    public static final void CastMemberItem(TmdbCastMember member, lz1 onClick, ComposerImpl viewContract, int changed) {
+        ComposerImpl composer = viewContract.o(517740578);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 3 of changed selects composer.j over composer.H for member; the result still
@@ -43,22 +43,22 @@ public abstract class MovieDetailScreens
         if (composer.z(dirty & 1, (dirty & 0x13) != 18)) {
             String profileUrl = member.profileUrl((AudioMode) composer.D(AudioModeLocals.localAudioMode));
             Object focusedSlot = composer.f();
-            xz empty = xh0.a;
+            EmptySlot empty = xh0.a;
             // Focus state is created once, when the slot is still empty, and outlives
             // recompositions. It starts as false, so the avatar first draws without the highlight.
             if (focusedSlot == empty) {
                 focusedSlot = df3.w(Boolean.FALSE);
                 composer.B(focusedSlot);
             }
-            ls3 focused = (ls3) focusedSlot;
-            gm3 modifier = gm3.p;
-            hm3 widthModifier = id5.h(modifier, 90.0F);
+            MutableStateHolder focused = (MutableStateHolder) focusedSlot;
+            UiModifier modifier = gm3.p;
+            UiModifier widthModifier = id5.h(modifier, 90.0F);
             Object focusCallback = composer.f();
             if (focusCallback == empty) {
                 focusCallback = new xg(focused, (byte) 14);
                 composer.B(focusCallback);
             }
-            hm3 focusModifier = wx.D(widthModifier, (nz1) focusCallback);
+            UiModifier focusModifier = wx.D(widthModifier, (nz1) focusCallback);
             // 32 is the "true" value of the onClick slot. In that case the click handler is
             // rebuilt so that it holds the new onClick.
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -67,14 +67,14 @@ public abstract class MovieDetailScreens
                 clickCallback = new sn0(onClick, (byte) 7);
                 composer.B(clickCallback);
             }
-            hm3 columnModifier = kt0.x(uo2.H(focusModifier, false, null, (lz1) clickCallback, 15), null, 3);
-            ae0 columnPolicy = yd0.a(qm.b, p9.n, composer, 48);
+            UiModifier columnModifier = kt0.x(uo2.H(focusModifier, false, null, (lz1) clickCallback, 15), null, 3);
+            LayoutPolicy columnPolicy = yd0.a(qm.b, p9.n, composer, 48);
             int columnKeyHash = Long.hashCode(composer.T);
-            qa4 columnLocals = composer.L();
-            hm3 columnMaterialized = wh0.c(composer, columnModifier);
+            LocalMap columnLocals = composer.L();
+            UiModifier columnMaterialized = wh0.c(composer, columnModifier);
             composer.q();
             boolean inserting = composer.S;
-            dj0 constructor = lz2.i0;
+            NodeConstructor constructor = lz2.i0;
             // composer.S picks between building the column with the constructor and taking the
             // existing one. The setters after this run in both cases.
             if (inserting) {
@@ -82,27 +82,27 @@ public abstract class MovieDetailScreens
             } else {
                 composer.y();
             }
-            ng0 setMeasurePolicy = i20.w;
+            NodeSetter setMeasurePolicy = i20.w;
             g63.t(composer, setMeasurePolicy, columnPolicy);
-            ng0 setLocals = i20.v;
+            NodeSetter setLocals = i20.v;
             g63.t(composer, setLocals, columnLocals);
             Integer keyHash = columnKeyHash;
-            ng0 setKeyHash = i20.x;
+            NodeSetter setKeyHash = i20.x;
             g63.t(composer, setKeyHash, keyHash);
             g63.q(composer);
-            ng0 setModifier = i20.u;
+            NodeSetter setModifier = i20.u;
             g63.t(composer, setModifier, columnMaterialized);
             // A focused avatar gets a 3-unit border and the image gets a 3-unit inset below, so
             // the border does not cover the picture. The 40 corner value is half the 80 avatar
             // size.
-            hm3 avatarModifier = sf3.f(jc.k(p70.l(id5.f(80.0F), ry4.a(40.0F)),
+            UiModifier avatarModifier = sf3.f(jc.k(p70.l(id5.f(80.0F), ry4.a(40.0F)),
                     ((Boolean) focused.getValue()).booleanValue() ? kl.d : dd0.g, sf3.k),
                     ((Boolean) focused.getValue()).booleanValue() ? 3.0F : 0.0F,
                     ((Boolean) focused.getValue()).booleanValue() ? kl.p : dd0.g, ry4.a(40.0F));
-            jg3 boxPolicy = ky.c(p9.a, false);
+            LayoutPolicy boxPolicy = ky.c(p9.a, false);
             int boxKeyHash = Long.hashCode(composer.T);
-            qa4 boxLocals = composer.L();
-            hm3 boxMaterialized = wh0.c(composer, avatarModifier);
+            LocalMap boxLocals = composer.L();
+            UiModifier boxMaterialized = wh0.c(composer, avatarModifier);
             composer.q();
             if (composer.S) {
                 composer.k(constructor);
@@ -113,7 +113,7 @@ public abstract class MovieDetailScreens
             g63.t(composer, setLocals, boxLocals);
             g5.g(boxKeyHash, composer, setKeyHash, composer);
             g63.t(composer, setModifier, boxMaterialized);
-            vi5 focusState = focused;
+            MutableStateHolder focusState = focused;
             String name = member.getName();
             float imagePadding = ((Boolean) focusState.getValue()).booleanValue() ? 3.0F : 0.0F;
             MovieComposables.RoundedImage(profileUrl, name, wx.F(id5.c, imagePadding), ry4.a(40.0F), 0, 0, composer, 0, 48);
@@ -154,7 +154,7 @@ public abstract class MovieDetailScreens
         }
         // When the composer returns a scope, its d field gets an mk built from the same arguments
         // and the original changed. Passing dirty here would carry over flags this call computed.
-        eq4 scope = composer.R();
+        RestartScope scope = composer.R();
         if (scope != null) {
             scope.d = new mk((byte) 4, changed, member, onClick);
         }
@@ -164,8 +164,8 @@ public abstract class MovieDetailScreens
      * Draws a bullet separator with 4 units of horizontal padding. Every call in this file passes
      * changed = 0.
      */
-    public static final void Bullet(int changed, yh0 viewContract) {
-        e12 composer = viewContract.o(-1633074899);
+    public static final void Bullet(int changed, ComposerImpl viewContract) {
+        ComposerImpl composer = viewContract.o(-1633074899);
         if (composer.z(changed & 1, changed != 0)) {
             hw5 style = TextStyles.meta;
             long color = kl.m;
@@ -174,7 +174,7 @@ public abstract class MovieDetailScreens
         } else {
             composer.t();
         }
-        eq4 scope = composer.R();
+        RestartScope scope = composer.R();
         if (scope != null) {
             scope.d = new vg0((byte) 24, changed);
         }
@@ -185,8 +185,8 @@ public abstract class MovieDetailScreens
      * 256/128 and 2048/1024. Those slots are always checked, even when changed already carries
      * them.
      */
-    public static final void ContentFrame(ViewContract2Holder pending, lz1 onPrimary, lz1 onSecondary, lz1 onDismiss, yh0 viewContract, int changed) {
-        e12 composer = viewContract.o(1376664246);
+    public static final void ContentFrame(ViewContract2Holder pending, lz1 onPrimary, lz1 onSecondary, lz1 onDismiss, ComposerImpl viewContract, int changed) {
+        ComposerImpl composer = viewContract.o(1376664246);
         int dirty = (composer.j(pending) ? 4 : 2) | changed | (composer.j(onPrimary) ? 32 : 16) | (composer.j(onSecondary) ? 256 : 128)
                 | (composer.j(onDismiss) ? 2048 : 1024);
         // 0x493 is bit 0 plus the low bit of the four slots. 1170 = 2 + 16 + 128 + 1024 means all
@@ -199,7 +199,7 @@ public abstract class MovieDetailScreens
         } else {
             composer.t();
         }
-        eq4 scope = composer.R();
+        RestartScope scope = composer.R();
         if (scope != null) {
             scope.d = new y26(pending, onPrimary, onSecondary, onDismiss, changed, (byte) 5);
         }
@@ -209,8 +209,8 @@ public abstract class MovieDetailScreens
      * Slots 0-6 are movie, winnerId, vm, onBack, content, onPosterClick and onSimilarClick;
      * 0x92493 covers bit 0 plus each slot's low bit.
      */
-    public static final void MovieDetailScreen(TmdbMovie movie, Integer winnerId, DirectorFilter vm, lz1 onBack, f02 content, nz1 onPosterClick, nz1 onSimilarClick, yh0 viewContract, int changed) {
-        e12 composer = viewContract.o(-1920357958);
+    public static final void MovieDetailScreen(TmdbMovie movie, Integer winnerId, DirectorFilter vm, lz1 onBack, f02 content, nz1 onPosterClick, nz1 onSimilarClick, ComposerImpl viewContract, int changed) {
+        ComposerImpl composer = viewContract.o(-1920357958);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? composer.H(movie) : composer.j(movie)) ? 4 : 2) | changed;
@@ -269,16 +269,16 @@ public abstract class MovieDetailScreens
                 dirtyDefaults = dirty & ~0x380;
             }
             composer.Q();
-            ls3 state = ex.z(viewModel.uiState, composer);
+            MutableStateHolder state = ex.z(viewModel.uiState, composer);
             Object pendingSlot = composer.f();
-            xz empty = xh0.a;
+            EmptySlot empty = xh0.a;
             if (pendingSlot == empty) {
                 pendingSlot = df3.w(null);
                 composer.B(pendingSlot);
             }
             // This holds a ViewContract2Holder, or null. A non-null value makes ContentFrame
             // appear further down, and the screen stays without it while the value is null.
-            vi5 pending = (ls3) pendingSlot;
+            MutableStateHolder pending = (MutableStateHolder) pendingSlot;
             Integer movieId = movie.getId();
             boolean viewModelChanged = composer.j(viewModel);
             int contentBits = dirtyDefaults & 0xe000;
@@ -361,29 +361,29 @@ public abstract class MovieDetailScreens
                 similarEffect = effect;
             }
             qc1.e(winnerId, similarMovies, (b02) similarEffect, composer);
-            hm3 rootModifier = jc.j(id5.b(), kl.a());
+            UiModifier rootModifier = jc.j(id5.b(), kl.a());
             wv topStart = p9.a;
-            jg3 rootPolicy = ky.c(topStart, false);
+            LayoutPolicy rootPolicy = ky.c(topStart, false);
             int rootKeyHash = Long.hashCode(a10.q(composer));
-            qa4 rootLocals = composer.x();
-            hm3 rootMaterialized = wh0.c(composer, rootModifier);
+            LocalMap rootLocals = composer.x();
+            UiModifier rootMaterialized = wh0.c(composer, rootModifier);
             composer.q();
             boolean inserting = composer.l();
-            dj0 constructor = lz2.i0;
+            NodeConstructor constructor = lz2.i0;
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.y();
             }
-            ng0 setMeasurePolicy = i20.w;
+            NodeSetter setMeasurePolicy = i20.w;
             g63.t(composer, setMeasurePolicy, rootPolicy);
-            ng0 setLocals = i20.v;
+            NodeSetter setLocals = i20.v;
             g63.t(composer, setLocals, rootLocals);
             Integer keyHash = rootKeyHash;
-            ng0 setKeyHash = i20.x;
+            NodeSetter setKeyHash = i20.x;
             g63.t(composer, setKeyHash, keyHash);
             g63.q(composer);
-            ng0 setModifier = i20.u;
+            NodeSetter setModifier = i20.u;
             g63.t(composer, setModifier, rootMaterialized);
             AudioMode audioMode = (AudioMode) composer.D(AudioModeLocals.localAudioMode);
             // A backdrop from uiState takes priority over the movie's own backdropUrl for the
@@ -405,7 +405,7 @@ public abstract class MovieDetailScreens
                     if ((audioMode == AudioMode.NORMAL ? 1 : 0) != 0) {
                         composer.I(-1777013866);
                         String fallbackPoster = movie.posterUrl(audioMode);
-                        hm3 fallbackModifier = id5.b();
+                        UiModifier fallbackModifier = id5.b();
                         if (w61.a(40.0F, 0.0F) > 0) {
                             w61.a(40.0F, 0.0F);
                         }
@@ -427,11 +427,11 @@ public abstract class MovieDetailScreens
             ky.a(jc.j(id5.b(), xz.A(jc.L(new dd0[]{dd0.a(kl.H), dd0.a(kl.G), dd0.a(kl.a)}))), composer, 0);
             // The 56-unit padding applies to all detail content. The background and the overlay
             // keep the full size.
-            hm3 contentModifier = wx.F(id5.b(), 56.0F);
-            jg3 contentPolicy = ky.c(topStart, false);
+            UiModifier contentModifier = wx.F(id5.b(), 56.0F);
+            LayoutPolicy contentPolicy = ky.c(topStart, false);
             int contentKeyHash = Long.hashCode(a10.q(composer));
-            qa4 contentLocals = composer.x();
-            hm3 contentMaterialized = wh0.c(composer, contentModifier);
+            LocalMap contentLocals = composer.x();
+            UiModifier contentMaterialized = wh0.c(composer, contentModifier);
             composer.q();
             if (composer.l()) {
                 composer.k(constructor);
@@ -444,7 +444,7 @@ public abstract class MovieDetailScreens
             g63.t(composer, setModifier, contentMaterialized);
             boolean loading = MovieDetailScreen$lambda$1(state).isLoading;
             jm top = qm.b;
-            gm3 modifier = gm3.p;
+            UiModifier modifier = gm3.p;
             // While loading, a single skeleton replaces the whole poster and info row.
             if (loading) {
                 composer.I(-381048240);
@@ -452,13 +452,13 @@ public abstract class MovieDetailScreens
                 composer.A();
             } else {
                 composer.I(-380470741);
-                hm3 rowModifier = id5.b();
+                UiModifier rowModifier = id5.b();
                 vv rowAlignment = p9.j;
                 km start = qm.a;
-                zy4 rowPolicy = yy4.a(start, rowAlignment, composer, 0);
+                LayoutPolicy rowPolicy = yy4.a(start, rowAlignment, composer, 0);
                 int rowKeyHash = Long.hashCode(a10.q(composer));
-                qa4 rowLocals = composer.x();
-                hm3 rowMaterialized = wh0.c(composer, rowModifier);
+                LocalMap rowLocals = composer.x();
+                UiModifier rowMaterialized = wh0.c(composer, rowModifier);
                 composer.q();
                 if (composer.l()) {
                     composer.k(constructor);
@@ -471,12 +471,12 @@ public abstract class MovieDetailScreens
                 g63.t(composer, setModifier, rowMaterialized);
                 // 0.6666667 is 2/3, the same ratio as the 500 x 750 size asked for at the poster
                 // image.
-                hm3 posterModifier = p70.l(p70.h(id5.h(modifier, 260.0F), 0.6666667F), ry4.a(12.0F));
-                hm3 posterBackground = jc.l(kl.c, posterModifier);
-                jg3 posterPolicy = ky.c(topStart, false);
+                UiModifier posterModifier = p70.l(p70.h(id5.h(modifier, 260.0F), 0.6666667F), ry4.a(12.0F));
+                UiModifier posterBackground = jc.l(kl.c, posterModifier);
+                LayoutPolicy posterPolicy = ky.c(topStart, false);
                 int posterKeyHash = Long.hashCode(a10.q(composer));
-                qa4 posterLocals = composer.x();
-                hm3 posterMaterialized = wh0.c(composer, posterBackground);
+                LocalMap posterLocals = composer.x();
+                UiModifier posterMaterialized = wh0.c(composer, posterBackground);
                 composer.q();
                 if (composer.l()) {
                     composer.k(constructor);
@@ -490,11 +490,11 @@ public abstract class MovieDetailScreens
                 MovieComposables.RoundedImage(movie.detailPosterUrl(audioMode), movie.getTitle(), id5.b(), ry4.a(12.0F), 500, 750, composer, 221568, 0);
                 composer.G();
                 rf3.d(composer, id5.h(modifier, 40.0F));
-                hm3 infoModifier = cn6.d0(id5.a(modifier, 1.0F).o(new g03(1.0F, true)), scrollState, true);
-                ae0 infoPolicy = yd0.a(top, p9.m, composer, 0);
+                UiModifier infoModifier = cn6.d0(id5.a(modifier, 1.0F).o(new g03(1.0F, true)), scrollState, true);
+                LayoutPolicy infoPolicy = yd0.a(top, p9.m, composer, 0);
                 int infoKeyHash = Long.hashCode(a10.q(composer));
-                qa4 infoLocals = composer.x();
-                hm3 infoMaterialized = wh0.c(composer, infoModifier);
+                LocalMap infoLocals = composer.x();
+                UiModifier infoMaterialized = wh0.c(composer, infoModifier);
                 composer.q();
                 if (composer.l()) {
                     composer.k(constructor);
@@ -516,10 +516,10 @@ public abstract class MovieDetailScreens
                 long primaryText = kl.k;
                 hv5.b(title, null, primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                 rf3.d(composer, id5.d(modifier, 8.0F));
-                zy4 metaPolicy = yy4.a(start, p9.k, composer, 48);
+                LayoutPolicy metaPolicy = yy4.a(start, p9.k, composer, 48);
                 int metaKeyHash = Long.hashCode(a10.q(composer));
-                qa4 metaLocals = composer.x();
-                hm3 metaMaterialized = wh0.c(composer, modifier);
+                LocalMap metaLocals = composer.x();
+                UiModifier metaMaterialized = wh0.c(composer, modifier);
                 composer.q();
                 if (composer.l()) {
                     composer.k(constructor);
@@ -691,7 +691,7 @@ public abstract class MovieDetailScreens
                         directorFocusSlot = df3.w(Boolean.FALSE);
                         composer.B(directorFocusSlot);
                     }
-                    vi5 directorFocused = (ls3) directorFocusSlot;
+                    MutableStateHolder directorFocused = (MutableStateHolder) directorFocusSlot;
                     float targetScale;
                     // A focused director name scales to 1.04 through ki.a, labelled "dirFocus".
                     if ((Boolean) directorFocused.getValue()) {
@@ -699,7 +699,7 @@ public abstract class MovieDetailScreens
                     } else {
                         targetScale = 1.0F;
                     }
-                    vi5 scale = ki.a(targetScale, null, "dirFocus", composer, 3072, 22);
+                    MutableStateHolder scale = ki.a(targetScale, null, "dirFocus", composer, 3072, 22);
                     String directorName = director.getName();
                     hw5 directorStyle = hw5.a(TextStyles.directorName, 0L, ((Boolean) directorFocused.getValue()).booleanValue() ? px1.w : px1.v, null, 0L,
                             new ta5(overviewShadowColor,
@@ -716,14 +716,14 @@ public abstract class MovieDetailScreens
                         scaleLayer = new v21(scale, (byte) 7);
                         composer.B(scaleLayer);
                     }
-                    hm3 scaledModifier = p70.x(modifier, (nz1) scaleLayer);
+                    UiModifier scaledModifier = p70.x(modifier, (nz1) scaleLayer);
                     boolean focusChanged = composer.j(coroutineScope) | composer.H(scrollState);
                     Object directorFocusCallback = composer.f();
                     if (focusChanged || directorFocusCallback == empty) {
                         directorFocusCallback = new ph(directorFocused, coroutineScope, scrollState, (byte) 10);
                         composer.B(directorFocusCallback);
                     }
-                    hm3 directorModifier = wx.G(jc.k(wx.D(scaledModifier, (nz1) directorFocusCallback),
+                    UiModifier directorModifier = wx.G(jc.k(wx.D(scaledModifier, (nz1) directorFocusCallback),
                             ((Boolean) directorFocused.getValue()).booleanValue() ? kl.d : dd0.g, ry4.a(10.0F)), 14.0F, 8.0F);
                     // 131072 is the "true" value of the onPosterClick slot. The director click
                     // uses onPosterClick and is rebuilt when it or director changes.
@@ -754,12 +754,12 @@ public abstract class MovieDetailScreens
             // while isResolving is true.
             if (MovieDetailScreen$lambda$1(state).isResolving) {
                 composer.I(-1759173924);
-                hm3 overlaySize = id5.b();
-                hm3 overlayModifier = jc.l(kl.F, overlaySize);
-                jg3 overlayPolicy = ky.c(p9.e, false);
+                UiModifier overlaySize = id5.b();
+                UiModifier overlayModifier = jc.l(kl.F, overlaySize);
+                LayoutPolicy overlayPolicy = ky.c(p9.e, false);
                 int overlayKeyHash = Long.hashCode(a10.q(composer));
-                qa4 overlayLocals = composer.x();
-                hm3 overlayMaterialized = wh0.c(composer, overlayModifier);
+                LocalMap overlayLocals = composer.x();
+                UiModifier overlayMaterialized = wh0.c(composer, overlayModifier);
                 composer.q();
                 if (composer.l()) {
                     composer.k(constructor);
@@ -770,10 +770,10 @@ public abstract class MovieDetailScreens
                 g63.t(composer, setLocals, overlayLocals);
                 g5.g(overlayKeyHash, composer, setKeyHash, composer);
                 g63.t(composer, setModifier, overlayMaterialized);
-                ae0 overlayColumnPolicy = yd0.a(top, p9.n, composer, 48);
+                LayoutPolicy overlayColumnPolicy = yd0.a(top, p9.n, composer, 48);
                 int overlayColumnKeyHash = Long.hashCode(a10.q(composer));
-                qa4 overlayColumnLocals = composer.x();
-                hm3 overlayColumnMaterialized = wh0.c(composer, modifier);
+                LocalMap overlayColumnLocals = composer.x();
+                UiModifier overlayColumnMaterialized = wh0.c(composer, modifier);
                 composer.q();
                 if (composer.l()) {
                     composer.k(constructor);
@@ -868,7 +868,7 @@ public abstract class MovieDetailScreens
             composer.t();
             viewModel = vm;
         }
-        eq4 scope = composer.R();
+        RestartScope scope = composer.R();
         if (scope != null) {
             scope.d = new ha2(movie, winnerId, viewModel, onBack, content, onPosterClick, onSimilarClick, changed, (byte) 2);
         }
@@ -878,7 +878,7 @@ public abstract class MovieDetailScreens
      * This reads the current value each time, so every call sees the latest state instead of one
      * snapshot.
      */
-    public static final MovieDetailUiState MovieDetailScreen$lambda$1(ls3 uiState) {
+    public static final MovieDetailUiState MovieDetailScreen$lambda$1(MutableStateHolder uiState) {
         return (MovieDetailUiState) uiState.getValue();
     }
 
@@ -890,12 +890,12 @@ public abstract class MovieDetailScreens
      * Slots 0-6 are uiState, audioMode, coroutineScope, onPosterClick, onSimilarClick,
      * focusRequesters and scrollState. audioMode is compared by ordinal.
      */
-    public static final void CastAndSimilarSection(MovieDetailUiState uiState, AudioMode audioMode, wp0 coroutineScope, nz1 onPosterClick, nz1 onSimilarClick, Map focusRequesters, s25 scrollState, yh0 viewContract, int changed) {
-        ng0 setModifier = i20.u;
-        ng0 setKeyHash = i20.x;
-        ng0 setLocals = i20.v;
-        ng0 setMeasurePolicy = i20.w;
-        e12 composer = viewContract.o(696335102);
+    public static final void CastAndSimilarSection(MovieDetailUiState uiState, AudioMode audioMode, wp0 coroutineScope, nz1 onPosterClick, nz1 onSimilarClick, Map focusRequesters, s25 scrollState, ComposerImpl viewContract, int changed) {
+        NodeSetter setModifier = i20.u;
+        NodeSetter setKeyHash = i20.x;
+        NodeSetter setLocals = i20.v;
+        NodeSetter setMeasurePolicy = i20.w;
+        ComposerImpl composer = viewContract.o(696335102);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.H(uiState) ? 4 : 2) | changed;
@@ -924,10 +924,10 @@ public abstract class MovieDetailScreens
         }
         if (composer.z(dirty & 1, (0x92493 & dirty) != 599186)) {
             boolean reduced = audioMode.isReduced();
-            gm3 modifier = gm3.p;
-            dj0 constructor = lz2.i0;
+            UiModifier modifier = gm3.p;
+            NodeConstructor constructor = lz2.i0;
             vv rowAlignment = p9.j;
-            xz empty = xh0.a;
+            EmptySlot empty = xh0.a;
             // Reduced audio modes hide cast and similar movies altogether. Otherwise a non-empty
             // cast wins over the loading skeleton.
             if (!reduced && !uiState.cast.isEmpty()) {
@@ -939,7 +939,7 @@ public abstract class MovieDetailScreens
                 p43 listState = s43.a(0, 3, composer);
                 nm spacing = new nm(12.0F, new g((byte) 3));
                 l54 contentPadding = wx.j(2);
-                hm3 rowModifier = id5.d(id5.c(modifier, 1.0F), 160.0F);
+                UiModifier rowModifier = id5.d(id5.c(modifier, 1.0F), 160.0F);
                 int stateBits = dirty & 0xe;
                 // The positioned callback is rebuilt when the uiState, coroutineScope or
                 // focusRequesters slot reports a change. For the last two, composer.j is checked
@@ -951,7 +951,7 @@ public abstract class MovieDetailScreens
                     positionedCallback = new g71(uiState, coroutineScope, focusRequesters, (byte) 1);
                     composer.B(positionedCallback);
                 }
-                hm3 castRowModifier = kt0.S(rowModifier, (nz1) positionedCallback);
+                UiModifier castRowModifier = kt0.S(rowModifier, (nz1) positionedCallback);
                 // 2048 is the "true" value of the onPosterClick slot. The row items capture
                 // uiState and onPosterClick.
                 int itemsChanged = (stateBits == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -969,11 +969,11 @@ public abstract class MovieDetailScreens
                 hv5.b(castTitle, null, kl.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
                 rf3.d(composer, id5.d(modifier, 12.0F));
                 nm spacing = new nm(12.0F, new g((byte) 3));
-                hm3 rowModifier = id5.d(id5.c(modifier, 1.0F), 160.0F);
-                zy4 rowPolicy = yy4.a(spacing, rowAlignment, composer, 0);
+                UiModifier rowModifier = id5.d(id5.c(modifier, 1.0F), 160.0F);
+                LayoutPolicy rowPolicy = yy4.a(spacing, rowAlignment, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.T);
-                qa4 rowLocals = composer.L();
-                hm3 rowMaterialized = wh0.c(composer, rowModifier);
+                LocalMap rowLocals = composer.L();
+                UiModifier rowMaterialized = wh0.c(composer, rowModifier);
                 composer.q();
                 if (composer.S) {
                     composer.k(constructor);
@@ -1005,11 +1005,11 @@ public abstract class MovieDetailScreens
                 hv5.b(similarTitle, null, kl.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
                 rf3.d(composer, id5.d(modifier, 12.0F));
                 nm spacing = new nm(12.0F, new g((byte) 3));
-                hm3 rowModifier = cn6.d0(modifier, scrollState, false);
-                zy4 rowPolicy = yy4.a(spacing, rowAlignment, composer, 0);
+                UiModifier rowModifier = cn6.d0(modifier, scrollState, false);
+                LayoutPolicy rowPolicy = yy4.a(spacing, rowAlignment, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.T);
-                qa4 rowLocals = composer.L();
-                hm3 rowMaterialized = wh0.c(composer, rowModifier);
+                LocalMap rowLocals = composer.L();
+                UiModifier rowMaterialized = wh0.c(composer, rowModifier);
                 composer.q();
                 if (composer.S) {
                     composer.k(constructor);
@@ -1038,13 +1038,13 @@ public abstract class MovieDetailScreens
                     // which is not a failure. This happens when the map was built from an older
                     // list.
                     yu1 requester = (yu1) focusRequesters.get(movie.getId());
-                    hm3 cardModifier = id5.h(modifier, 140.0F).o(requester != null ? a10.p(modifier, requester) : modifier);
+                    UiModifier cardModifier = id5.h(modifier, 140.0F).o(requester != null ? a10.p(modifier, requester) : modifier);
                     Object focusCallback = composer.f();
                     if (focusCallback == empty) {
                         focusCallback = new ca2((byte) 17);
                         composer.B(focusCallback);
                     }
-                    hm3 focusModifier = wx.D(cardModifier, (nz1) focusCallback);
+                    UiModifier focusModifier = wx.D(cardModifier, (nz1) focusCallback);
                     // 16384 is the "true" value of the onSimilarClick slot. Each card's handler is
                     // rebuilt when its movie or onSimilarClick changes.
                     boolean similarClickChanged = (0xe000 & dirty) == 16384;
@@ -1067,7 +1067,7 @@ public abstract class MovieDetailScreens
         } else {
             composer.t();
         }
-        eq4 scope = composer.R();
+        RestartScope scope = composer.R();
         if (scope != null) {
             scope.d = new ha2(uiState, audioMode, coroutineScope, onPosterClick, onSimilarClick, focusRequesters, scrollState, changed);
         }
@@ -1077,15 +1077,15 @@ public abstract class MovieDetailScreens
      * Slots 0-4 are sources, title, onSelect, onDismiss and onAlternateSelect. 9362 = 2 + 16 + 128
      * + 1024 + 8192, the sum of their "false" values.
      */
-    public static final void SourcePickerDialog(List sources, String title, nz1 onSelect, lz1 onDismiss, nz1 onAlternateSelect, yh0 viewContract, int changed) {
-        e12 composer = viewContract.o(1647970196);
+    public static final void SourcePickerDialog(List sources, String title, nz1 onSelect, lz1 onDismiss, nz1 onAlternateSelect, ComposerImpl viewContract, int changed) {
+        ComposerImpl composer = viewContract.o(1647970196);
         int dirty = changed | (composer.H(sources) ? 4 : 2) | (composer.H(title) ? 32 : 16) | (composer.j(onSelect) ? 256 : 128)
                 | (composer.j(onDismiss) ? 2048 : 1024) | (composer.j(onAlternateSelect) ? 16384 : 8192);
         // changedFlag is always 1 and only turns the slot comparison below into an int.
         int changedFlag = 1;
         if (composer.z(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object focusSlot = composer.f();
-            xz empty = xh0.a;
+            EmptySlot empty = xh0.a;
             yu1 focusRequester = (yu1) (focusSlot == empty ? vv4.e(composer) : focusSlot);
             // 4 is the "true" value of the sources slot. A new list rebuilds the focus effect so
             // it captures that list.
@@ -1103,7 +1103,7 @@ public abstract class MovieDetailScreens
         } else {
             composer.t();
         }
-        eq4 scope = composer.R();
+        RestartScope scope = composer.R();
         if (scope != null) {
             scope.d = new fo3(sources, title, onSelect, onDismiss, onAlternateSelect, changed);
         }

@@ -11,7 +11,7 @@ public abstract class MovieRows {
 	 * Home screen row: a title above a horizontally scrolling list of movies. getClass() throws on
 	 * a null argument.
 	 */
-	public static final void HomeMovieRow(HomeRow row, HomeUiState uiState, WatchlistViewModel watchlistViewModel, Map watched, MediaRequest requestRating, Function2 onItemClick, Function2 onMoreClick, ViewContract2 $composer, int $changed) {
+	public static final void HomeMovieRow(HomeRow row, HomeUiState uiState, WatchlistViewModel watchlistViewModel, Map watched, MediaRequest requestRating, Function2 onItemClick, Function2 onMoreClick, ComposerImpl $composer, int $changed) {
 		uiState.getClass();
 		watched.getClass();
 		onItemClick.getClass();
@@ -42,13 +42,13 @@ public abstract class MovieRows {
 		if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 599043) != 599042)) {
 			ListController listState = ComposeDefaults.createDefaults$default(0, 3, composer);
 			Object it$iv$iv = composer.rememberedValue();
-			EmptyMarker object$iv$iv = EmptyMarker2.empty;
+			EmptyMarker object$iv$iv = ComposerSlots.empty;
 			if (it$iv$iv == object$iv$iv) {
 				// The remembered index starts at -1 and survives recompositions.
-				it$iv$iv = new IntStateImpl(-1);
+				it$iv$iv = new MutableValue(-1);
 				composer.updateRememberedValue(it$iv$iv);
 			}
-			IntState indexState = (IntState) it$iv$iv;
+			MutableStateHolder indexState = (MutableStateHolder) it$iv$iv;
 			List<TmdbMovie> movies = row.getMovies();
 			// The scroll effect is rebuilt when requestRating, row or listState changes, and is
 			// otherwise reused.
@@ -62,9 +62,9 @@ public abstract class MovieRows {
 			}
 			MovieItems.Show(requestRating, movies, (Function2) effect, composer);
 			// Column holding the row title and the horizontal list.
-			ColumnPolicy measurePolicy$iv = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+			LayoutPolicy measurePolicy$iv = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
 			int compositeKeyHash$iv$iv = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap currentCompositionLocalMap$iv = composer.currentCompositionLocalMap();
+			LocalMap currentCompositionLocalMap$iv = composer.currentCompositionLocalMap();
 			EmptyModifier modifier = EmptyModifier.INSTANCE;
 			UiModifier materializedModifier$iv$iv$iv = ComposedModifiers.materialize(composer, modifier);
 			UiNode.companion.getClass();
@@ -121,7 +121,7 @@ public abstract class MovieRows {
 	/**
 	 * Card that grows slightly while focused and runs onOpen on click.
 	 */
-	public static final void ExpandableLabel(NoArgAction onOpen, NoArgAction onCollapse, ViewContract2 $composer, int $changed) {
+	public static final void ExpandableLabel(NoArgAction onOpen, NoArgAction onCollapse, ComposerImpl $composer, int $changed) {
 		onOpen.getClass();
 		ComposerImpl composer = $composer.startRestartGroup(1338978202);
 		// onOpen sets bit 4 when changed, bit 2 otherwise; onCollapse sets 32 or 16. The body is
@@ -129,14 +129,14 @@ public abstract class MovieRows {
 		int $dirty = (composer.changedInstance(onOpen) ? 4 : 2) | $changed | (composer.changedInstance(onCollapse) ? 32 : 16);
 		if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
 			Object it2 = composer.rememberedValue();
-			EmptyMarker object$iv$iv = EmptyMarker2.empty;
+			EmptyMarker object$iv$iv = ComposerSlots.empty;
 			if (it2 == object$iv$iv) {
 				it2 = States.mutableStateOf(Boolean.FALSE);
 				composer.updateRememberedValue(it2);
 			}
 			MutableStateHolder expanded = (MutableStateHolder) it2;
 			// Scale goes from 1.0 to 1.04 while expanded.
-			StateValue elevation = Animations.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? 1.04F : 1.0F, null, "moreCardScale", composer, 3072, 22);
+			MutableStateHolder elevation = Animations.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? 1.04F : 1.0F, null, "moreCardScale", composer, 3072, 22);
 			EmptyModifier modifier = EmptyModifier.INSTANCE;
 			UiModifier padded = ModifierExtensions.padding(Sizes.width(modifier, 140.0F), 6.0F, 8.0F);
 			boolean invalid$iv = composer.changed(elevation);
@@ -164,9 +164,9 @@ public abstract class MovieRows {
 			UiModifier $this$ExpandableLabel_u24lambda_u247$1 = ModifierExt.focusable(Clickables.clickable(focusAware, false, null, (NoArgAction) clickBlock, 15), null, 3);
 			VerticalArrangement top = Arrangements.top;
 			HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-			ColumnPolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 48);
+			LayoutPolicy columnMeasurePolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 48);
 			int compositeKeyHash$iv$iv$i = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap currentCompositionLocalMap$iv$iv$i = composer.currentCompositionLocalMap();
+			LocalMap currentCompositionLocalMap$iv$iv$i = composer.currentCompositionLocalMap();
 			UiModifier materializedModifier$iv$iv$iv$iv$i = ComposedModifiers.materialize(composer, $this$ExpandableLabel_u24lambda_u247$1);
 			UiNode.companion.getClass();
 			composer.startReusableNode();
@@ -192,11 +192,11 @@ public abstract class MovieRows {
 					((Boolean) expanded.getValue()).booleanValue() ? AppColors.cardFocused : AppColors.cardBackground, ShapeModifiers.rectangle);
 			long j$iv = ((Boolean) expanded.getValue()).booleanValue() ? AppColors.accent : AppColors.border;
 			RoundedShape h = Shapes.rounded(14.0F);
-			StateValue focusedState = expanded;
+			MutableStateHolder focusedState = expanded;
 			UiModifier hm3Var2 = ShapeModifiers.border($this$ExpandableLabel_u24lambda_u247$2, 3.0F, j$iv, h);
 			LayoutPolicy invoke = BoxLayouts.measurePolicy(Alignments.center, false);
 			int i$iv$iv = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap currentCompositionLocalMap$iv$iv = composer.currentCompositionLocalMap();
+			LocalMap currentCompositionLocalMap$iv$iv = composer.currentCompositionLocalMap();
 			UiModifier modifier$iv = ComposedModifiers.materialize(composer, hm3Var2);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -208,9 +208,9 @@ public abstract class MovieRows {
 			NodeUpdater.set(composer, setLocals, currentCompositionLocalMap$iv$iv);
 			KeyHashUpdater.update(i$iv$iv, composer, setKeyHash, composer);
 			NodeUpdater.set(composer, setModifier, modifier$iv);
-			ColumnPolicy measurePolicy$iv$iv$iv$i = ColumnLayouts.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
+			LayoutPolicy measurePolicy$iv$iv$iv$i = ColumnLayouts.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
 			int compositeKeyHash$iv$iv$iv = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap currentCompositionLocalMap$iv$iv$iv = composer.currentCompositionLocalMap();
+			LocalMap currentCompositionLocalMap$iv$iv$iv = composer.currentCompositionLocalMap();
 			UiModifier materialized$iv = ComposedModifiers.materialize(composer, modifier);
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -253,7 +253,7 @@ public abstract class MovieRows {
 	 * Same layout as HomeMovieRow for a TitledRow. Here every parameter is always compared, with
 	 * no check of the caller's bits.
 	 */
-	public static final void MovieRow(TitledRow row, WatchlistViewModel watchlistViewModel, Map watched, Function2 onItemClick, Function2 onMoreClick, MediaRequest requestRating, ViewContract2 $composer, int $changed) {
+	public static final void MovieRow(TitledRow row, WatchlistViewModel watchlistViewModel, Map watched, Function2 onItemClick, Function2 onMoreClick, MediaRequest requestRating, ComposerImpl $composer, int $changed) {
 		watched.getClass();
 		onItemClick.getClass();
 		onMoreClick.getClass();
@@ -265,12 +265,12 @@ public abstract class MovieRows {
 		if (composer.shouldExecute(1 & $dirty, ($dirty & 74883) != 74882)) {
 			ListController listState = ComposeDefaults.createDefaults$default(0, 3, composer);
 			Object it$iv$iv = composer.rememberedValue();
-			EmptyMarker object$iv$iv = EmptyMarker2.empty;
+			EmptyMarker object$iv$iv = ComposerSlots.empty;
 			if (it$iv$iv == object$iv$iv) {
-				it$iv$iv = new IntStateImpl(-1);
+				it$iv$iv = new MutableValue(-1);
 				composer.updateRememberedValue(it$iv$iv);
 			}
-			IntState indexState = (IntState) it$iv$iv;
+			MutableStateHolder indexState = (MutableStateHolder) it$iv$iv;
 			List items = row.items;
 			int rowBits = $dirty & 14;
 			boolean invalid$iv = ($dirty & 458752) == 131072 | (rowBits == 4 || composer.changedInstance(row)) | composer.changed(listState);
@@ -281,9 +281,9 @@ public abstract class MovieRows {
 			}
 			MovieItems.Show(requestRating, items, (Function2) effect, composer);
 			// Column holding the row title and the horizontal list.
-			ColumnPolicy measurePolicy$iv = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+			LayoutPolicy measurePolicy$iv = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
 			int compositeKeyHash$iv$iv = Long.hashCode(composer.compoundKeyHash);
-			LocalsMap currentCompositionLocalMap$iv = composer.currentCompositionLocalMap();
+			LocalMap currentCompositionLocalMap$iv = composer.currentCompositionLocalMap();
 			EmptyModifier modifier = EmptyModifier.INSTANCE;
 			UiModifier materializedModifier$iv$iv$iv = ComposedModifiers.materialize(composer, modifier);
 			UiNode.companion.getClass();

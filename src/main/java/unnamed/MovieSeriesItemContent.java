@@ -42,7 +42,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
             case 0: {
                 x03 scope = (x03) receiver;
                 int itemIndex = ((Number) index).intValue();
-                Composer2 realComposer = (Composer2) composer;
+                ComposerImpl realComposer = (ComposerImpl) composer;
                 int bits = ((Number) flags).intValue();
                 // Bits 6 describe the scope and bits 48 the index. When the caller left them 0,
                 // the composer fills them in: 2 or 16 for unchanged, 4 or 32 for changed.
@@ -58,7 +58,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
                     // Each variant uses its own group key, and every start here is closed by
                     // endReplaceableGroup before returning.
                     realComposer.startReplaceableGroup(1400892435);
-                    PlaybackSource source = PlaybackSources.DEFAULT;
+                    UiModifier source = PlaybackSources.DEFAULT;
                     Integer selected = this.selectedId;
                     int movieId = movie.getId();
                     // The item whose id equals selectedId gets selectedModifier. With nothing
@@ -79,7 +79,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
                     // The click handler is rebuilt only when onClick or the movie instance
                     // changed, or when nothing is remembered yet. Otherwise the same object is
                     // reused across passes.
-                    if (changed || value == ComposerHolder.EMPTY) {
+                    if (changed || value == ComposerSlots.EMPTY) {
                         value = new t22(callback, movie, (byte) 0);
                         realComposer.updateRememberedValue(value);
                     }
@@ -96,7 +96,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
             case 1: {
                 x03 scope = (x03) receiver;
                 int itemIndex = ((Number) index).intValue();
-                Composer2 realComposer = (Composer2) composer;
+                ComposerImpl realComposer = (ComposerImpl) composer;
                 int bits = ((Number) flags).intValue();
                 int diff = (bits & 6) == 0 ? bits | (!realComposer.changed(scope) ? 2 : 4) : bits;
                 if ((bits & 48) == 0) {
@@ -106,7 +106,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
                 if (realComposer.shouldExecute(diff & 1, (diff & 147) != 146)) {
                     TmdbMovie movie = (TmdbMovie) this.items.get(itemIndex);
                     realComposer.startReplaceableGroup(-1199563765);
-                    PlaybackSource source = PlaybackSources.DEFAULT;
+                    UiModifier source = PlaybackSources.DEFAULT;
                     Integer selected = this.selectedId;
                     int movieId = movie.getId();
                     if (selected == null || movieId != selected.intValue()) {
@@ -119,7 +119,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
                     NodeRef callback = this.onClick;
                     boolean changed = realComposer.changed(callback) | realComposer.changedInstance(movie);
                     Object value = realComposer.rememberedValue();
-                    if (changed || value == ComposerHolder.EMPTY) {
+                    if (changed || value == ComposerSlots.EMPTY) {
                         value = new t22(callback, movie, (byte) 1);
                         realComposer.updateRememberedValue(value);
                     }
@@ -135,7 +135,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
             case 2: {
                 x03 scope = (x03) receiver;
                 int itemIndex = ((Number) index).intValue();
-                Composer2 realComposer = (Composer2) composer;
+                ComposerImpl realComposer = (ComposerImpl) composer;
                 int bits = ((Number) flags).intValue();
                 int diff = (bits & 6) == 0 ? bits | (!realComposer.changed(scope) ? 2 : 4) : bits;
                 if ((bits & 48) == 0) {
@@ -146,7 +146,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
                 if (realComposer.shouldExecute(diff & 1, (diff & 147) != 146)) {
                     TmdbTvSeries tvSeries = (TmdbTvSeries) this.items.get(itemIndex);
                     realComposer.startReplaceableGroup(-833852468);
-                    PlaybackSource source = PlaybackSources.DEFAULT;
+                    UiModifier source = PlaybackSources.DEFAULT;
                     Integer selected = this.selectedId;
                     int seriesId = tvSeries.getId();
                     if (selected == null || seriesId != selected.intValue()) {
@@ -159,7 +159,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
                     NodeRef callback = this.onClick;
                     boolean changed = realComposer.changed(callback) | realComposer.changedInstance(tvSeries);
                     Object value = realComposer.rememberedValue();
-                    if (changed || value == ComposerHolder.EMPTY) {
+                    if (changed || value == ComposerSlots.EMPTY) {
                         value = new k36(callback, tvSeries, (byte) 0);
                         realComposer.updateRememberedValue(value);
                     }
@@ -175,7 +175,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
             case 3: {
                 x03 scope = (x03) receiver;
                 int itemIndex = ((Number) index).intValue();
-                Composer2 realComposer = (Composer2) composer;
+                ComposerImpl realComposer = (ComposerImpl) composer;
                 int bits = ((Number) flags).intValue();
                 int diff = (bits & 6) == 0 ? bits | (!realComposer.changed(scope) ? 2 : 4) : bits;
                 if ((bits & 48) == 0) {
@@ -184,7 +184,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
                 if (realComposer.shouldExecute(diff & 1, (diff & 147) != 146)) {
                     TmdbTvSeries tvSeries = (TmdbTvSeries) this.items.get(itemIndex);
                     realComposer.startReplaceableGroup(658893610);
-                    PlaybackSource source = PlaybackSources.DEFAULT;
+                    UiModifier source = PlaybackSources.DEFAULT;
                     Integer selected = this.selectedId;
                     int seriesId = tvSeries.getId();
                     if (selected == null || seriesId != selected.intValue()) {
@@ -197,7 +197,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
                     NodeRef callback = this.onClick;
                     boolean changed = realComposer.changed(callback) | realComposer.changedInstance(tvSeries);
                     Object value = realComposer.rememberedValue();
-                    if (changed || value == ComposerHolder.EMPTY) {
+                    if (changed || value == ComposerSlots.EMPTY) {
                         value = new k36(callback, tvSeries, (byte) 1);
                         realComposer.updateRememberedValue(value);
                     }
@@ -213,7 +213,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
             default: {
                 x03 scope = (x03) receiver;
                 int itemIndex = ((Number) index).intValue();
-                Composer2 realComposer = (Composer2) composer;
+                ComposerImpl realComposer = (ComposerImpl) composer;
                 int bits = ((Number) flags).intValue();
                 int diff = (bits & 6) == 0 ? bits | (!realComposer.changed(scope) ? 2 : 4) : bits;
                 if ((bits & 48) == 0) {
@@ -223,7 +223,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
                 if (realComposer.shouldExecute(diff & 1, (diff & 147) != 146)) {
                     TmdbMovie movie = (TmdbMovie) this.items.get(itemIndex);
                     realComposer.startReplaceableGroup(-495959000);
-                    PlaybackSource source = PlaybackSources.DEFAULT;
+                    UiModifier source = PlaybackSources.DEFAULT;
                     Integer selected = this.selectedId;
                     int movieId = movie.getId();
                     if (selected == null || movieId != selected.intValue()) {
@@ -236,7 +236,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
                     NodeRef callback = this.onClick;
                     boolean changed = realComposer.changed(callback) | realComposer.changedInstance(movie);
                     Object value = realComposer.rememberedValue();
-                    if (changed || value == ComposerHolder.EMPTY) {
+                    if (changed || value == ComposerSlots.EMPTY) {
                         value = new t22(callback, movie, (byte) 2);
                         realComposer.updateRememberedValue(value);
                     }

@@ -90,7 +90,7 @@ public final class OpcodeHandler implements NodeRef {
             }
             case 14:
                 // True unless the part is a HostMarker.
-                return Boolean.valueOf(!(((PlaybackSource.Part) obj) instanceof HostMarker));
+                return Boolean.valueOf(!(((UiModifier.Part) obj) instanceof HostMarker));
             case 15:
                 return ((ResultProvider) ((Handler2) obj).get(ResultKeys.provider)).resolve();
             case 16: {

@@ -29,16 +29,16 @@ public final class ProcessorFactory implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        PlaybackSource playerControllerSource = (PlaybackSource) obj;
+        UiModifier playerControllerSource = (UiModifier) obj;
         // The third argument must be a non-null Integer, or the cast and getClass below throw. Its
         // value is never read.
-        ViewContract2 viewContract2 = (ViewContract2) obj2;
+        ComposerImpl viewContract2 = (ComposerImpl) obj2;
         ((Integer) obj3).getClass();
         viewContract2.startReplaceableGroup(851809892);
         // Remembered values come back by call position, so these three lookups must run in this
         // order on every pass. The holder and store are created once and then reused.
         Object rememberedValue = viewContract2.rememberedValue();
-        EmptyMarker empty = EmptyMarker2.EMPTY;
+        EmptyMarker empty = ComposerSlots.EMPTY;
         if (rememberedValue == empty) {
             rememberedValue = new MutableHolder();
             viewContract2.updateRememberedValue(rememberedValue);
@@ -59,7 +59,7 @@ public final class ProcessorFactory implements ComposeFunction {
             viewContract2.updateRememberedValue(it);
         }
         Function keyHandler = (Function) ((KFunction) it);
-        PlaybackSource keyEventTransformerSource = FlowUtils.createFlow(PlaybackDefaults.DEFAULT, keyHandler);
+        UiModifier keyEventTransformerSource = FlowUtils.createFlow(PlaybackDefaults.DEFAULT, keyHandler);
         viewContract2.endReplaceableGroup();
         return keyEventTransformerSource;
     }

@@ -31,17 +31,17 @@ public final class RowItemContent implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        NodeFactory factory = UiNode.FACTORY;
+        NodeConstructor factory = UiNode.FACTORY;
         BoxAlignment alignment = Alignments.TOP_START;
-        PlaybackSource modifier = EmptyModifier.INSTANCE;
-        EmptySentinel empty = EmptyMarker2.EMPTY;
+        UiModifier modifier = EmptyModifier.INSTANCE;
+        EmptySlot empty = ComposerSlots.EMPTY;
         // All three branches read the same four arguments: item scope, item index, the view
         // contract and the incoming change flags.
         switch (this.kind) {
             case 0: {
                 ItemScope scope = (ItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                ViewContract2 viewContract2 = (ViewContract2) obj3;
+                ComposerImpl viewContract2 = (ComposerImpl) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 Function2 onClick = (Function2) this.parent;
                 HomeRow homeRow = (HomeRow) this.row;
@@ -85,11 +85,11 @@ public final class RowItemContent implements ComposeFunction {
                     }
                     Action action = (Action) remembered;
                     // Every card box is 140 wide and anchored top-start.
-                    PlaybackSource h = SizeModifiers.width(modifier, 140.0f);
-                    BoxPolicy boxPolicy = BoxPolicies.boxPolicy(alignment, false);
+                    UiModifier h = SizeModifiers.width(modifier, 140.0f);
+                    LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(alignment, false);
                     int hashCode = Long.hashCode(viewContract2.currentKeyHash());
-                    LocalValueMap locals = viewContract2.currentLocals();
-                    PlaybackSource materialized = ModifierMaterializer.materialize(viewContract2, h);
+                    LocalMap locals = viewContract2.currentLocals();
+                    UiModifier materialized = ModifierMaterializer.materialize(viewContract2, h);
                     // If invalidApplier returns, throw null raises a NullPointerException, so no
                     // node is started without an applier.
                     if (viewContract2.applier() == null) {
@@ -111,7 +111,7 @@ public final class RowItemContent implements ComposeFunction {
                     LifecycleOwner.set(viewContract2, NodeSetters.SET_KEY_HASH, integer);
                     LifecycleOwner.applyKeyHash(viewContract2);
                     LifecycleOwner.set(viewContract2, NodeSetters.SET_MODIFIER, materialized);
-                    PlaybackSource withAction = ContextFactory.withAction(modifier, action);
+                    UiModifier withAction = ContextFactory.withAction(modifier, action);
                     // The focus callback is rebuilt when the index is known to have changed (bits
                     // 48 equal 32), or when its state is unknown and checkIndex reports a change.
                     // Bits 16 alone keep the remembered callback.
@@ -121,7 +121,7 @@ public final class RowItemContent implements ComposeFunction {
                         callback = new ItemFocusCallback(intValue, (IndexTracker) this.navigator, (byte) 0);
                         viewContract2.updateRememberedValue(callback);
                     }
-                    PlaybackSource cardModifier = Durations.withCallback(withAction, (Function) callback);
+                    UiModifier cardModifier = Durations.withCallback(withAction, (Function) callback);
                     // The non-short-circuit | makes all three checks run on every pass, even when
                     // the first already reports a change.
                     boolean clickChanged = viewContract2.changed(onClick) | viewContract2.checkValue(tmdbMovie) | viewContract2.checkValue(homeRow);
@@ -142,7 +142,7 @@ public final class RowItemContent implements ComposeFunction {
             case 1: {
                 ItemScope scope2 = (ItemScope) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                ViewContract2 viewContract22 = (ViewContract2) obj3;
+                ComposerImpl viewContract22 = (ComposerImpl) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 Function2 onClick2 = (Function2) this.parent;
                 SeriesRow seriesRow = (SeriesRow) this.row;
@@ -174,11 +174,11 @@ public final class RowItemContent implements ComposeFunction {
                         viewContract22.updateRememberedValue(remembered2);
                     }
                     Action action2 = (Action) remembered2;
-                    PlaybackSource h2 = SizeModifiers.width(modifier, 140.0f);
-                    BoxPolicy boxPolicy2 = BoxPolicies.boxPolicy(alignment, false);
+                    UiModifier h2 = SizeModifiers.width(modifier, 140.0f);
+                    LayoutPolicy boxPolicy2 = BoxPolicies.boxPolicy(alignment, false);
                     int hashCode2 = Long.hashCode(viewContract22.currentKeyHash());
-                    LocalValueMap locals2 = viewContract22.currentLocals();
-                    PlaybackSource materialized2 = ModifierMaterializer.materialize(viewContract22, h2);
+                    LocalMap locals2 = viewContract22.currentLocals();
+                    UiModifier materialized2 = ModifierMaterializer.materialize(viewContract22, h2);
                     if (viewContract22.applier() == null) {
                         ContextFactory.invalidApplier();
                         throw null;
@@ -195,7 +195,7 @@ public final class RowItemContent implements ComposeFunction {
                     LifecycleOwner.set(viewContract22, NodeSetters.SET_KEY_HASH, integer2);
                     LifecycleOwner.applyKeyHash(viewContract22);
                     LifecycleOwner.set(viewContract22, NodeSetters.SET_MODIFIER, materialized2);
-                    PlaybackSource p = ContextFactory.withAction(modifier, action2);
+                    UiModifier p = ContextFactory.withAction(modifier, action2);
                     boolean indexChanged2 = (i2 & 112 ^ 48) > 32 && viewContract22.checkIndex(intValue3) || (i2 & 48) == 32;
                     Object callback2 = viewContract22.rememberedValue();
                     if (indexChanged2 || callback2 == empty) {
@@ -203,7 +203,7 @@ public final class RowItemContent implements ComposeFunction {
                         callback2 = new ItemFocusCallback(intValue3, (IndexTracker) this.navigator, (byte) 1);
                         viewContract22.updateRememberedValue(callback2);
                     }
-                    PlaybackSource cardModifier2 = Durations.withCallback(p, (Function) callback2);
+                    UiModifier cardModifier2 = Durations.withCallback(p, (Function) callback2);
                     boolean clickChanged2 = viewContract22.changed(onClick2) | viewContract22.checkValue(tmdbTvSeries) | viewContract22.checkValue(seriesRow);
                     Object clickAction2 = viewContract22.rememberedValue();
                     if (clickChanged2 || clickAction2 == empty) {
@@ -221,7 +221,7 @@ public final class RowItemContent implements ComposeFunction {
             default: {
                 ItemScope scope3 = (ItemScope) obj;
                 int intValue5 = ((Number) obj2).intValue();
-                ViewContract2 viewContract23 = (ViewContract2) obj3;
+                ComposerImpl viewContract23 = (ComposerImpl) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 // In this branch cache holds the label string, row the per-item handler and parent
                 // the outer handler. Navigator holds an Action.
@@ -250,7 +250,7 @@ public final class RowItemContent implements ComposeFunction {
                     }
                     NoArgAction clickAction3 = (NoArgAction) remembered3;
                     // the first entry also carries the row's focus requester
-                    PlaybackSource p2 = SizeModifiers.fillMaxWidth(modifier, 1.0f).then(intValue5 == 0 ? ContextFactory.withAction(modifier, (Action) this.navigator) : modifier);
+                    UiModifier p2 = SizeModifiers.fillMaxWidth(modifier, 1.0f).then(intValue5 == 0 ? ContextFactory.withAction(modifier, (Action) this.navigator) : modifier);
                     ButtonStyle defaults = ButtonStyles.DEFAULTS;
                     Buttons.button(clickAction3, p2, false, ButtonStyles.colors(AppColors.BUTTON_BACKGROUND, AppColors.BUTTON_FOREGROUND, 0L, 0L, viewContract23, 250), Durations.composableLambda(-1382884669, new EntryLabel(eventPayload), viewContract23), viewContract23, 0, 3964);
                     viewContract23.endReplaceGroup();

@@ -10,7 +10,7 @@ public final class ScaleText implements d02 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
         az4 scope = (az4) obj;
-        yh0 composer = (yh0) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         if (composer.z(changed & 1, (changed & 0x11) != 16)) {

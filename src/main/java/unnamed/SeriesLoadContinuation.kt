@@ -159,31 +159,31 @@ class SeriesLoadContinuation(
 
             else -> {
                 // kind == 6
-                val s = receiver as ContinuationHolder
-                val b: Application = s.application
-                val d = s.uiState
+                val s = receiver as SeriesState
+                val b: Application = s.getApplication()
+                val d = s.state
 
                 // Marks the watchlist request as in progress
                 while (true) {
                     val value = d.value
-                    if (d.compareAndSet(value, (value as TileState).copy(isWatchlistLoading = true))) break
+                    if (d.compareAndSet(value, (value as SeriesData).copy(listActionBusy = true))) break
                 }
 
                 try {
-                    val wasWatchlisted = (firstArg as TileState).isInWatchlist
+                    val wasWatchlisted = (firstArg as SeriesData).listActionActive
                     // Chooses remove or add from the state captured in firstArg, not from the
                     // current uiState.
                     if (wasWatchlisted) {
-                        WatchlistRepository.storeKey(b, s.seriesId, "tv")
+                        WatchlistRepository.removeItem(b, s.tmdbId, "tv")
                         while (true) {
                             val value = d.value
-                            if (d.compareAndSet(value, (value as TileState).copy(isInWatchlist = false))) break
+                            if (d.compareAndSet(value, (value as SeriesData).copy(listActionActive = false))) break
                         }
                     } else {
                         WatchlistRepository.addTvSeries(b, secondArg as TmdbTvSeries)
                         while (true) {
                             val value = d.value
-                            if (d.compareAndSet(value, (value as TileState).copy(isInWatchlist = true))) break
+                            if (d.compareAndSet(value, (value as SeriesData).copy(listActionActive = true))) break
                         }
                     }
                 } catch (e: CancellationException) {
@@ -194,7 +194,7 @@ class SeriesLoadContinuation(
                     // Update UI with final state
                     while (true) {
                         val value = d.value
-                        if (d.compareAndSet(value, (value as TileState).copy(isWatchlistLoading = false))) break
+                        if (d.compareAndSet(value, (value as SeriesData).copy(listActionBusy = false))) break
                     }
                 }
                 Unit

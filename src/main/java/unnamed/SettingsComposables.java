@@ -6,16 +6,16 @@ import android.content.Context;
 public abstract class SettingsComposables {
 
     /** Labelled text field row with an optional action button, a status line and a helper line. */
-    public static final void textFieldRow(String label, String value, nz1 onValueChange, hm3 modifier, String hint,
+    public static final void textFieldRow(String label, String value, nz1 onValueChange, UiModifier modifier, String hint,
             boolean isPassword, lz1 onFocusChange, SettingCallable settingCallable, lz1 onAction,
-            yu1 focusRequester, yh0 composer, int changed, int defaults) {
+            yu1 focusRequester, ComposerImpl composer, int changed, int defaults) {
         ud2 noTransformation = i20.Y;
         // getClass() throws NullPointerException, so label, value and onValueChange must be
         // non-null before anything is composed.
         label.getClass();
         value.getClass();
         onValueChange.getClass();
-        e12 c = composer.o(188324630);
+        ComposerImpl c = composer.o(188324630);
         // Each argument owns a 3-bit group in dirty: label at shift 0, value 3, onValueChange 6,
         // modifier 9, hint 12, onFocusChange 18, status 21, onAction 24, focusRequester 27. A
         // group gets 4 when its c.H or c.j check holds and 2 otherwise. For example, label 4 and
@@ -25,7 +25,7 @@ public abstract class SettingsComposables {
         // 0x100 onAction and 0x200 focusRequester.
         int modifierDefault = defaults & 8;
         int dirty1;
-        hm3 actualModifier;
+        UiModifier actualModifier;
         if (modifierDefault != 0) {
             dirty1 = dirty | 0xc00;
             actualModifier = modifier;
@@ -76,7 +76,7 @@ public abstract class SettingsComposables {
         // clear and every group has its 2 bit set (code 2 or 6). A single group holding 4 forces
         // the body to run.
         if (c.z(dirty5 & 1, (dirty5 & 0x12492493) != 306783378)) {
-            gm3 base = gm3.p;
+            UiModifier base = gm3.p;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
@@ -91,14 +91,14 @@ public abstract class SettingsComposables {
             }
             actualRequester = requesterDefault != 0 ? null : focusRequester;
             Object focusedSlot = c.f();
-            xz empty = xh0.a;
+            EmptySlot empty = xh0.a;
             // The focus state is created once as false. Later passes reuse the same object, so
             // focus survives them.
             if (focusedSlot == empty) {
                 focusedSlot = df3.w(Boolean.FALSE);
                 c.B(focusedSlot);
             }
-            ls3 focused = (ls3) focusedSlot;
+            MutableStateHolder focused = (MutableStateHolder) focusedSlot;
             // a password is shown in plain text while the field is focused
             int revealPassword = isPassword && ((Boolean) focused.getValue()).booleanValue() ? 1 : 0;
             Boolean focusedValue = (Boolean) focused.getValue();
@@ -112,15 +112,15 @@ public abstract class SettingsComposables {
                 c.B(focusEffect);
             }
             qc1.d(c, (b02) focusEffect, focusedValue);
-            hm3 columnModifier = id5.c(actualModifier, 1.0F);
-            ae0 columnPolicy = yd0.a(qm.b, p9.m, c, 0);
+            UiModifier columnModifier = id5.c(actualModifier, 1.0F);
+            LayoutPolicy columnPolicy = yd0.a(qm.b, p9.m, c, 0);
             int columnKeyHash = Long.hashCode(c.T);
-            qa4 columnLocals = c.L();
-            hm3 columnMaterialized = wh0.c(c, columnModifier);
+            LocalMap columnLocals = c.L();
+            UiModifier columnMaterialized = wh0.c(c, columnModifier);
             qh0.d.getClass();
             c.q();
             boolean inserting = c.S;
-            dj0 nodeFactory = lz2.i0;
+            NodeConstructor nodeFactory = lz2.i0;
             // A node is created from nodeFactory only when c.S is true, otherwise c.y() runs
             // instead. The setters below run on both paths.
             if (inserting) {
@@ -128,15 +128,15 @@ public abstract class SettingsComposables {
             } else {
                 c.y();
             }
-            ng0 setMeasurePolicy = i20.w;
+            NodeSetter setMeasurePolicy = i20.w;
             g63.t(c, setMeasurePolicy, columnPolicy);
-            ng0 setLocals = i20.v;
+            NodeSetter setLocals = i20.v;
             g63.t(c, setLocals, columnLocals);
             Integer keyHash = columnKeyHash;
-            ng0 setKeyHash = i20.x;
+            NodeSetter setKeyHash = i20.x;
             g63.t(c, setKeyHash, keyHash);
             g63.q(c);
-            ng0 setModifier = i20.u;
+            NodeSetter setModifier = i20.u;
             g63.t(c, setModifier, columnMaterialized);
             long labelSize = u83.j(12);
             long labelColor = wx.f(4287337896L);
@@ -144,10 +144,10 @@ public abstract class SettingsComposables {
                     null, c, dirty5 & 0xe | 0xdb0, 0, 131056);
             rf3.d(c, id5.d(base, 4.0F));
             vv centerVertically = p9.k;
-            zy4 rowPolicy = yy4.a(qm.a, centerVertically, c, 48);
+            LayoutPolicy rowPolicy = yy4.a(qm.a, centerVertically, c, 48);
             int rowKeyHash = Long.hashCode(c.T);
-            qa4 rowLocals = c.L();
-            hm3 rowMaterialized = wh0.c(c, base);
+            LocalMap rowLocals = c.L();
+            UiModifier rowMaterialized = wh0.c(c, base);
             c.q();
             if (c.S) {
                 c.k(nodeFactory);
@@ -160,8 +160,8 @@ public abstract class SettingsComposables {
             g63.t(c, setModifier, rowMaterialized);
             // Weight 1 gives the field the width left after the 8-wide spacer and the button.
             // Field and button are both 42 high, so they line up.
-            hm3 fieldSize = id5.d(new g03(1.0F, true), 42.0F);
-            hm3 requesterModifier;
+            UiModifier fieldSize = id5.d(new g03(1.0F, true), 42.0F);
+            UiModifier requesterModifier;
             if (actualRequester != null) {
                 requesterModifier = a10.p(base, actualRequester);
             } else {
@@ -169,7 +169,7 @@ public abstract class SettingsComposables {
             }
             // The background and the 1.5-wide border both switch colour with focus. Both use
             // radius 8, so the border follows the fill.
-            hm3 fieldFrame = sf3.f(jc.k(p70.l(fieldSize.o(requesterModifier), ry4.a(8.0F)),
+            UiModifier fieldFrame = sf3.f(jc.k(p70.l(fieldSize.o(requesterModifier), ry4.a(8.0F)),
                     ((Boolean) focused.getValue()).booleanValue() ? wx.f(4280626493L) : wx.f(4279902512L), sf3.k),
                     1.5F, wx.f(((Boolean) focused.getValue()).booleanValue() ? 4284181386L : 4280955719L),
                     ry4.a(8.0F));
@@ -180,11 +180,11 @@ public abstract class SettingsComposables {
                 focusListener = new xg(focused, (byte) 18);
                 c.B(focusListener);
             }
-            hm3 boxModifier = wx.H(kt0.x(wx.D(fieldFrame, (nz1) focusListener), null, 3), 12.0F, 0.0F, 2);
-            jg3 boxPolicy = ky.c(p9.d, false);
+            UiModifier boxModifier = wx.H(kt0.x(wx.D(fieldFrame, (nz1) focusListener), null, 3), 12.0F, 0.0F, 2);
+            LayoutPolicy boxPolicy = ky.c(p9.d, false);
             int boxKeyHash = Long.hashCode(c.T);
-            qa4 boxLocals = c.L();
-            hm3 boxMaterialized = wh0.c(c, boxModifier);
+            LocalMap boxLocals = c.L();
+            UiModifier boxMaterialized = wh0.c(c, boxModifier);
             c.q();
             if (c.S) {
                 c.k(nodeFactory);
@@ -200,7 +200,7 @@ public abstract class SettingsComposables {
             // Text is masked only for a password field that is not focused. A focused password
             // field and any non-password field use noTransformation.
             hg6 transformation = revealPassword != 0 || !isPassword ? noTransformation : new r84();
-            hm3 fieldModifier = id5.c(base, 1.0F);
+            UiModifier fieldModifier = id5.c(base, 1.0F);
             kg0 decoration = wx.K(-272006925, new pm0(value, actualHint, (byte) 3), c);
             // Shifting by 3 moves value's group to shift 0 and onValueChange's to shift 3,
             // matching zu.a's first two parameters. For example, value's code 4, stored as 32,
@@ -300,7 +300,7 @@ public abstract class SettingsComposables {
             c.t();
             actualRequester = focusRequester;
         }
-        eq4 scope = c.R();
+        RestartScope scope = c.R();
         if (scope != null) {
             scope.d = new ea5(label, value, onValueChange, actualModifier, actualHint, isPassword, onFocusChange,
                     actualStatus, actualOnAction, actualRequester, changed, defaults);
@@ -309,11 +309,11 @@ public abstract class SettingsComposables {
 
     /** Clickable row with a title, a subtitle and a trailing arrow. */
     public static final void navigationRow(String title, String subtitle, yu1 focusRequester, lz1 onFocused,
-            lz1 onClick, yh0 composer, int changed) {
+            lz1 onClick, ComposerImpl composer, int changed) {
         title.getClass();
         subtitle.getClass();
         onClick.getClass();
-        e12 c = composer.o(593973234);
+        ComposerImpl c = composer.o(593973234);
         int dirty;
         // A group is checked only when changed leaves it at 0. settingsScreen passes 28032 = 0x180
         // | 0xc00 | 0x6000, which fills the focusRequester, onFocused and onClick groups with 6,
@@ -339,16 +339,16 @@ public abstract class SettingsComposables {
         // bit set.
         if (c.z(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object focusedSlot = c.f();
-            xz empty = xh0.a;
+            EmptySlot empty = xh0.a;
             if (focusedSlot == empty) {
                 focusedSlot = df3.w(Boolean.FALSE);
                 c.B(focusedSlot);
             }
-            ls3 focused = (ls3) focusedSlot;
-            gm3 base = gm3.p;
+            MutableStateHolder focused = (MutableStateHolder) focusedSlot;
+            UiModifier base = gm3.p;
             // The requester modifier is attached only for a non-null focusRequester. The fill
             // spans the full width with radius 8 and changes colour with focus.
-            hm3 background = jc.k(
+            UiModifier background = jc.k(
                     p70.l(id5.c(base, 1.0F).o(focusRequester != null ? a10.p(base, focusRequester) : base),
                             ry4.a(8.0F)),
                     wx.f(((Boolean) focused.getValue()).booleanValue() ? 4280626493L : 4279902512L), sf3.k);
@@ -357,7 +357,7 @@ public abstract class SettingsComposables {
                 focusListener = new xg(focused, (byte) 19);
                 c.B(focusListener);
             }
-            hm3 tracked = wx.D(background, (nz1) focusListener);
+            UiModifier tracked = wx.D(background, (nz1) focusListener);
             // 16384 is onClick's code 4 (4 << 12). The sn0 is rebuilt only then or on the first
             // pass.
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -366,7 +366,7 @@ public abstract class SettingsComposables {
                 clickHandler = new sn0(onClick, (byte) 9);
                 c.B(clickHandler);
             }
-            hm3 clickable = kt0.x(uo2.H(tracked, false, null, (lz1) clickHandler, 15), null, 3);
+            UiModifier clickable = kt0.x(uo2.H(tracked, false, null, (lz1) clickHandler, 15), null, 3);
             // 2048 is onFocused's code 4 (4 << 9). The same rule applies to the fa5.
             int focusedCallbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object focusHandler = c.f();
@@ -374,35 +374,35 @@ public abstract class SettingsComposables {
                 focusHandler = new fa5(onFocused, (byte) 0);
                 c.B(focusHandler);
             }
-            hm3 rowModifier = wx.G(sm4.s(clickable, (nz1) focusHandler), 18.0F, 16.0F);
-            zy4 rowPolicy = yy4.a(qm.a, p9.k, c, 48);
+            UiModifier rowModifier = wx.G(sm4.s(clickable, (nz1) focusHandler), 18.0F, 16.0F);
+            LayoutPolicy rowPolicy = yy4.a(qm.a, p9.k, c, 48);
             int rowKeyHash = Long.hashCode(c.T);
-            qa4 rowLocals = c.L();
-            hm3 rowMaterialized = wh0.c(c, rowModifier);
+            LocalMap rowLocals = c.L();
+            UiModifier rowMaterialized = wh0.c(c, rowModifier);
             qh0.d.getClass();
             c.q();
             boolean inserting = c.S;
-            dj0 nodeFactory = lz2.i0;
+            NodeConstructor nodeFactory = lz2.i0;
             if (inserting) {
                 c.k(nodeFactory);
             } else {
                 c.y();
             }
-            ng0 setMeasurePolicy = i20.w;
+            NodeSetter setMeasurePolicy = i20.w;
             g63.t(c, setMeasurePolicy, rowPolicy);
-            ng0 setLocals = i20.v;
+            NodeSetter setLocals = i20.v;
             g63.t(c, setLocals, rowLocals);
             Integer keyHash = rowKeyHash;
-            ng0 setKeyHash = i20.x;
+            NodeSetter setKeyHash = i20.x;
             g63.t(c, setKeyHash, keyHash);
             g63.q(c);
-            ng0 setModifier = i20.u;
+            NodeSetter setModifier = i20.u;
             g63.t(c, setModifier, rowMaterialized);
             g03 weight = new g03(1.0F, true);
-            ae0 columnPolicy = yd0.a(qm.b, p9.m, c, 0);
+            LayoutPolicy columnPolicy = yd0.a(qm.b, p9.m, c, 0);
             int columnKeyHash = Long.hashCode(c.T);
-            qa4 columnLocals = c.L();
-            hm3 columnMaterialized = wh0.c(c, weight);
+            LocalMap columnLocals = c.L();
+            UiModifier columnMaterialized = wh0.c(c, weight);
             c.q();
             if (c.S) {
                 c.k(nodeFactory);
@@ -429,7 +429,7 @@ public abstract class SettingsComposables {
         } else {
             c.t();
         }
-        eq4 scope = c.R();
+        RestartScope scope = c.R();
         if (scope != null) {
             scope.d = new kt1(title, subtitle, focusRequester, onFocused, onClick, changed, (byte) 2);
         }
@@ -437,10 +437,10 @@ public abstract class SettingsComposables {
 
     /** Selectable row with a radio mark, a title and an optional subtitle. */
     public static final void radioOptionRow(String title, String subtitle, boolean selected, lz1 onClick,
-            yh0 composer, int changed, int defaults) {
+            ComposerImpl composer, int changed, int defaults) {
         title.getClass();
         onClick.getClass();
-        e12 c = composer.o(2027422897);
+        ComposerImpl c = composer.o(2027422897);
         int dirty = changed | (c.H(title) ? 4 : 2);
         int subtitleDefault = defaults & 2;
         int dirty1;
@@ -461,22 +461,22 @@ public abstract class SettingsComposables {
                 actualSubtitle = null;
             }
             Object focusedSlot = c.f();
-            xz empty = xh0.a;
+            EmptySlot empty = xh0.a;
             if (focusedSlot == empty) {
                 focusedSlot = df3.w(Boolean.FALSE);
                 c.B(focusedSlot);
             }
-            ls3 focused = (ls3) focusedSlot;
-            gm3 base = gm3.p;
+            MutableStateHolder focused = (MutableStateHolder) focusedSlot;
+            UiModifier base = gm3.p;
             // An unfocused row uses dd0.g as its background. Only focus changes it, not selection.
-            hm3 background = jc.k(p70.l(id5.c(base, 1.0F), ry4.a(8.0F)),
+            UiModifier background = jc.k(p70.l(id5.c(base, 1.0F), ry4.a(8.0F)),
                     ((Boolean) focused.getValue()).booleanValue() ? wx.f(4280626493L) : dd0.g, sf3.k);
             Object focusListener = c.f();
             if (focusListener == empty) {
                 focusListener = new xg(focused, (byte) 17);
                 c.B(focusListener);
             }
-            hm3 tracked = wx.D(background, (nz1) focusListener);
+            UiModifier tracked = wx.D(background, (nz1) focusListener);
             // 2048 is onClick's code 4 (4 << 9). The sn0 is rebuilt only then or on the first
             // pass.
             int clickChanged = (dirty2 & 0x1c00) == 2048 ? 1 : 0;
@@ -485,29 +485,29 @@ public abstract class SettingsComposables {
                 clickHandler = new sn0(onClick, (byte) 8);
                 c.B(clickHandler);
             }
-            hm3 rowModifier = wx.G(kt0.x(uo2.H(tracked, false, null, (lz1) clickHandler, 15), null, 3), 14.0F, 12.0F);
-            zy4 rowPolicy = yy4.a(qm.a, p9.k, c, 48);
+            UiModifier rowModifier = wx.G(kt0.x(uo2.H(tracked, false, null, (lz1) clickHandler, 15), null, 3), 14.0F, 12.0F);
+            LayoutPolicy rowPolicy = yy4.a(qm.a, p9.k, c, 48);
             int rowKeyHash = Long.hashCode(c.T);
-            qa4 rowLocals = c.L();
-            hm3 rowMaterialized = wh0.c(c, rowModifier);
+            LocalMap rowLocals = c.L();
+            UiModifier rowMaterialized = wh0.c(c, rowModifier);
             qh0.d.getClass();
             c.q();
             boolean inserting = c.S;
-            dj0 nodeFactory = lz2.i0;
+            NodeConstructor nodeFactory = lz2.i0;
             if (inserting) {
                 c.k(nodeFactory);
             } else {
                 c.y();
             }
-            ng0 setMeasurePolicy = i20.w;
+            NodeSetter setMeasurePolicy = i20.w;
             g63.t(c, setMeasurePolicy, rowPolicy);
-            ng0 setLocals = i20.v;
+            NodeSetter setLocals = i20.v;
             g63.t(c, setLocals, rowLocals);
             Integer keyHash = rowKeyHash;
-            ng0 setKeyHash = i20.x;
+            NodeSetter setKeyHash = i20.x;
             g63.t(c, setKeyHash, keyHash);
             g63.q(c);
-            ng0 setModifier = i20.u;
+            NodeSetter setModifier = i20.u;
             g63.t(c, setModifier, rowMaterialized);
             String mark = selected ? "\u25cf" : "\u25cb";
             // The mark is highlighted when the row is selected or focused. Only an unselected,
@@ -515,15 +515,15 @@ public abstract class SettingsComposables {
             long markColor = selected ? wx.f(4293200148L)
                     : ((Boolean) focused.getValue()).booleanValue() ? wx.f(4293200148L) : wx.f(4287337896L);
             long markSize = u83.j(20);
-            hm3 markPadding = wx.I(base, 0.0F, 0.0F, 14.0F, 0.0F, 11);
-            vi5 focusedState = focused;
+            UiModifier markPadding = wx.I(base, 0.0F, 0.0F, 14.0F, 0.0F, 11);
+            MutableStateHolder focusedState = focused;
             hv5.b(mark, markPadding, markColor, markSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 3120,
                     0, 131056);
             g03 weight = new g03(1.0F, true);
-            ae0 columnPolicy = yd0.a(qm.b, p9.m, c, 0);
+            LayoutPolicy columnPolicy = yd0.a(qm.b, p9.m, c, 0);
             int columnKeyHash = Long.hashCode(c.T);
-            qa4 columnLocals = c.L();
-            hm3 columnMaterialized = wh0.c(c, weight);
+            LocalMap columnLocals = c.L();
+            UiModifier columnMaterialized = wh0.c(c, weight);
             c.q();
             if (c.S) {
                 c.k(nodeFactory);
@@ -552,7 +552,7 @@ public abstract class SettingsComposables {
         } else {
             c.t();
         }
-        eq4 scope = c.R();
+        RestartScope scope = c.R();
         if (scope != null) {
             // da5 gets actualSubtitle, which is null on a pass where the default applied.
             scope.d = new da5(title, actualSubtitle, selected, onClick, changed, defaults);
@@ -562,14 +562,14 @@ public abstract class SettingsComposables {
     /** Settings screen with a header and five navigation rows. */
     public static final void settingsScreen(String initialFocus, lz1 onHeaderButtonClick, lz1 onFirstRowClick,
             lz1 onSecondRowClick, lz1 onThirdRowClick, lz1 onFourthRowClick, lz1 onFifthRowClick,
-            SettingsViewModel viewModel, yh0 composer, int changed) {
+            SettingsViewModel viewModel, ComposerImpl composer, int changed) {
         onHeaderButtonClick.getClass();
         onFirstRowClick.getClass();
         onSecondRowClick.getClass();
         onThirdRowClick.getClass();
         onFourthRowClick.getClass();
         onFifthRowClick.getClass();
-        e12 c = composer.o(-974891297);
+        ComposerImpl c = composer.o(-974891297);
         int dirty = changed | (c.H(initialFocus) ? 4 : 2);
         SettingsViewModel actualViewModel;
         if (c.z(dirty & 1, (0x92493 & dirty) != 599186)) {
@@ -603,7 +603,7 @@ public abstract class SettingsComposables {
             c.Q();
             Context context = (Context) c.D(lc.b);
             Object scopeSlot = c.f();
-            xz empty = xh0.a;
+            EmptySlot empty = xh0.a;
             if (scopeSlot == empty) {
                 scopeSlot = qc1.h(c);
                 c.B(scopeSlot);
@@ -638,7 +638,7 @@ public abstract class SettingsComposables {
                 derivedSlot = bf5.b(new ab(initialFocus, focusTracker, (byte) 25));
                 c.B(derivedSlot);
             }
-            vi5 focusState = (vi5) derivedSlot;
+            MutableStateHolder focusState = (MutableStateHolder) derivedSlot;
             Boolean focusValue = (Boolean) focusState.getValue();
             focusValue.getClass();
             // The ga5 is rebuilt when c.H(focusState) holds or initialFocus has code 4, and it is
@@ -651,38 +651,38 @@ public abstract class SettingsComposables {
                 c.B(effectSlot);
             }
             qc1.e(initialFocus, focusValue, (b02) effectSlot, c);
-            hm3 screenModifier = wx.G(jc.j(id5.c, kl.a()), 48.0F, 32.0F);
+            UiModifier screenModifier = wx.G(jc.j(id5.c, kl.a()), 48.0F, 32.0F);
             jm top = qm.b;
             uv start = p9.m;
-            ae0 screenPolicy = yd0.a(top, start, c, 0);
+            LayoutPolicy screenPolicy = yd0.a(top, start, c, 0);
             int screenKeyHash = Long.hashCode(c.T);
-            qa4 screenLocals = c.L();
-            hm3 screenMaterialized = wh0.c(c, screenModifier);
+            LocalMap screenLocals = c.L();
+            UiModifier screenMaterialized = wh0.c(c, screenModifier);
             qh0.d.getClass();
             c.q();
             boolean inserting = c.S;
-            dj0 nodeFactory = lz2.i0;
+            NodeConstructor nodeFactory = lz2.i0;
             if (inserting) {
                 c.k(nodeFactory);
             } else {
                 c.y();
             }
-            ng0 setMeasurePolicy = i20.w;
+            NodeSetter setMeasurePolicy = i20.w;
             g63.t(c, setMeasurePolicy, screenPolicy);
-            ng0 setLocals = i20.v;
+            NodeSetter setLocals = i20.v;
             g63.t(c, setLocals, screenLocals);
             Integer keyHash = screenKeyHash;
-            ng0 setKeyHash = i20.x;
+            NodeSetter setKeyHash = i20.x;
             g63.t(c, setKeyHash, keyHash);
             g63.q(c);
-            ng0 setModifier = i20.u;
+            NodeSetter setModifier = i20.u;
             g63.t(c, setModifier, screenMaterialized);
-            gm3 base = gm3.p;
-            hm3 headerModifier = id5.c(base, 1.0F);
-            zy4 headerPolicy = yy4.a(qm.a, p9.k, c, 48);
+            UiModifier base = gm3.p;
+            UiModifier headerModifier = id5.c(base, 1.0F);
+            LayoutPolicy headerPolicy = yy4.a(qm.a, p9.k, c, 48);
             int headerKeyHash = Long.hashCode(c.T);
-            qa4 headerLocals = c.L();
-            hm3 headerMaterialized = wh0.c(c, headerModifier);
+            LocalMap headerLocals = c.L();
+            UiModifier headerMaterialized = wh0.c(c, headerModifier);
             c.q();
             if (c.S) {
                 c.k(nodeFactory);
@@ -704,11 +704,11 @@ public abstract class SettingsComposables {
                     sm4.q, c, 6, 3966);
             c.P(true);
             rf3.d(c, id5.d(base, 24.0F));
-            hm3 listModifier = cn6.d0(id5.c(new g03(1.0F, true), 1.0F), cn6.c0(c), true);
-            ae0 listPolicy = yd0.a(top, start, c, 0);
+            UiModifier listModifier = cn6.d0(id5.c(new g03(1.0F, true), 1.0F), cn6.c0(c), true);
+            LayoutPolicy listPolicy = yd0.a(top, start, c, 0);
             int listKeyHash = Long.hashCode(c.T);
-            qa4 listLocals = c.L();
-            hm3 listMaterialized = wh0.c(c, listModifier);
+            LocalMap listLocals = c.L();
+            UiModifier listMaterialized = wh0.c(c, listModifier);
             c.q();
             if (c.S) {
                 c.k(nodeFactory);
@@ -776,7 +776,7 @@ public abstract class SettingsComposables {
             c.t();
             actualViewModel = viewModel;
         }
-        eq4 scope = c.R();
+        RestartScope scope = c.R();
         if (scope != null) {
             // ka5 stores actualViewModel, so it holds the resolved view model rather than the
             // argument.
@@ -786,10 +786,10 @@ public abstract class SettingsComposables {
     }
 
     /** Section with a title, an optional subtitle and its content below. */
-    public static final void section(String title, String subtitle, kg0 content, yh0 composer, int changed,
+    public static final void section(String title, String subtitle, kg0 content, ComposerImpl composer, int changed,
             int defaults) {
         title.getClass();
-        e12 c = composer.o(907995294);
+        ComposerImpl c = composer.o(907995294);
         int dirty = changed | (c.H(title) ? 4 : 2);
         int subtitleDefault = defaults & 2;
         int dirty1;
@@ -807,11 +807,11 @@ public abstract class SettingsComposables {
             if (subtitleDefault != 0) {
                 actualSubtitle = null;
             }
-            ae0 columnPolicy = yd0.a(qm.b, p9.m, c, 0);
+            LayoutPolicy columnPolicy = yd0.a(qm.b, p9.m, c, 0);
             int columnKeyHash = Long.hashCode(c.T);
-            qa4 columnLocals = c.L();
-            gm3 base = gm3.p;
-            hm3 columnMaterialized = wh0.c(c, base);
+            LocalMap columnLocals = c.L();
+            UiModifier base = gm3.p;
+            UiModifier columnMaterialized = wh0.c(c, base);
             qh0.d.getClass();
             c.q();
             if (c.S) {
@@ -847,7 +847,7 @@ public abstract class SettingsComposables {
         } else {
             c.t();
         }
-        eq4 scope = c.R();
+        RestartScope scope = c.R();
         if (scope != null) {
             // qm0 stores actualSubtitle with the original changed and defaults.
             scope.d = new qm0(title, actualSubtitle, content, changed, defaults, (byte) 1);

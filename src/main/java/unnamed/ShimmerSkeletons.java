@@ -19,13 +19,13 @@ public abstract class ShimmerSkeletons {
      * Provides a shared shimmer brush to the content below it. When isEnabled is true the brush is
      * static; otherwise it is animated.
      */
-    public static final void ShimmerLoading(boolean isLoading, ViewContract2 contract, int changed) {
+    public static final void ShimmerLoading(boolean isLoading, ComposerImpl contract, int changed) {
 
-        ActiveComposer $composer = contract.startRestartGroup(1474465099);
+        ComposerImpl $composer = contract.startRestartGroup(1474465099);
         // Bits 1 and 2 are always forced on, whatever the caller passes.
         int $dirty = changed | 6;
         boolean restartFlag = true;
-        ScopeUpdate endRestartGroup;
+        RestartScope endRestartGroup;
         BinaryCallback updateBlock;
         // With changed = 0, $dirty is 6 and 6 & 19 = 2, which is not 18, so the second argument is
         // true. Only when bits 1 and 4 are set and bit 0 is clear does it become false.
@@ -104,8 +104,8 @@ public abstract class ShimmerSkeletons {
      * Draws one placeholder block: modifier clipped to insets and filled with the brush read from
      * shimmerBrush.
      */
-    public static final void Card(UiModifier modifier, ContentInsets insets, ViewContract2 contract, int changed) {
-        ActiveComposer $composer = contract.startRestartGroup(-440556388);
+    public static final void Card(UiModifier modifier, ContentInsets insets, ComposerImpl contract, int changed) {
+        ComposerImpl $composer = contract.startRestartGroup(-440556388);
         // If bits 1 and 2 of changed are clear, the composer decides bit 2 (changed) or bit 1
         // (same). Insets always add 32 (changed) or 16 (same). For example, changed = 6 with
         // unchanged insets gives 22, and 22 & 19 = 18, so the body may be skipped.
@@ -125,7 +125,7 @@ public abstract class ShimmerSkeletons {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -139,14 +139,14 @@ public abstract class ShimmerSkeletons {
      */
     public static final void ProfileHeader(
             int i,
-            ViewContract2 contract
+            ComposerImpl contract
     ) {
-        ActiveComposer $composer = contract.startRestartGroup(-1987480750);
+        ComposerImpl $composer = contract.startRestartGroup(-1987480750);
         // Callers here pass i = 0, which makes the second argument false.
         if ($composer.shouldExecute(i & 1, i != 0)) {
-            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.COLUMN_CENTER, $composer, 48);
+            LayoutPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.COLUMN_CENTER, $composer, 48);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalValues localValues = $composer.currentLocalValues();
+            LocalMap localValues = $composer.currentLocalValues();
             Dimensions companion = Dimensions.COMPANION;
             UiModifier modifier = Modifiers.materialize($composer, companion);
             // Every node opened here follows the same order: create or reuse, then set the measure
@@ -174,7 +174,7 @@ public abstract class ShimmerSkeletons {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -187,35 +187,35 @@ public abstract class ShimmerSkeletons {
      */
     public static final void ProfileSkeleton(
             int i,
-            ViewContract2 contract
+            ComposerImpl contract
     ) {
         // There are four nested nodes (outer row, content column, buttons row, chips row), and
         // each needs its own endReplaceableGroup(true) in reverse order.
-        ActiveComposer $composer = contract.startRestartGroup(-1115179394);
+        ComposerImpl $composer = contract.startRestartGroup(-1115179394);
         if ($composer.shouldExecute(i & 1, i != 0)) {
             HorizontalArrangement start = Arrangements.START;
             VerticalAlignment top = Alignments.ROW_TOP;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, top, $composer, 0);
+            LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, top, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalValues localValues = $composer.currentLocalValues();
+            LocalMap localValues = $composer.currentLocalValues();
             UiModifier modifier = Modifiers.materialize($composer, Sizing.FILL_MAX_WIDTH);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            ComposeSetter setMeasurePolicy = Keys.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = Keys.setMeasurePolicy;
             Updaters.set($composer, setMeasurePolicy, rowPolicy);
-            ComposeSetter setLocalValues = Keys.setLocalValues;
+            NodeSetter setLocalValues = Keys.setLocalValues;
             Updaters.set($composer, setLocalValues, localValues);
             Integer hashCodeValue = hashCode;
-            ComposeSetter setCompositeKeyHash = Keys.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = Keys.setCompositeKeyHash;
             Updaters.set($composer, setCompositeKeyHash, hashCodeValue);
             Updaters.init($composer);
-            ComposeSetter setModifier = Keys.setModifier;
+            NodeSetter setModifier = Keys.setModifier;
             Updaters.set($composer, setModifier, modifier);
 
             Dimensions companion = Dimensions.COMPANION;
@@ -226,9 +226,9 @@ public abstract class ShimmerSkeletons {
 
             // Content column (title, subtitle, paragraph, buttons, chips)
             LambdaPlaceholder weight = new LambdaPlaceholder(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.COLUMN_START, $composer, 0);
+            LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.COLUMN_START, $composer, 0);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-            LocalValues localValues2 = $composer.currentLocalValues();
+            LocalMap localValues2 = $composer.currentLocalValues();
             UiModifier modifier2 = Modifiers.materialize($composer, weight);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -256,9 +256,9 @@ public abstract class ShimmerSkeletons {
             Spacers.spacer($composer, Sizing.height(companion, 24.0F));
 
             // Buttons row
-            RowPolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, new SpacingLambda((byte) 3)), top, $composer, 6);
+            LayoutPolicy buttonRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, new SpacingLambda((byte) 3)), top, $composer, 6);
             int hashCode3 = Long.hashCode($composer.compoundKeyHash);
-            LocalValues localValues3 = $composer.currentLocalValues();
+            LocalMap localValues3 = $composer.currentLocalValues();
             UiModifier modifier3 = Modifiers.materialize($composer, companion);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -285,9 +285,9 @@ public abstract class ShimmerSkeletons {
             Spacers.spacer($composer, Sizing.height(companion, 10.0F));
 
             // Chips row
-            RowPolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, new SpacingLambda((byte) 3)), top, $composer, 6);
+            LayoutPolicy chipRowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(14.0F, new SpacingLambda((byte) 3)), top, $composer, 6);
             int hashCode4 = Long.hashCode($composer.compoundKeyHash);
-            LocalValues localValues4 = $composer.currentLocalValues();
+            LocalMap localValues4 = $composer.currentLocalValues();
             UiModifier modifier4 = Modifiers.materialize($composer, companion);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -319,7 +319,7 @@ public abstract class ShimmerSkeletons {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -330,25 +330,25 @@ public abstract class ShimmerSkeletons {
      * Grid of 4 rows with 4 equally weighted 48-high cards each, 16 cards in total, with 12
      * spacing both ways.
      */
-    public static final void ListSkeleton(int i, int i2, ViewContract2 contract) {
-        ComposeSetter setModifier = Keys.setModifier;
-        ComposeSetter setCompositeKeyHash = Keys.setCompositeKeyHash;
-        ComposeSetter setLocalValues = Keys.setLocalValues;
-        ComposeSetter setMeasurePolicy = Keys.setMeasurePolicy;
+    public static final void ListSkeleton(int i, int i2, ComposerImpl contract) {
+        NodeSetter setModifier = Keys.setModifier;
+        NodeSetter setCompositeKeyHash = Keys.setCompositeKeyHash;
+        NodeSetter setLocalValues = Keys.setLocalValues;
+        NodeSetter setMeasurePolicy = Keys.setMeasurePolicy;
 
-        ActiveComposer $composer = contract.startRestartGroup(-238566981);
+        ComposerImpl $composer = contract.startRestartGroup(-238566981);
         // Only i2 feeds the dirty bits; bits 1 and 2 are always forced on.
         int $dirty = i2 | 6;
         // With i2 = 0, $dirty is 6 and 6 & 3 = 2, so the second argument is false.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new SpacingLambda((byte) 3)), Alignments.COLUMN_START, $composer, 6);
+            LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new SpacingLambda((byte) 3)), Alignments.COLUMN_START, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalValues localValues = $composer.currentLocalValues();
+            LocalMap localValues = $composer.currentLocalValues();
             Dimensions companion = Dimensions.COMPANION;
             UiModifier materializedModifier = Modifiers.materialize($composer, companion);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -367,9 +367,9 @@ public abstract class ShimmerSkeletons {
                 if (row >= 4) {
                     break;
                 }
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, new SpacingLambda((byte) 3)), Alignments.ROW_TOP, $composer, 6);
+                LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, new SpacingLambda((byte) 3)), Alignments.ROW_TOP, $composer, 6);
                 int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-                LocalValues localValues2 = $composer.currentLocalValues();
+                LocalMap localValues2 = $composer.currentLocalValues();
                 UiModifier materializedModifier2 = Modifiers.materialize($composer, companion);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -409,7 +409,7 @@ public abstract class ShimmerSkeletons {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -420,8 +420,8 @@ public abstract class ShimmerSkeletons {
      * Bit 0 of i2 selects the default modifier. When it is set, the passed modifier is ignored and
      * replaced, so callers may pass null.
      */
-    public static final void LineSkeleton(UiModifier modifier, ViewContract2 contract, int i, int i2) {
-        ActiveComposer $composer = contract.startRestartGroup(1711293350);
+    public static final void LineSkeleton(UiModifier modifier, ComposerImpl contract, int i, int i2) {
+        ComposerImpl $composer = contract.startRestartGroup(1711293350);
         int defaultModifier = i2 & 1;
         int i3;
         if (defaultModifier != 0) {
@@ -440,9 +440,9 @@ public abstract class ShimmerSkeletons {
             // materialised.
             UiModifier paddedModifier = Composables.padding(modifier, 6.0F, 8.0F);
 
-            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.COLUMN_START, $composer, 0);
+            LayoutPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.COLUMN_START, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalValues localValues = $composer.currentLocalValues();
+            LocalMap localValues = $composer.currentLocalValues();
             UiModifier materializedModifier = Modifiers.materialize($composer, paddedModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -469,7 +469,7 @@ public abstract class ShimmerSkeletons {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -482,24 +482,24 @@ public abstract class ShimmerSkeletons {
      * Three rows of six equally weighted LineSkeleton cells, 18 in total, with 20 between rows and
      * 16 between cells.
      */
-    public static final void GridSkeleton(int i, ViewContract2 contract) {
+    public static final void GridSkeleton(int i, ComposerImpl contract) {
 
-        ComposeSetter setModifier = Keys.setModifier;
-        ComposeSetter setCompositeKeyHash = Keys.setCompositeKeyHash;
-        ComposeSetter setLocalValues = Keys.setLocalValues;
-        ComposeSetter setMeasurePolicy = Keys.setMeasurePolicy;
+        NodeSetter setModifier = Keys.setModifier;
+        NodeSetter setCompositeKeyHash = Keys.setCompositeKeyHash;
+        NodeSetter setLocalValues = Keys.setLocalValues;
+        NodeSetter setMeasurePolicy = Keys.setMeasurePolicy;
 
-        ActiveComposer $composer = contract.startRestartGroup(445803499);
+        ComposerImpl $composer = contract.startRestartGroup(445803499);
         // Here the dirty bits come straight from i, with nothing forced on.
         if ($composer.shouldExecute(i & 1, (i & 19) != 18)) {
-            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(20.0F, new SpacingLambda((byte) 3)), Alignments.COLUMN_START, $composer, 6);
+            LayoutPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(20.0F, new SpacingLambda((byte) 3)), Alignments.COLUMN_START, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalValues localValues = $composer.currentLocalValues();
+            LocalMap localValues = $composer.currentLocalValues();
             Dimensions companion = Dimensions.COMPANION;
             UiModifier materializedModifier = Modifiers.materialize($composer, companion);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
@@ -513,9 +513,9 @@ public abstract class ShimmerSkeletons {
 
             $composer.startReplaceableGroup(1666340039);
             for (int row = 0; row < 3; row++) {
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, new SpacingLambda((byte) 3)), Alignments.ROW_TOP, $composer, 6);
+                LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, new SpacingLambda((byte) 3)), Alignments.ROW_TOP, $composer, 6);
                 int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-                LocalValues localValues2 = $composer.currentLocalValues();
+                LocalMap localValues2 = $composer.currentLocalValues();
                 UiModifier materializedModifier2 = Modifiers.materialize($composer, companion);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -548,7 +548,7 @@ public abstract class ShimmerSkeletons {
         }
 
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -559,24 +559,24 @@ public abstract class ShimmerSkeletons {
     /**
      * One row of six 140-wide boxes, each holding a LineSkeleton, 16 apart.
      */
-    public static final void CardListSkeleton(int i, ViewContract2 contract) {
-        ComposeSetter setModifier = Keys.setModifier;
-        ComposeSetter setCompositeKeyHash = Keys.setCompositeKeyHash;
-        ComposeSetter setLocalValues = Keys.setLocalValues;
-        ComposeSetter setMeasurePolicy = Keys.setMeasurePolicy;
+    public static final void CardListSkeleton(int i, ComposerImpl contract) {
+        NodeSetter setModifier = Keys.setModifier;
+        NodeSetter setCompositeKeyHash = Keys.setCompositeKeyHash;
+        NodeSetter setLocalValues = Keys.setLocalValues;
+        NodeSetter setMeasurePolicy = Keys.setMeasurePolicy;
 
-        ActiveComposer $composer = contract.startRestartGroup(330652852);
+        ComposerImpl $composer = contract.startRestartGroup(330652852);
         if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, new SpacingLambda((byte) 3)), Alignments.ROW_TOP, $composer, 6);
+            LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(16.0F, new SpacingLambda((byte) 3)), Alignments.ROW_TOP, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalValues localValues = $composer.currentLocalValues();
+            LocalMap localValues = $composer.currentLocalValues();
             Dimensions companion = Dimensions.COMPANION;
             UiModifier materializedModifier = Modifiers.materialize($composer, companion);
 
             $composer.startReusableNode();
 
             boolean inserting = $composer.inserting;
-            NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
 
             if (inserting) {
 
@@ -597,9 +597,9 @@ public abstract class ShimmerSkeletons {
             for (int item = 0; item < 6; item++) {
                 UiModifier width140Mod = Sizing.width(companion, 140.0F);
                 // The box policy is rebuilt on every pass but is identical for all six items.
-                BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.BOX_DEFAULT, false);
+                LayoutPolicy boxPolicy = Boxes.measurePolicy(Alignments.BOX_DEFAULT, false);
                 int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-                LocalValues localValues2 = $composer.currentLocalValues();
+                LocalMap localValues2 = $composer.currentLocalValues();
                 UiModifier materializedModifier2 = Modifiers.materialize($composer, width140Mod);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
@@ -625,7 +625,7 @@ public abstract class ShimmerSkeletons {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -636,24 +636,24 @@ public abstract class ShimmerSkeletons {
     /**
      * Feed layout: a header row, a short title bar, then three rows of six LineSkeleton cells.
      */
-    public static final void FeedSkeleton(int i, ViewContract2 contract) {
-        ComposeSetter setModifier = Keys.setModifier;
-        ComposeSetter setCompositeKeyHash = Keys.setCompositeKeyHash;
-        ComposeSetter setLocalValues = Keys.setLocalValues;
-        ComposeSetter setMeasurePolicy = Keys.setMeasurePolicy;
+    public static final void FeedSkeleton(int i, ComposerImpl contract) {
+        NodeSetter setModifier = Keys.setModifier;
+        NodeSetter setCompositeKeyHash = Keys.setCompositeKeyHash;
+        NodeSetter setLocalValues = Keys.setLocalValues;
+        NodeSetter setMeasurePolicy = Keys.setMeasurePolicy;
 
-        ActiveComposer $composer = contract.startRestartGroup(539422850);
+        ComposerImpl $composer = contract.startRestartGroup(539422850);
         if ($composer.shouldExecute(i & 1, i != 0)) {
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment columnStart = Alignments.COLUMN_START;
-            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(top, columnStart, $composer, 0);
+            LayoutPolicy policy = ColumnLayouts.columnMeasurePolicy(top, columnStart, $composer, 0);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalValues localValues = $composer.currentLocalValues();
+            LocalMap localValues = $composer.currentLocalValues();
             UiModifier materializedModifier = Modifiers.materialize($composer, Sizing.FILL_MAX_WIDTH);
             $composer.startReusableNode();
 
             boolean inserting = $composer.inserting;
-            NodeFactory constructor = NodeConstructors.CONSTRUCTOR;
+            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
             if (inserting) {
 
                 $composer.createNode(constructor);
@@ -671,9 +671,9 @@ public abstract class ShimmerSkeletons {
             Updaters.set($composer, setModifier, materializedModifier);
 
             // Header row (image, title, paragraph)
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.ROW_CENTER, $composer, 48);
+            LayoutPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.ROW_CENTER, $composer, 48);
             int hashCode2 = Long.hashCode($composer.compoundKeyHash);
-            LocalValues localValues2 = $composer.currentLocalValues();
+            LocalMap localValues2 = $composer.currentLocalValues();
             Dimensions companion = Dimensions.COMPANION;
             UiModifier materializedModifier2 = Modifiers.materialize($composer, companion);
             $composer.startReusableNode();
@@ -699,9 +699,9 @@ public abstract class ShimmerSkeletons {
             // Weight 1 lets the details column take all width left after the thumbnail and the 24
             // gap.
             LambdaPlaceholder weight = new LambdaPlaceholder(1.0F, true);
-            ColumnPolicy detailsPolicy = ColumnLayouts.columnMeasurePolicy(top, columnStart, $composer, 0);
+            LayoutPolicy detailsPolicy = ColumnLayouts.columnMeasurePolicy(top, columnStart, $composer, 0);
             int hashCode3 = Long.hashCode($composer.compoundKeyHash);
-            LocalValues localValues3 = $composer.currentLocalValues();
+            LocalMap localValues3 = $composer.currentLocalValues();
             UiModifier materializedModifier3 = Modifiers.materialize($composer, weight);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -739,9 +739,9 @@ public abstract class ShimmerSkeletons {
             for (int k = 0; k < 3; k++) {
                 SpacedArrangement rowSpacing = new SpacedArrangement(16.0F, new SpacingLambda((byte) 3));
                 UiModifier fillWidth = Sizing.fillMaxWidth(companion, 1.0F);
-                RowPolicy itemRowPolicy = RowLayouts.rowMeasurePolicy(rowSpacing, Alignments.ROW_TOP, $composer, 6);
+                LayoutPolicy itemRowPolicy = RowLayouts.rowMeasurePolicy(rowSpacing, Alignments.ROW_TOP, $composer, 6);
                 int hashCode4 = Long.hashCode($composer.compoundKeyHash);
-                LocalValues localValues4 = $composer.currentLocalValues();
+                LocalMap localValues4 = $composer.currentLocalValues();
                 UiModifier materializedModifier4 = Modifiers.materialize($composer, fillWidth);
                 $composer.startReusableNode();
 
@@ -784,7 +784,7 @@ public abstract class ShimmerSkeletons {
             $composer.skipToGroupEnd();
 
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -793,8 +793,8 @@ public abstract class ShimmerSkeletons {
 
     // Helpers
 
-    public static final void ParagraphSkeleton(UiModifier modifier, int lines, int lineHeight, ViewContract2 contract, int i) {
-        ActiveComposer $composer = contract.startRestartGroup(-190279181);
+    public static final void ParagraphSkeleton(UiModifier modifier, int lines, int lineHeight, ComposerImpl contract, int i) {
+        ComposerImpl $composer = contract.startRestartGroup(-190279181);
         // Bits 1 and 2 are always forced on.
         int $dirty = i | 6;
 
@@ -802,9 +802,9 @@ public abstract class ShimmerSkeletons {
         // false.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
 
-            ColumnPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, new SpacingLambda((byte) 3)), Alignments.COLUMN_START, $composer, 6);
+            LayoutPolicy policy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, new SpacingLambda((byte) 3)), Alignments.COLUMN_START, $composer, 6);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
-            LocalValues localValues = $composer.currentLocalValues();
+            LocalMap localValues = $composer.currentLocalValues();
             Dimensions companion = Dimensions.COMPANION;
             UiModifier materializedModifier = Modifiers.materialize($composer, companion);
             $composer.startReusableNode();
@@ -844,7 +844,7 @@ public abstract class ShimmerSkeletons {
 
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }

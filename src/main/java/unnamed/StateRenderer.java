@@ -59,7 +59,7 @@ public final class StateRenderer implements ComposeFunction {
     public final Object invoke(Object contentArg, Object stateArg, Object composerArg, Object changedArg) {
         ContentHolder contentHolder = (ContentHolder) contentArg;
         UiState uiState = (UiState) stateArg;
-        ViewContract2 viewContract = (ViewContract2) composerArg;
+        ComposerImpl viewContract = (ComposerImpl) composerArg;
         // Unboxing changedArg throws NullPointerException if it is null.
         int n = (Integer) changedArg;
         // Both calls exist only to throw NullPointerException early on null content or state,
@@ -79,7 +79,7 @@ public final class StateRenderer implements ComposeFunction {
         if (viewContract.shouldExecute(n & 1, (n & 0x91) != 144)) {
             // A slot that was never written returns this marker. Comparing against it with == is
             // how each callback below knows to create its instance once.
-            Object empty = EmptyMarker2.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             // Every branch opens its own replaceable group under a distinct key, so one subtype's
             // slots are never read back as another subtype's.
             if (uiState instanceof LoadingState) {

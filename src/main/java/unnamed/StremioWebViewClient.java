@@ -5,6 +5,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StremioWebViewClient extends WebViewClient {
   public final Context context;
   public final MutableStateHolder sessionState;

@@ -39,7 +39,7 @@ public final class StyledButtonFunction implements ComposeFunction
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutScope scope = (LayoutScope) p0;
-        ViewContract2 jVar = (ViewContract2) p1;
+        ComposerImpl jVar = (ComposerImpl) p1;
         int intValue = (Integer) p2;
         scope.getClass();
         // Runs the body unless the composer allows a skip. The second argument is false only when

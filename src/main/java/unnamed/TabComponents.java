@@ -11,7 +11,7 @@ public abstract class TabComponents {
      * 128, ...) means unchanged and the doubled value (4, 32, 256, ...) means changed, so a
      * changed label puts 4 in bits 1-3.
      */
-    public static final void LabelledButton(final String label, final UnaryCallback onValueChange, final FocusHandle focusHandle, final FocusHandle nextFocusHandle, final boolean focusNextOnDone, final boolean hideKeyboardOnDone, final int editRequest, final Callback tabIconName, ComposerApi parent, final int changed) {
+    public static final void LabelledButton(final String label, final UnaryCallback onValueChange, final FocusHandle focusHandle, final FocusHandle nextFocusHandle, final boolean focusNextOnDone, final boolean hideKeyboardOnDone, final int editRequest, final Callback tabIconName, ComposerImpl parent, final int changed) {
         ComposerImpl composer = parent.startRestartGroup(-1947643462);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changed(focusHandle) ? 256 : 128) | (composer.changed(nextFocusHandle) ? 2048 : 1024) | (composer.changedBoolean(focusNextOnDone) ? 16384 : 8192) | (composer.changedBoolean(hideKeyboardOnDone) ? 131072 : 65536) | (composer.changedInt(editRequest) ? 1048576 : 524288);
         // The body runs unless every checked slot holds its unchanged value and bit 0 is clear.
@@ -21,7 +21,7 @@ public abstract class TabComponents {
             // happen in the same order on each composition. Adding, removing or reordering one
             // shifts all later slots.
             Object rememberedFocused = composer.rememberedValue();
-            EmptySlot empty = ComposerHolder.EMPTY;
+            EmptySlot empty = ComposerSlots.EMPTY;
             if (rememberedFocused == empty) {
                 rememberedFocused = StateFactoryKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocused);
@@ -70,7 +70,7 @@ public abstract class TabComponents {
             EmptyModifier base = EmptyModifier.INSTANCE;
             // The field is fixed at 340 by 44 with radius 22, so the ends are fully round.
             // Background and border colors both follow the focused state.
-            Modifier bordered = ShapeModifiers.border(ComposeUtils.background(Objects2.clip(FocusModifiers.withFocusHandle(SizeModifiers.height(SizeModifiers.width(base, 340.0F), 44.0F), focusHandle), RoundedShapes.rounded(22.0F)),
+            UiModifier bordered = ShapeModifiers.border(ComposeUtils.background(Objects2.clip(FocusModifiers.withFocusHandle(SizeModifiers.height(SizeModifiers.width(base, 340.0F), 44.0F), focusHandle), RoundedShapes.rounded(22.0F)),
                     ((Boolean) focused.getValue()).booleanValue() ? AppColors.FIELD_FOCUSED_BACKGROUND : AppColors.FIELD_BACKGROUND, ShapeModifiers.RECTANGLE), 1.5F,
                     ((Boolean) focused.getValue()).booleanValue() ? AppColors.FIELD_FOCUSED_BORDER : AppColors.FIELD_BORDER, RoundedShapes.rounded(22.0F));
             Object rememberedFocusListener = composer.rememberedValue();
@@ -78,7 +78,7 @@ public abstract class TabComponents {
                 rememberedFocusListener = new ProviderLambda(focused, (byte) 10);
                 composer.updateRememberedValue(rememberedFocusListener);
             }
-            Modifier focusable = FocusableModifiers.focusable(UiHelpers.onFocusChanged(bordered, (UnaryCallback) rememberedFocusListener), null, 3);
+            UiModifier focusable = FocusableModifiers.focusable(UiHelpers.onFocusChanged(bordered, (UnaryCallback) rememberedFocusListener), null, 3);
             // These are slot masks for the key handler's inputs. Each comparison below is true
             // only when that parameter reported changed.
             int firstFlagBits = dirty & 0xe000;
@@ -95,11 +95,11 @@ public abstract class TabComponents {
                 rememberedKeyHandler = new FieldKeyHandler(focusNextOnDone, hideKeyboardOnDone, label, onValueChange, tabIconName, editing, nextFocusHandle);
                 composer.updateRememberedValue(rememberedKeyHandler);
             }
-            Modifier padded = UiHelpers.paddingSymmetric(FocusableModifiers.onPreviewKeyEvent(focusable, (UnaryCallback) rememberedKeyHandler), 20.0F, 0.0F, 2);
-            ModifierCompanion measurePolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER_START, false);
+            UiModifier padded = UiHelpers.paddingSymmetric(FocusableModifiers.onPreviewKeyEvent(focusable, (UnaryCallback) rememberedKeyHandler), 20.0F, 0.0F, 2);
+            UiModifier measurePolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             // This creates a layout node on first insertion and reuses the existing one on
             // recomposition. The setters then push the current policy, locals, key hash and
             // modifier into it.
@@ -152,7 +152,7 @@ public abstract class TabComponents {
         }
         // A non-null scope means this call can be recomposed on its own. Its block re-invokes the
         // function with the same arguments and the caller's original changed bits.
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new LabelledButtonRestart(label, onValueChange, focusHandle, nextFocusHandle, focusNextOnDone, hideKeyboardOnDone, editRequest, tabIconName, changed);
         }
@@ -162,7 +162,7 @@ public abstract class TabComponents {
      * Header row: a logo, then either the animated search field or the icon and tab rows, then the
      * icon badge. Search starts open when recentSearchTerm is non-blank or forceExpanded is true.
      */
-    public static final void TabContent(final TabType selectedTab, final UnaryCallback onTabSelected, final Callback onIconClick, final String recentSearchTerm, final UnaryCallback onSearchChange, final FocusHandle searchFocusHandle, final FocusHandle nextFocusHandle, final boolean focusNextOnDone, final boolean hideKeyboardOnDone, final boolean forceExpanded, ComposerApi parent, final int changed) {
+    public static final void TabContent(final TabType selectedTab, final UnaryCallback onTabSelected, final Callback onIconClick, final String recentSearchTerm, final UnaryCallback onSearchChange, final FocusHandle searchFocusHandle, final FocusHandle nextFocusHandle, final boolean focusNextOnDone, final boolean hideKeyboardOnDone, final boolean forceExpanded, ComposerImpl parent, final int changed) {
         ComposerImpl composer = parent.startRestartGroup(-1761172060);
         int dirty;
         // A slot the caller already filled in changed is used as is, and only empty slots are
@@ -205,7 +205,7 @@ public abstract class TabComponents {
         // bit 0 runs the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
             Object rememberedIconFocus = composer.rememberedValue();
-            EmptySlot empty = ComposerHolder.EMPTY;
+            EmptySlot empty = ComposerSlots.EMPTY;
             final FocusHandle iconFocus = (FocusHandle) (rememberedIconFocus == empty ? MethodToIndex.newFocusHandle(composer) : rememberedIconFocus);
             EntryList entries = TabType.ENTRIES;
             // The map holds one focus handle per TabType entry, kept in entry order by
@@ -237,10 +237,10 @@ public abstract class TabComponents {
             Object rememberedIndex = composer.rememberedValue();
             if (rememberedIndex == empty) {
                 // The search field and the icon row share this index, which starts at 0.
-                rememberedIndex = new SnapshotIntState(0);
+                rememberedIndex = new MutableValue(0);
                 composer.updateRememberedValue(rememberedIndex);
             }
-            final IntStateHolder selectedIndex = (IntStateHolder) rememberedIndex;
+            final MutableStateHolder selectedIndex = (MutableStateHolder) rememberedIndex;
             Boolean openKey = (Boolean) searchOpen.getValue();
             Object rememberedOpenEffect = composer.rememberedValue();
             if (rememberedOpenEffect == empty) {
@@ -259,7 +259,7 @@ public abstract class TabComponents {
             }
             EffectsKt.launchedEffectPair(recentSearchTerm, expandedKey, (BinaryCallback) rememberedTermEffect, composer);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier rowModifier = UiHelpers.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 36.0F, 7);
+            UiModifier rowModifier = UiHelpers.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 36.0F, 7);
             // The row key handler captures nextFocusHandle and is rebuilt only when that slot
             // reports changed.
             boolean nextFocusInvalid = (0x380000 & dirty) == 1048576;
@@ -268,11 +268,11 @@ public abstract class TabComponents {
                 rememberedKeyHandler = new StateLambda(searchOpen, nextFocusHandle, (byte) 21);
                 composer.updateRememberedValue(rememberedKeyHandler);
             }
-            Modifier keyedRow = FocusableModifiers.onPreviewKeyEvent(rowModifier, (UnaryCallback) rememberedKeyHandler);
-            RowPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
+            UiModifier keyedRow = FocusableModifiers.onPreviewKeyEvent(rowModifier, (UnaryCallback) rememberedKeyHandler);
+            LayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, keyedRow);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, keyedRow);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -321,7 +321,7 @@ public abstract class TabComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TabContentRestart(selectedTab, onTabSelected, onIconClick, recentSearchTerm, onSearchChange, searchFocusHandle, nextFocusHandle, focusNextOnDone, hideKeyboardOnDone, forceExpanded, changed);
         }
@@ -331,21 +331,21 @@ public abstract class TabComponents {
      * Draws one tab label. It scales to 1.08 while focused and uses the highlight color when
      * selected or focused, grey otherwise, and its font weight follows selected.
      */
-    public static final void TabItem(final TabType selectedTab, final boolean selected, final FocusHandle focusHandle, final Callback onClick, ComposerApi parent, final int changed) {
+    public static final void TabItem(final TabType selectedTab, final boolean selected, final FocusHandle focusHandle, final Callback onClick, ComposerImpl parent, final int changed) {
         ComposerImpl composer = parent.startRestartGroup(1203371914);
         // The slots are selectedTab by ordinal in bits 1-3, selected in 4-6, focusHandle in 7-9
         // and onClick in 10-12. 1170 (0x492) means all of them are unchanged with bit 0 clear.
         int dirty = changed | (composer.changedInt(selectedTab.ordinal()) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changed(focusHandle) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedFocused = composer.rememberedValue();
-            EmptySlot empty = ComposerHolder.EMPTY;
+            EmptySlot empty = ComposerSlots.EMPTY;
             if (rememberedFocused == empty) {
                 rememberedFocused = StateFactoryKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocused);
             }
             GenreStateFlow focused = (GenreStateFlow) rememberedFocused;
-            final MutableSettingState scale = AnimateAsState.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.08F : 1.0F, ComposeUtils.tween(200, 6, null), "tabScale", composer, 3120, 20);
-            final MutableSettingState textColor = ColorAnimations.animateColor(selected ? ColorValue.HIGHLIGHT : ((Boolean) focused.getValue()).booleanValue() ? ColorValue.HIGHLIGHT : UiHelpers.color(4287532691L), "TabText", composer);
+            final MutableStateHolder scale = AnimateAsState.animateFloat(((Boolean) focused.getValue()).booleanValue() ? 1.08F : 1.0F, ComposeUtils.tween(200, 6, null), "tabScale", composer, 3120, 20);
+            final MutableStateHolder textColor = ColorAnimations.animateColor(selected ? ColorValue.HIGHLIGHT : ((Boolean) focused.getValue()).booleanValue() ? ColorValue.HIGHLIGHT : UiHelpers.color(4287532691L), "TabText", composer);
             // The layer block reads the animated scale, so a new state object from animateFloat
             // needs a new block.
             boolean scaleChanged = composer.changed(scale);
@@ -355,13 +355,13 @@ public abstract class TabComponents {
                 composer.updateRememberedValue(rememberedLayer);
             }
             UnaryCallback layerBlock = (UnaryCallback) rememberedLayer;
-            Modifier layered = FocusModifiers.withFocusHandle(Objects2.graphicsLayer(EmptyModifier.INSTANCE, layerBlock), focusHandle);
+            UiModifier layered = FocusModifiers.withFocusHandle(Objects2.graphicsLayer(EmptyModifier.INSTANCE, layerBlock), focusHandle);
             Object rememberedFocusListener = composer.rememberedValue();
             if (rememberedFocusListener == empty) {
                 rememberedFocusListener = new ProviderLambda(focused, (byte) 9);
                 composer.updateRememberedValue(rememberedFocusListener);
             }
-            Modifier focusable = FocusableModifiers.focusable(UiHelpers.onFocusChanged(layered, (UnaryCallback) rememberedFocusListener), null, 3);
+            UiModifier focusable = FocusableModifiers.focusable(UiHelpers.onFocusChanged(layered, (UnaryCallback) rememberedFocusListener), null, 3);
             // The key handler captures onClick and is rebuilt only when the onClick slot reads
             // changed.
             boolean clickInvalid = (dirty & 0x1c00) == 2048;
@@ -370,11 +370,11 @@ public abstract class TabComponents {
                 rememberedKeyHandler = new ClickKeyLambda(onClick, (byte) 1);
                 composer.updateRememberedValue(rememberedKeyHandler);
             }
-            Modifier padded = UiHelpers.padding(FocusableModifiers.onKeyEvent(focusable, (UnaryCallback) rememberedKeyHandler), 12.0F, 8.0F);
-            ModifierCompanion measurePolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+            UiModifier padded = UiHelpers.padding(FocusableModifiers.onKeyEvent(focusable, (UnaryCallback) rememberedKeyHandler), 12.0F, 8.0F);
+            UiModifier measurePolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -391,7 +391,7 @@ public abstract class TabComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new TabItemRestart(selectedTab, selected, focusHandle, onClick, changed, (byte) 1);
         }
@@ -401,7 +401,7 @@ public abstract class TabComponents {
      * Draws a 22 by 22 dot through ColorDotDrawer kind 2. It differs from SelectedColorIndicator
      * only in that kind.
      */
-    public static final void ColorIndicator(final long color, ComposerApi parent, final int changed) {
+    public static final void ColorIndicator(final long color, ComposerImpl parent, final int changed) {
         ComposerImpl composer = parent.startRestartGroup(1913323042);
         int dirty;
         if ((changed & 6) == 0) {
@@ -412,12 +412,12 @@ public abstract class TabComponents {
         // color is the only slot. Drawing is skipped only when its bits read 2, meaning unchanged
         // with bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier modifier = SizeModifiers.size(22.0F);
+            UiModifier modifier = SizeModifiers.size(22.0F);
             // The drawer holds the color, so a changed color has to replace it or the dot keeps
             // drawing the old one.
             boolean colorInvalid = (dirty & 0xe) == 4;
             Object rememberedDrawer = composer.rememberedValue();
-            if (colorInvalid || rememberedDrawer == ComposerHolder.EMPTY) {
+            if (colorInvalid || rememberedDrawer == ComposerSlots.EMPTY) {
                 rememberedDrawer = new ColorDotDrawer(color, (byte) 2);
                 composer.updateRememberedValue(rememberedDrawer);
             }
@@ -425,7 +425,7 @@ public abstract class TabComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIndicatorRestart(color, changed, (byte) 0);
         }
@@ -434,7 +434,7 @@ public abstract class TabComponents {
     /**
      * Same as ColorIndicator but draws with ColorDotDrawer kind 3.
      */
-    public static final void SelectedColorIndicator(final long color, ComposerApi parent, final int changed) {
+    public static final void SelectedColorIndicator(final long color, ComposerImpl parent, final int changed) {
         ComposerImpl composer = parent.startRestartGroup(1667224605);
         int dirty;
         if ((changed & 6) == 0) {
@@ -443,10 +443,10 @@ public abstract class TabComponents {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier modifier = SizeModifiers.size(22.0F);
+            UiModifier modifier = SizeModifiers.size(22.0F);
             boolean colorInvalid = (dirty & 0xe) == 4;
             Object rememberedDrawer = composer.rememberedValue();
-            if (colorInvalid || rememberedDrawer == ComposerHolder.EMPTY) {
+            if (colorInvalid || rememberedDrawer == ComposerSlots.EMPTY) {
                 rememberedDrawer = new ColorDotDrawer(color, (byte) 3);
                 composer.updateRememberedValue(rememberedDrawer);
             }
@@ -454,7 +454,7 @@ public abstract class TabComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ColorIndicatorRestart(color, changed, (byte) 1);
         }
@@ -464,7 +464,7 @@ public abstract class TabComponents {
      * Draws a 44 dp circular button. Focus animates a background of the highlight color at 15%
      * alpha and switches the tint passed to icon to the highlight color.
      */
-    public static final void IconBadge(final String iconName, final FocusHandle focusHandle, final Callback onClick, final ComposableLambda icon, ComposerApi parent, final int changed) {
+    public static final void IconBadge(final String iconName, final FocusHandle focusHandle, final Callback onClick, final ComposableLambda icon, ComposerImpl parent, final int changed) {
         ComposerImpl composer = parent.startRestartGroup(-387648558);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -481,21 +481,21 @@ public abstract class TabComponents {
         // 1168 is 0x490, meaning focusHandle, onClick and icon are all unchanged with bit 0 clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x491) != 1168)) {
             Object rememberedFocused = composer.rememberedValue();
-            EmptySlot empty = ComposerHolder.EMPTY;
+            EmptySlot empty = ComposerSlots.EMPTY;
             if (rememberedFocused == empty) {
                 rememberedFocused = StateFactoryKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedFocused);
             }
             GenreStateFlow focused = (GenreStateFlow) rememberedFocused;
-            MutableSettingState background = ColorAnimations.animateColor(((Boolean) focused.getValue()).booleanValue() ? ColorValue.withAlpha(ColorValue.HIGHLIGHT, 0.15F) : ColorValue.NONE, "IconBackground", composer);
-            MutableSettingState tint = ColorAnimations.animateColor(((Boolean) focused.getValue()).booleanValue() ? ColorValue.HIGHLIGHT : UiHelpers.color(4289769648L), "IconTint", composer);
-            Modifier filled = ComposeUtils.background(Objects2.clip(SizeModifiers.size(44.0F), RoundedShapes.CIRCLE), ((ColorValue) background.getValue()).value, ShapeModifiers.RECTANGLE);
+            MutableStateHolder background = ColorAnimations.animateColor(((Boolean) focused.getValue()).booleanValue() ? ColorValue.withAlpha(ColorValue.HIGHLIGHT, 0.15F) : ColorValue.NONE, "IconBackground", composer);
+            MutableStateHolder tint = ColorAnimations.animateColor(((Boolean) focused.getValue()).booleanValue() ? ColorValue.HIGHLIGHT : UiHelpers.color(4289769648L), "IconTint", composer);
+            UiModifier filled = ComposeUtils.background(Objects2.clip(SizeModifiers.size(44.0F), RoundedShapes.CIRCLE), ((ColorValue) background.getValue()).value, ShapeModifiers.RECTANGLE);
             Object rememberedFocusListener = composer.rememberedValue();
             if (rememberedFocusListener == empty) {
                 rememberedFocusListener = new ProviderLambda(focused, (byte) 8);
                 composer.updateRememberedValue(rememberedFocusListener);
             }
-            Modifier focusable = FocusableModifiers.focusable(FocusModifiers.withFocusHandle(UiHelpers.onFocusChanged(filled, (UnaryCallback) rememberedFocusListener), focusHandle), null, 3);
+            UiModifier focusable = FocusableModifiers.focusable(FocusModifiers.withFocusHandle(UiHelpers.onFocusChanged(filled, (UnaryCallback) rememberedFocusListener), focusHandle), null, 3);
             // The key handler is rebuilt only when the onClick slot (bits 7-9) reads changed.
             boolean clickInvalid = (dirty & 0x380) == 256;
             Object rememberedKeyHandler = composer.rememberedValue();
@@ -503,11 +503,11 @@ public abstract class TabComponents {
                 rememberedKeyHandler = new ClickKeyLambda(onClick, (byte) 2);
                 composer.updateRememberedValue(rememberedKeyHandler);
             }
-            Modifier keyed = FocusableModifiers.onKeyEvent(focusable, (UnaryCallback) rememberedKeyHandler);
-            ModifierCompanion measurePolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+            UiModifier keyed = FocusableModifiers.onKeyEvent(focusable, (UnaryCallback) rememberedKeyHandler);
+            UiModifier measurePolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, keyed);
+            LocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, keyed);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
@@ -527,7 +527,7 @@ public abstract class TabComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = composer.endRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new IconBadgeRestart(iconName, focusHandle, onClick, icon, changed);
         }

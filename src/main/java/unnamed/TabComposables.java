@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Map;
 
 public abstract class TabComposables {
-    public static final void drawTab(TabKind tabKind, boolean selected, Action focusAction, NoArgAction onClick, Composer2 composer, int changed) {
-        ComposerEngine engine = composer.startRestartGroup(1914295873);
+    public static final void drawTab(TabKind tabKind, boolean selected, Action focusAction, NoArgAction onClick, ComposerImpl composer, int changed) {
+        ComposerImpl engine = composer.startRestartGroup(1914295873);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changed
                 | (engine.changed(tabKind.ordinal()) ? 4 : 2)
@@ -16,7 +16,7 @@ public abstract class TabComposables {
         // clear. Otherwise the body runs.
         if (engine.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedFocus = engine.rememberedValue();
-            EmptyMarker empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = ComposerSlots.EMPTY;
             // On first composition the slot holds the EMPTY marker, so the focus state is created
             // once and then reused.
             if (rememberedFocus == empty) {
@@ -25,7 +25,7 @@ public abstract class TabComposables {
             }
             MutableStateHolder focusState = (MutableStateHolder) rememberedFocus;
             // The tab grows to 1.08 while focused and returns to 1.0 otherwise, over a 180 tween.
-            StateValue scale = Animations.animateFloat(((Boolean) focusState.getValue()).booleanValue() ? 1.08f : 1.0f, ModifierHelpers.tween(180, 6, null), "tabScale", engine, 3120, 20);
+            MutableStateHolder scale = Animations.animateFloat(((Boolean) focusState.getValue()).booleanValue() ? 1.08f : 1.0f, ModifierHelpers.tween(180, 6, null), "tabScale", engine, 3120, 20);
             // Selected and focused takes the first color, selected only the second, focused only
             // the third, and neither the fourth.
             long backgroundColor = (!selected || !((Boolean) focusState.getValue()).booleanValue()) ? selected ? Durations.ofColor(4293200148L) : ((Boolean) focusState.getValue()).booleanValue() ? Durations.ofColor(4283061870L) : Durations.ofColor(4280494906L) : Durations.ofColor(4294913597L);
@@ -61,7 +61,7 @@ public abstract class TabComposables {
             UiModifier paddedModifier = Durations.padding(FlowUtils.onKeyEvent(focusModifier, (UnaryFunction) rememberedClick), 22.0f, 10.0f);
             LayoutPolicy layoutPolicy = ColumnLayouts.columnPolicy(Alignments.CENTER, false);
             int compoundKeyHash = Long.hashCode(engine.currentCompoundKeyHash);
-            CompositionLocalScope localScope = engine.currentCompositionLocalMap();
+            LocalMap localScope = engine.currentCompositionLocalMap();
             UiModifier materialized = Materializer.materialize(engine, paddedModifier);
             ComposerDispatch.Companion.getClass();
             // A new node is created while inserting; otherwise the existing node is reused.
@@ -109,7 +109,7 @@ public abstract class TabComposables {
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = engine.endRestartGroup();
+        RestartScope scopeUpdate = engine.endRestartGroup();
         if (scopeUpdate != null) {
             // The scope reruns drawTab with the same arguments and the caller's original changed
             // flags.
@@ -117,12 +117,12 @@ public abstract class TabComposables {
         }
     }
 
-    public static final void drawTabs(TabKind selected, UnaryFunction onTabSelected, Map tabs, Action focusAction, Composer2 composer, int changed) {
+    public static final void drawTabs(TabKind selected, UnaryFunction onTabSelected, Map tabs, Action focusAction, ComposerImpl composer, int changed) {
         // These calls throw NullPointerException on a null argument before any composition starts.
         selected.getClass();
         onTabSelected.getClass();
         tabs.getClass();
-        ComposerEngine engine = composer.startRestartGroup(-1513828174);
+        ComposerImpl engine = composer.startRestartGroup(-1513828174);
         int dirty = changed
                 | (engine.changed(selected.ordinal()) ? 4 : 2)
                 | (engine.changedInstance(onTabSelected) ? 32 : 16)
@@ -131,9 +131,9 @@ public abstract class TabComposables {
         if (engine.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
             SpacedArrangement arrangement = new SpacedArrangement(10.0f, new AlignmentLambda((byte) 3));
             UiModifier rowModifier = ContextFactory.withAction(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), focusAction);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(arrangement, Alignments.CENTER_VERTICALLY, engine, 54);
+            LayoutPolicy rowPolicy = RowLayouts.rowPolicy(arrangement, Alignments.CENTER_VERTICALLY, engine, 54);
             int compoundKeyHash = Long.hashCode(engine.currentCompoundKeyHash);
-            CompositionLocalScope localScope = engine.currentCompositionLocalMap();
+            LocalMap localScope = engine.currentCompositionLocalMap();
             UiModifier materialized = Materializer.materialize(engine, rowModifier);
             ComposerDispatch.Companion.getClass();
             engine.startReusableNode();
@@ -164,7 +164,7 @@ public abstract class TabComposables {
                 // slot equal to 32) or this tab's ordinal changed.
                 boolean clickChanged = ((dirty & 0x70) == 32) | engine.changed(tab.ordinal());
                 Object rememberedClick = engine.rememberedValue();
-                if (clickChanged || rememberedClick == EmptyMarker2.EMPTY) {
+                if (clickChanged || rememberedClick == ComposerSlots.EMPTY) {
                     rememberedClick = new TabClickCapture(onTabSelected, tab, (byte) 8);
                     engine.updateRememberedValue(rememberedClick);
                 }
@@ -178,7 +178,7 @@ public abstract class TabComposables {
         } else {
             engine.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = engine.endRestartGroup();
+        RestartScope scopeUpdate = engine.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeLambda(selected, onTabSelected, tabs, focusAction, changed);
         }

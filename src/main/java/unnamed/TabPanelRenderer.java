@@ -23,13 +23,13 @@ public final class TabPanelRenderer implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnReceiver scope = (ColumnReceiver) obj;
-        Composer2 composer = (Composer2) obj2;
+        ComposerImpl composer = (ComposerImpl) obj2;
         int flags = (Integer) obj3;
         scope.getClass();
         // 0x11 covers bit 0 and bit 4. The check is false only when bit 4 is set and bit 0 is
         // clear.
         if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
-            StateValue selectedState = this.selected;
+            MutableStateHolder selectedState = this.selected;
             // Both branches have their own group key, and each is closed by endReplaceGroup.
             if (((SeriesData) selectedState.getValue()).header.isEmpty()) {
                 composer.startGroup(2065411563);
@@ -41,7 +41,7 @@ public final class TabPanelRenderer implements ComposeFunction {
                 Map map = this.tabs;
                 boolean tabsChanged = composer.changedInstance(map);
                 Object rememberedLookup = composer.rememberedValue();
-                EmptyMarker empty = EmptyMarker2.EMPTY;
+                EmptyMarker empty = ComposerSlots.EMPTY;
                 // The key lookup is rebuilt only when a different tabs map instance arrives.
                 if (tabsChanged || rememberedLookup == empty) {
                     rememberedLookup = new TabLookup(map, (byte) 0);

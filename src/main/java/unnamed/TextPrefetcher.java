@@ -20,7 +20,7 @@ public abstract class TextPrefetcher {
         executorLocal = new ProvidableLocal(compositionLocalDefault, (byte) 1);
     }
 
-    public static final void prefetch(AnnotatedText annotatedString, TextStyle textStyle, LayoutSpec layoutDirection, List list, boolean z, ViewContract2 viewContract2) {
+    public static final void prefetch(AnnotatedText annotatedString, TextStyle textStyle, LayoutSpec layoutDirection, List list, boolean z, ComposerImpl viewContract2) {
         Executor executor = (Executor) viewContract2.consume(executorLocal);
         if (executor == null || !shouldUseExecutor(annotatedString.text.length())) {
             // Each branch has its own group key so the composer keeps their slots apart when the

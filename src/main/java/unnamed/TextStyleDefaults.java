@@ -20,7 +20,7 @@ public abstract class TextStyleDefaults {
     /**
      * Provides textStyle, merged over the current LocalTextStyle, to content.
      */
-    public static final void ProvideTextStyle(TextStyle textStyle, ComposableContent content, ViewContract2 composer, int changed) {
+    public static final void ProvideTextStyle(TextStyle textStyle, ComposableContent content, ComposerImpl composer, int changed) {
         ComposerImpl restartComposer = composer.startRestartGroup(-1603158670);
         // Bit 0 of changed forces execution. The textStyle slot is always re-checked here, but the
         // content slot only when the caller left it at zero.
@@ -44,7 +44,7 @@ public abstract class TextStyleDefaults {
         }
         // When non-null, the scope gets a block that reruns this call with the original arguments
         // and masks.
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        RestartScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ProvideTextStyleBlock(textStyle, content, changed);
         }
@@ -55,7 +55,7 @@ public abstract class TextStyleDefaults {
      * font size, 0x20 weight, 0x40 font style, 0x80 synthesis, 0x200 family, 0x800 alignment,
      * 0x2000 max lines, 0x10000 text style.
      */
-    public static final void Text(String text, PlaybackSource modifier, long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, long fontSynthesis, FontFamily fontFamily, long letterSpacing, int textAlign, boolean softWrap, int maxLines, int overflow, Function onTextLayout, TextStyle style, ViewContract2 composer, int changed, int changed1, int defaults) {
+    public static final void Text(String text, UiModifier modifier, long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, long fontSynthesis, FontFamily fontFamily, long letterSpacing, int textAlign, boolean softWrap, int maxLines, int overflow, Function onTextLayout, TextStyle style, ComposerImpl composer, int changed, int changed1, int defaults) {
         ComposerImpl restartComposer = composer.startRestartGroup(-1814724634);
         int dirty;
         if ((changed & 6) == 0) {
@@ -141,14 +141,14 @@ public abstract class TextStyleDefaults {
         boolean softWrapValue = true;
         Function onTextLayoutValue;
         TextStyle styleValue;
-        PlaybackSource modifierValue;
+        UiModifier modifierValue;
         FontFamily fontFamilyValue;
         FontWeight fontWeightValue;
         // Skipped only when the force bit is clear and every slot in both words has its low bit
         // set. 0x12492493 and 0x92493 pick out bit 0 and each slot's low bit.
         if (restartComposer.shouldExecute(dirtyFull & 1, (dirtyFull & 0x12492493) != 306783378 || (0x92493 & dirty1Full) != 599186)) {
             restartComposer.startDefaults();
-            EmptyMarker empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = ComposerSlots.EMPTY;
             // With the force bit set and the composer not skipping, defaults are not recomputed
             // and the arguments are kept as passed.
             if ((changed & 1) != 0 && !restartComposer.getSkipping()) {
@@ -236,7 +236,7 @@ public abstract class TextStyleDefaults {
                 remembered = new ComposeModifierFactory((byte) 0);
                 restartComposer.updateRememberedValue(remembered);
             }
-            PlaybackSource textModifier = Objects2.combine(modifierValue, (Function) remembered);
+            UiModifier textModifier = Objects2.combine(modifierValue, (Function) remembered);
             TextStyle mergedStyle = TextStyle.copy(styleValue, resolvedColor, fontSize, fontWeightValue, fontStyleValue, fontSynthesis, fontFamilyValue != null ? fontFamilyValue.value : defaultAlign, letterSpacing, 16609104);
             // Moves second-word slots into layoutText's positions. Alignment at 0x70 lands in
             // 0xE000, max lines at 0x1C00 lands in 0x380000, and the text slot keeps 0xE.
@@ -252,7 +252,7 @@ public abstract class TextStyleDefaults {
             fontFamilyValue = fontFamilyArg;
             fontWeightValue = fontWeight;
         }
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        RestartScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // The block captures the resolved values, so a rerun starts from them with the
             // original masks.
@@ -260,7 +260,7 @@ public abstract class TextStyleDefaults {
         }
     }
 
-    public static final void Text(AnnotatedText text, PlaybackSource modifier, long color, long fontSize, FontWeight fontWeight, long fontSynthesis, FontFamily fontFamily, long letterSpacing, int textAlign, boolean softWrap, int maxLines, int overflow, Map inlineContent, Function onTextLayout, TextStyle style, ViewContract2 composer, int changed) {
+    public static final void Text(AnnotatedText text, UiModifier modifier, long color, long fontSize, FontWeight fontWeight, long fontSynthesis, FontFamily fontFamily, long letterSpacing, int textAlign, boolean softWrap, int maxLines, int overflow, Map inlineContent, Function onTextLayout, TextStyle style, ComposerImpl composer, int changed) {
         // This variant re-checks text, modifier and font family on every call, whatever changed
         // says. 0x6d86000 sets further slots to 0x3, while the slots at 0x180, 0xC00 and 0x30000
         // stay zero.
@@ -273,7 +273,7 @@ public abstract class TextStyleDefaults {
         // Only this one word is checked; there is no second mask here.
         if (restartComposer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             restartComposer.startDefaults();
-            EmptyMarker empty = EmptyMarker2.EMPTY;
+            EmptyMarker empty = ComposerSlots.EMPTY;
             if ((changed & 1) != 0 && !restartComposer.getSkipping()) {
                 restartComposer.skipToGroupEnd();
                 textAlignValue = textAlign;
@@ -322,7 +322,7 @@ public abstract class TextStyleDefaults {
             inlineContentValue = inlineContent;
             onTextLayoutValue = onTextLayout;
         }
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        RestartScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new PrefetchLambda(text, modifier, color, fontSize, fontWeight, fontSynthesis, fontFamily, letterSpacing, textAlignValue, softWrap, maxLines, overflow, inlineContentValue, onTextLayoutValue, style, changed);
         }

@@ -11,7 +11,7 @@ public final class ThemedCardBinder implements b02 {
     public final FloatOffsetSource $interactionSource;
     public final q9.a $modifier;
     public final q9.b $ripple;
-    public final PlaybackSource $colors;
+    public final UiModifier $colors;
     public final jq1 $shape;
     public final boolean $selected;
     public final ListController $typography;
@@ -20,7 +20,7 @@ public final class ThemedCardBinder implements b02 {
     public final nz1 $text;
     public final NestedScrollHandler $background;
 
-    public ThemedCardBinder(PlaybackSource playbackSource, ListController listController, FloatOffsetSource floatOffsetSource, boolean z, jq1 jq1Var, boolean z2, StepController stepController, q9.a aVar, NestedScrollHandler nestedScrollHandler, q9.b bVar, lm lmVar, nz1 nz1Var, int i, int i2, int i3) {
+    public ThemedCardBinder(UiModifier playbackSource, ListController listController, FloatOffsetSource floatOffsetSource, boolean z, jq1 jq1Var, boolean z2, StepController stepController, q9.a aVar, NestedScrollHandler nestedScrollHandler, q9.b bVar, lm lmVar, nz1 nz1Var, int i, int i2, int i3) {
         this.$colors = playbackSource;
         this.$typography = listController;
         this.$interactionSource = floatOffsetSource;
@@ -42,7 +42,7 @@ public final class ThemedCardBinder implements b02 {
 
     @Override // unnamed.b02
     public final Object i(Object obj, Object obj2) {
-        ViewContract2 viewContract2 = (ViewContract2) obj;
+        ComposerImpl viewContract2 = (ComposerImpl) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is forced on in $flags before NumberUtils.x, while $flags1 passes through without
         // it.

@@ -14,9 +14,9 @@ public abstract class TvSeriesCardKt {
      * known changed or unchanged. Bit 4 of `defaultFlags` means the caller left `showGenres` at
      * its default of false.
      */
-    public static final void TvSeriesCard(final TmdbTvSeries series, final PlaybackSource modifier, final boolean showGenres, final NoArgAction onClick, final ViewContract2 contract, final int changed, final int defaultFlags) {
+    public static final void TvSeriesCard(final TmdbTvSeries series, final UiModifier modifier, final boolean showGenres, final NoArgAction onClick, final ComposerImpl contract, final int changed, final int defaultFlags) {
         int flags = changed;
-        CompositionRecorder composer = contract.startRestartable(-962532650);
+        ComposerImpl composer = contract.startRestartable(-962532650);
         // Bits 2 and 4 (mask 6) hold the state of `series`: 4 means changed and 2 means unchanged.
         // When bit 8 is set, `series` is compared by instance rather than by equality.
         if ((flags & 6) == 0) {
@@ -44,7 +44,7 @@ public abstract class TvSeriesCardKt {
             // Slots are read by position, so the order of these `nextSlot` calls must stay the
             // same on every pass. This one keeps the focus flag, created once as false.
             Object tvFocused = composer.nextSlot();
-            SlotMarker it = EmptyMarker2.empty;
+            EmptySlot it = ComposerSlots.empty;
             if (tvFocused == it) {
                 tvFocused = CollectionUtils.stateOf(Boolean.FALSE);
                 composer.updateSlot(tvFocused);
@@ -52,7 +52,7 @@ public abstract class TvSeriesCardKt {
             MutableStateHolder isFocus = (MutableStateHolder) tvFocused;
             // The card grows to 1.04 only while focused and not in reduced mode. Reduced mode also
             // makes the animation take 0 ms.
-            StateValue scale = ValueAnimations.animateFloat((((Boolean) isFocus.getValue()).booleanValue() && !deviceQuality.isReduced()) ? 1.04f : 1.0f, jc.X(!deviceQuality.isReduced() ? 150 : 0, 2, Easings.standard), "TvSeriesFocusScale", composer, 3072, 20);
+            MutableStateHolder scale = ValueAnimations.animateFloat((((Boolean) isFocus.getValue()).booleanValue() && !deviceQuality.isReduced()) ? 1.04f : 1.0f, jc.X(!deviceQuality.isReduced() ? 150 : 0, 2, Easings.standard), "TvSeriesFocusScale", composer, 3072, 20);
             // Shadow elevation: none in reduced mode, raised only while focused
             float tvFocused2 = deviceQuality.isReduced() ? 0.0f : (deviceQuality.level >= 2 || !((Boolean) isFocus.getValue()).booleanValue()) ? 6.0f : 12.0f;
             float cardRadius = 14.0f;
@@ -61,7 +61,7 @@ public abstract class TvSeriesCardKt {
                 it2 = new StateSetter(isFocus, (byte) 24);
                 composer.updateSlot(it2);
             }
-            PlaybackSource focusModifier = Dispatcher3.tvFocusableModifiers(Sizing.fillWidth(modifier, 1.0f), (nz1) it2);
+            UiModifier focusModifier = Dispatcher3.tvFocusableModifiers(Sizing.fillWidth(modifier, 1.0f), (nz1) it2);
             // Mask 7168 covers the `onClick` bits. The click forwarder is rebuilt only when
             // `onClick` reported changed, or on the first pass.
             boolean tvFocusable = 2048 == (flags & 7168);
@@ -70,10 +70,10 @@ public abstract class TvSeriesCardKt {
                 it3 = new ClickForwarder(onClick, (byte) 12);
                 composer.updateSlot(it3);
             }
-            MeasureRule boxMeasurePolicy = BoxLayouts.measureRule(Alignments.center, false);
+            LayoutPolicy boxMeasurePolicy = BoxLayouts.measureRule(Alignments.center, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap boxLocals = composer.currentLocals();
-            PlaybackSource boxModifier = ModifierMaterializer.materialize(composer, FlowUtils.applyFocus(Clickables.makeClickable(focusModifier, false, null, (NoArgAction) it3, 15), null, 3));
+            LocalMap boxLocals = composer.currentLocals();
+            UiModifier boxModifier = ModifierMaterializer.materialize(composer, FlowUtils.applyFocus(Clickables.makeClickable(focusModifier, false, null, (NoArgAction) it3, 15), null, 3));
             ProducerLambda nodeFactory = UiNodes.factory;
             // Each node follows a fixed order: start it, create it when inserting or reuse it
             // otherwise, then apply the setters.
@@ -90,8 +90,8 @@ public abstract class TvSeriesCardKt {
             g63.t(composer, keySetter, valueOf);
             g63.q(composer);
             g63.t(composer, NodeSetters.setModifier, boxModifier);
-            PlaybackSource matrix = Sizing.fillWidth(Modifiers.empty, 1.0f);
-            PlaybackSource pading = Dispatcher3.withPadding(matrix, 6.0f, 8.0f);
+            UiModifier matrix = Sizing.fillWidth(Modifiers.empty, 1.0f);
+            UiModifier pading = Dispatcher3.withPadding(matrix, 6.0f, 8.0f);
             // The layer lambda is rebuilt only when the scale state object itself changes.
             boolean shouldCard = composer.hasChanged(scale);
             Object it4 = composer.nextSlot();
@@ -99,11 +99,11 @@ public abstract class TvSeriesCardKt {
                 it4 = new ScaleApplier(scale, (byte) 8);
                 composer.updateSlot(it4);
             }
-            PlaybackSource scaleModifier = Objects2.withLayer(pading, (nz1) it4);
-            ColumnRule columnMeasurePolicy = ColumnLayouts.measureRule(Arrangements.top, Alignments.centerHorizontally, composer, 48);
+            UiModifier scaleModifier = Objects2.withLayer(pading, (nz1) it4);
+            LayoutPolicy columnMeasurePolicy = ColumnLayouts.measureRule(Arrangements.top, Alignments.centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap columnLocals = composer.currentLocals();
-            PlaybackSource columnModifier = ModifierMaterializer.materialize(composer, scaleModifier);
+            LocalMap columnLocals = composer.currentLocals();
+            UiModifier columnModifier = ModifierMaterializer.materialize(composer, scaleModifier);
             ProducerLambda nodeFactory2 = UiNodes.factory;
             composer.startNode();
             if (composer.inserting) {
@@ -115,20 +115,20 @@ public abstract class TvSeriesCardKt {
             g63.t(composer, NodeSetters.setLocals, columnLocals);
             CompositeKeys.update(columnKeyHash, composer, NodeSetters.setCompositeKey, composer);
             g63.t(composer, NodeSetters.setModifier, columnModifier);
-            PlaybackSource width = Sizing.fillWidth(Modifiers.empty, 1.0f);
+            UiModifier width = Sizing.fillWidth(Modifiers.empty, 1.0f);
             // Width-to-height ratio of 2:3, so a width of 300 gives a poster 450 high.
-            PlaybackSource fillMaxHeight = Objects2.withAspectRatio(width, 0.6666667f);
-            PlaybackSource matrix2 = Modifiers.empty;
+            UiModifier fillMaxHeight = Objects2.withAspectRatio(width, 0.6666667f);
+            UiModifier matrix2 = Modifiers.empty;
             // A shadow is added only when the elevation is above zero, so reduced mode draws none.
-            PlaybackSource shadowModifier = DpMath.compare(tvFocused2, 0.0f) > 0 ? Shadows.shadow(matrix2, tvFocused2, CornerShapes.rounded(cardRadius), ColorValues.black, ColorValues.black, 4) : matrix2;
-            PlaybackSource border = Objects2.clipTo(fillMaxHeight.chain(shadowModifier), CornerShapes.rounded(cardRadius));
+            UiModifier shadowModifier = DpMath.compare(tvFocused2, 0.0f) > 0 ? Shadows.shadow(matrix2, tvFocused2, CornerShapes.rounded(cardRadius), ColorValues.black, ColorValues.black, 4) : matrix2;
+            UiModifier border = Objects2.clipTo(fillMaxHeight.chain(shadowModifier), CornerShapes.rounded(cardRadius));
             // Border width is 2 when focused, 1.5 when focused in reduced mode, and 0.5 otherwise.
             // The colour is the accent when focused, else white at 8% alpha.
-            PlaybackSource cardModifier = sf3.f(jc.k(border, ThemeColors.surface, sf3.k), ((Boolean) isFocus.getValue()).booleanValue() ? deviceQuality.isReduced() ? 1.5f : 2.0f : 0.5f, ((Boolean) isFocus.getValue()).booleanValue() ? ThemeColors.accent : ColorValues.withAlpha(ColorValues.white, 0.08f), CornerShapes.rounded(cardRadius));
-            MeasureRule cardMeasurePolicy = BoxLayouts.measureRule(Alignments.topStart, false);
+            UiModifier cardModifier = sf3.f(jc.k(border, ThemeColors.surface, sf3.k), ((Boolean) isFocus.getValue()).booleanValue() ? deviceQuality.isReduced() ? 1.5f : 2.0f : 0.5f, ((Boolean) isFocus.getValue()).booleanValue() ? ThemeColors.accent : ColorValues.withAlpha(ColorValues.white, 0.08f), CornerShapes.rounded(cardRadius));
+            LayoutPolicy cardMeasurePolicy = BoxLayouts.measureRule(Alignments.topStart, false);
             int cardKeyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap cardLocals = composer.currentLocals();
-            PlaybackSource textStyle = ModifierMaterializer.materialize(composer, cardModifier);
+            LocalMap cardLocals = composer.currentLocals();
+            UiModifier textStyle = ModifierMaterializer.materialize(composer, cardModifier);
             ProducerLambda nodeFactory3 = UiNodes.factory;
             composer.startNode();
             if (composer.inserting) {
@@ -146,7 +146,7 @@ public abstract class TvSeriesCardKt {
             composer.endGroup(true);
             Spacers.spacer(composer, Sizing.height(matrix2, 8.0f));
             long Text = ((Boolean) isFocus.getValue()).booleanValue() ? ThemeColors.primaryText : ThemeColors.mutedText;
-            PlaybackSource titleModifier = Sizing.height(Sizing.fillWidth(matrix2, 1.0f), 18.0f);
+            UiModifier titleModifier = Sizing.height(Sizing.fillWidth(matrix2, 1.0f), 18.0f);
             TypeStyle titleStyle = TypeScale.title;
             TextStyleDefaults.Text(series.getName(), titleModifier, Text, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 3120, 55288);
             String release = SeriesFormatting.releaseText(series);

@@ -15,18 +15,18 @@ import java.util.Locale;
 import java.util.Map;
 
 public abstract class TvSeriesDetailUi {
-    public static final void InfoRow(final String label, final String value, yh0 parentComposer, final int changed) {
-        e12 composer = parentComposer.o(380745057);
+    public static final void InfoRow(final String label, final String value, ComposerImpl parentComposer, final int changed) {
+        ComposerImpl composer = parentComposer.o(380745057);
         int dirty = changed | (composer.H(label) ? 4 : 2) | (composer.H(value) ? 32 : 16);
         // (dirty & 0x13) equals 18 only when bit 0 is clear and label and value both added their
         // lower flags, 2 and 16. Any other mix makes the second argument to z true.
         if (composer.z(dirty & 1, (dirty & 0x13) != 18)) {
-            gm3 base = gm3.p;
-            hm3 rowModifier = wx.H(base, 0.0F, 4.0F, 1);
-            zy4 rowPolicy = yy4.a(qm.a, p9.j, composer, 0);
+            UiModifier base = gm3.p;
+            UiModifier rowModifier = wx.H(base, 0.0F, 4.0F, 1);
+            LayoutPolicy rowPolicy = yy4.a(qm.a, p9.j, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            qa4 locals = composer.L();
-            hm3 materialized = wh0.c(composer, rowModifier);
+            LocalMap locals = composer.L();
+            UiModifier materialized = wh0.c(composer, rowModifier);
             qh0.d.getClass();
             composer.q();
             if (composer.S) {
@@ -51,15 +51,15 @@ public abstract class TvSeriesDetailUi {
             composer.t();
         }
         // Re-run this row with the same arguments on recomposition.
-        eq4 scope = composer.R();
+        RestartScope scope = composer.R();
         if (scope != null) {
             scope.d = new LabelValueRestartLambda((byte) 11, changed, label, value);
         }
     }
 
-    public static final void CastMemberItem(final TmdbCastMember member, final lz1 onClick, hm3 modifier,
-            yh0 parentComposer, final int changed) {
-        e12 composer = parentComposer.o(1606998045);
+    public static final void CastMemberItem(final TmdbCastMember member, final lz1 onClick, UiModifier modifier,
+            ComposerImpl parentComposer, final int changed) {
+        ComposerImpl composer = parentComposer.o(1606998045);
         int dirty;
         // A parameter's flags are computed only when the caller left its bits at zero. Bits preset
         // in changed are kept as they are.
@@ -79,17 +79,17 @@ public abstract class TvSeriesDetailUi {
         // all three took the lower branch with bit 0 clear.
         if (composer.z(dirty & 1, (dirty & 0x93) != 146)) {
             Object holderSlot = composer.f();
-            xz empty = xh0.a;
+            EmptySlot empty = xh0.a;
             if (holderSlot == empty) {
                 holderSlot = df3.w(Boolean.FALSE);
                 composer.B(holderSlot);
             }
-            ls3 holder = (ls3) holderSlot;
+            MutableStateHolder holder = (MutableStateHolder) holderSlot;
             AudioMode audioMode = (AudioMode) composer.D(AudioModeLocals.audioMode);
             // The card grows slightly while it is focused.
-            vi5 scale = ki.a(((Boolean) holder.getValue()).booleanValue() ? 1.08F : 1.0F, jc.X(180, 6, null),
+            MutableStateHolder scale = ki.a(((Boolean) holder.getValue()).booleanValue() ? 1.08F : 1.0F, jc.X(180, 6, null),
                     "castScale", composer, 3120, 20);
-            hm3 sized = id5.h(modifier, 130.0F);
+            UiModifier sized = id5.h(modifier, 130.0F);
             boolean scaleChanged = composer.H(scale);
             Object scaleBlock = composer.f();
             // The scale block is rebuilt whenever H reports scale, so the modifier always reads
@@ -98,13 +98,13 @@ public abstract class TvSeriesDetailUi {
                 scaleBlock = new CastScaleLambda(scale, (byte) 9);
                 composer.B(scaleBlock);
             }
-            hm3 scaled = p70.x(sized, (nz1) scaleBlock);
+            UiModifier scaled = p70.x(sized, (nz1) scaleBlock);
             Object focusBlock = composer.f();
             if (focusBlock == empty) {
                 focusBlock = new PressLambda(holder, (byte) 25);
                 composer.B(focusBlock);
             }
-            hm3 focusable = kt0.x(wx.D(scaled, (nz1) focusBlock), null, 3);
+            UiModifier focusable = kt0.x(wx.D(scaled, (nz1) focusBlock), null, 3);
             // onClick's flag is 32 only from the j-true branch or a caller preset. Apart from the
             // first pass, only then is the click block rebuilt.
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -113,38 +113,38 @@ public abstract class TvSeriesDetailUi {
                 clickBlock = new ClickLambda(onClick, (byte) 5);
                 composer.B(clickBlock);
             }
-            hm3 columnModifier = wx.F(kt0.R(focusable, (nz1) clickBlock), 6.0F);
-            ae0 columnPolicy = yd0.a(qm.b, p9.n, composer, 48);
+            UiModifier columnModifier = wx.F(kt0.R(focusable, (nz1) clickBlock), 6.0F);
+            LayoutPolicy columnPolicy = yd0.a(qm.b, p9.n, composer, 48);
             int columnHash = Long.hashCode(composer.T);
-            qa4 columnLocals = composer.L();
-            hm3 columnMaterialized = wh0.c(composer, columnModifier);
+            LocalMap columnLocals = composer.L();
+            UiModifier columnMaterialized = wh0.c(composer, columnModifier);
             qh0.d.getClass();
             composer.q();
             boolean inserting = composer.S;
-            dj0 constructor = lz2.i0;
+            NodeConstructor constructor = lz2.i0;
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.y();
             }
-            ng0 setPolicy = i20.w;
+            NodeSetter setPolicy = i20.w;
             g63.t(composer, setPolicy, columnPolicy);
-            ng0 setLocals = i20.v;
+            NodeSetter setLocals = i20.v;
             g63.t(composer, setLocals, columnLocals);
             Integer columnHashBoxed = columnHash;
-            ng0 setHash = i20.x;
+            NodeSetter setHash = i20.x;
             g63.t(composer, setHash, columnHashBoxed);
             g63.q(composer);
-            ng0 setModifier = i20.u;
+            NodeSetter setModifier = i20.u;
             g63.t(composer, setModifier, columnMaterialized);
             // The colour and the 3.0F/0.0F value both switch on holder's value.
-            hm3 avatarModifier = p70.l(wx.F(jc.k(p70.l(id5.f(120.0F), ry4.a(60.0F)),
+            UiModifier avatarModifier = p70.l(wx.F(jc.k(p70.l(id5.f(120.0F), ry4.a(60.0F)),
                     wx.f(((Boolean) holder.getValue()).booleanValue() ? 4293200148L : 4280165944L), sf3.k),
                     ((Boolean) holder.getValue()).booleanValue() ? 3.0F : 0.0F), ry4.a(60.0F));
-            jg3 boxPolicy = ky.c(p9.a, false);
+            LayoutPolicy boxPolicy = ky.c(p9.a, false);
             int boxHash = Long.hashCode(composer.T);
-            qa4 boxLocals = composer.L();
-            hm3 boxMaterialized = wh0.c(composer, avatarModifier);
+            LocalMap boxLocals = composer.L();
+            UiModifier boxMaterialized = wh0.c(composer, avatarModifier);
             composer.q();
             if (composer.S) {
                 composer.k(constructor);
@@ -157,9 +157,9 @@ public abstract class TvSeriesDetailUi {
             g63.t(composer, setModifier, boxMaterialized);
             String profileUrl = member.profileUrl(audioMode);
             String name = member.getName();
-            zo1 fillMax = id5.c;
-            xz crop = zl0.a;
-            vi5 focusedValue = holder;
+            UiModifier fillMax = id5.c;
+            EmptySlot crop = zl0.a;
+            MutableStateHolder focusedValue = holder;
             // This is a square 185 by 185 image request.
             w53.b(profileUrl, name, fillMax, crop, 185, 185, composer, 224640, 0);
             composer.P(true);
@@ -186,22 +186,22 @@ public abstract class TvSeriesDetailUi {
             composer.t();
         }
         // The restart captures the caller's changed, not dirty.
-        eq4 scope = composer.R();
+        RestartScope scope = composer.R();
         if (scope != null) {
             scope.d = new CastMemberItemLambda(member, onClick, modifier, changed, (byte) 8);
         }
     }
 
-    public static final void LoadingPlaceholder(final int changed, yh0 parentComposer) {
-        e12 composer = parentComposer.o(959379283);
+    public static final void LoadingPlaceholder(final int changed, ComposerImpl parentComposer) {
+        ComposerImpl composer = parentComposer.o(959379283);
         if (composer.z(changed & 1, changed != 0)) {
             nm spacing = new nm(10.0F, new g((byte) 3));
-            gm3 base = gm3.p;
-            hm3 modifier = id5.c(base, 1.0F);
-            ae0 columnPolicy = yd0.a(spacing, p9.m, composer, 6);
+            UiModifier base = gm3.p;
+            UiModifier modifier = id5.c(base, 1.0F);
+            LayoutPolicy columnPolicy = yd0.a(spacing, p9.m, composer, 6);
             int keyHash = Long.hashCode(composer.T);
-            qa4 locals = composer.L();
-            hm3 materialized = wh0.c(composer, modifier);
+            LocalMap locals = composer.L();
+            UiModifier materialized = wh0.c(composer, modifier);
             qh0.d.getClass();
             composer.q();
             if (composer.S) {
@@ -226,15 +226,15 @@ public abstract class TvSeriesDetailUi {
         } else {
             composer.t();
         }
-        eq4 scope = composer.R();
+        RestartScope scope = composer.R();
         if (scope != null) {
             scope.d = new LoadingLambda((byte) 15, changed);
         }
     }
 
     public static final void RatingsSection(final String title, final lz1 imdbRatingUrl, final lz1 tmdbRatingUrl,
-            yh0 parentComposer, final int changed) {
-        e12 composer = parentComposer.o(2013263008);
+            ComposerImpl parentComposer, final int changed) {
+        ComposerImpl composer = parentComposer.o(2013263008);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.H(title) ? 4 : 2) | changed;
@@ -248,35 +248,35 @@ public abstract class TvSeriesDetailUi {
             dirty |= composer.j(tmdbRatingUrl) ? 256 : 128;
         }
         if (composer.z(dirty & 1, (dirty & 0x93) != 146)) {
-            jg3 boxPolicy = ky.c(p9.e, false);
+            LayoutPolicy boxPolicy = ky.c(p9.e, false);
             int boxHash = Long.hashCode(composer.T);
-            qa4 boxLocals = composer.L();
-            hm3 boxMaterialized = wh0.c(composer, id5.c);
+            LocalMap boxLocals = composer.L();
+            UiModifier boxMaterialized = wh0.c(composer, id5.c);
             qh0.d.getClass();
             composer.q();
             boolean inserting = composer.S;
-            dj0 constructor = lz2.i0;
+            NodeConstructor constructor = lz2.i0;
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.y();
             }
-            ng0 setPolicy = i20.w;
+            NodeSetter setPolicy = i20.w;
             g63.t(composer, setPolicy, boxPolicy);
-            ng0 setLocals = i20.v;
+            NodeSetter setLocals = i20.v;
             g63.t(composer, setLocals, boxLocals);
             Integer boxHashBoxed = boxHash;
-            ng0 setHash = i20.x;
+            NodeSetter setHash = i20.x;
             g63.t(composer, setHash, boxHashBoxed);
             g63.q(composer);
-            ng0 setModifier = i20.u;
+            NodeSetter setModifier = i20.u;
             g63.t(composer, setModifier, boxMaterialized);
             uv centerHorizontally = p9.n;
-            ae0 columnPolicy = yd0.a(qm.b, centerHorizontally, composer, 48);
+            LayoutPolicy columnPolicy = yd0.a(qm.b, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
-            qa4 columnLocals = composer.L();
-            gm3 base = gm3.p;
-            hm3 columnMaterialized = wh0.c(composer, base);
+            LocalMap columnLocals = composer.L();
+            UiModifier base = gm3.p;
+            UiModifier columnMaterialized = wh0.c(composer, base);
             composer.q();
             if (composer.S) {
                 composer.k(constructor);
@@ -290,10 +290,10 @@ public abstract class TvSeriesDetailUi {
             hv5.b(title, null, dd0.e, u83.j(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0xd80, 0, 131058);
             rf3.d(composer, id5.d(base, 16.0F));
-            zy4 rowPolicy = yy4.a(new nm(12.0F, new g((byte) 3)), p9.j, composer, 6);
+            LayoutPolicy rowPolicy = yy4.a(new nm(12.0F, new g((byte) 3)), p9.j, composer, 6);
             int rowHash = Long.hashCode(composer.T);
-            qa4 rowLocals = composer.L();
-            hm3 rowMaterialized = wh0.c(composer, base);
+            LocalMap rowLocals = composer.L();
+            UiModifier rowMaterialized = wh0.c(composer, base);
             composer.q();
             if (composer.S) {
                 composer.k(constructor);
@@ -318,19 +318,19 @@ public abstract class TvSeriesDetailUi {
         } else {
             composer.t();
         }
-        eq4 scope = composer.R();
+        RestartScope scope = composer.R();
         if (scope != null) {
             scope.d = new CastMemberItemLambda(title, imdbRatingUrl, tmdbRatingUrl, changed, (byte) 7);
         }
     }
 
-    public static final void LoadingIndicator(final int changed, yh0 parentComposer) {
-        e12 composer = parentComposer.o(695409443);
+    public static final void LoadingIndicator(final int changed, ComposerImpl parentComposer) {
+        ComposerImpl composer = parentComposer.o(695409443);
         if (composer.z(changed & 1, changed != 0)) {
-            jg3 boxPolicy = ky.c(p9.e, false);
+            LayoutPolicy boxPolicy = ky.c(p9.e, false);
             int keyHash = Long.hashCode(composer.T);
-            qa4 locals = composer.L();
-            hm3 materialized = wh0.c(composer, id5.c);
+            LocalMap locals = composer.L();
+            UiModifier materialized = wh0.c(composer, id5.c);
             qh0.d.getClass();
             composer.q();
             if (composer.S) {
@@ -349,14 +349,14 @@ public abstract class TvSeriesDetailUi {
         } else {
             composer.t();
         }
-        eq4 scope = composer.R();
+        RestartScope scope = composer.R();
         if (scope != null) {
             scope.d = new LoadingLambda((byte) 16, changed);
         }
     }
 
     public static final void TvSeriesDetailScreen(final int seriesId, final boolean refreshKey, final lz1 onBack,
-            final nz1 onPlay, final nz1 onSeason, final nz1 onEpisode, final lz1 onRetry, yh0 parentComposer,
+            final nz1 onPlay, final nz1 onSeason, final nz1 onEpisode, final lz1 onRetry, ComposerImpl parentComposer,
             final int changed) {
         // These four callbacks are checked before parentComposer is touched, so a null one throws
         // with nothing opened.
@@ -372,7 +372,7 @@ public abstract class TvSeriesDetailUi {
         if (onEpisode == null) {
             throw new NullPointerException("onEpisode should not be null");
         }
-        e12 composer = parentComposer.o(-325661001);
+        ComposerImpl composer = parentComposer.o(-325661001);
         // seriesId is tested with h and refreshKey with c, giving flags 4/2 and 32/16.
         int idFlags = changed | (composer.h(seriesId) ? 4 : 2);
         boolean refreshChanged = composer.c(refreshKey);
@@ -398,10 +398,10 @@ public abstract class TvSeriesDetailUi {
             // The key tag and the factory are both built from seriesId.
             SeriesState seriesViewModel = (SeriesState) df3.E(js4.a(SeriesState.class), viewModelStoreOwner, tag,
                     factory, creationExtras, composer);
-            ls3 uiState = ex.z(seriesViewModel.stateFlow, composer);
+            MutableStateHolder uiState = ex.z(seriesViewModel.stateFlow, composer);
             p43 listState = s43.a(0, 3, composer);
             Object scopeSlot = composer.f();
-            xz empty = xh0.a;
+            EmptySlot empty = xh0.a;
             if (scopeSlot == empty) {
                 scopeSlot = qc1.h(composer);
                 composer.B(scopeSlot);
@@ -462,7 +462,7 @@ public abstract class TvSeriesDetailUi {
                 firstFocusSlot = df3.w(Boolean.TRUE);
                 composer.B(firstFocusSlot);
             }
-            ls3 firstFocus = (ls3) firstFocusSlot;
+            MutableStateHolder firstFocus = (MutableStateHolder) firstFocusSlot;
             SeasonList focusTarget = ((SeriesData) uiState.getValue()).focusTarget;
             boolean focusChanged = composer.H(uiState) | composer.j(seasonLoadingStates) | composer.H(listState);
             Object focusEffect = composer.f();
@@ -476,12 +476,12 @@ public abstract class TvSeriesDetailUi {
             // the focus map or listState is reported.
             qc1.d(composer, (b02) focusEffect, focusTarget);
             o73 background = kl.a();
-            zo1 fillMax = id5.c;
-            hm3 boxModifier = jc.j(fillMax, background);
-            jg3 boxPolicy = ky.c(p9.a, false);
+            UiModifier fillMax = id5.c;
+            UiModifier boxModifier = jc.j(fillMax, background);
+            LayoutPolicy boxPolicy = ky.c(p9.a, false);
             int keyHash = Long.hashCode(composer.T);
-            qa4 locals = composer.L();
-            hm3 materialized = wh0.c(composer, boxModifier);
+            LocalMap locals = composer.L();
+            UiModifier materialized = wh0.c(composer, boxModifier);
             qh0.d.getClass();
             composer.q();
             if (composer.S) {
@@ -524,7 +524,7 @@ public abstract class TvSeriesDetailUi {
                 composer.I(425702292);
                 g alignment = new g((byte) 3);
                 nm contentSpacing = new nm(36.0F, alignment);
-                hm3 listModifier = wx.G(fillMax, 48.0F, 32.0F);
+                UiModifier listModifier = wx.G(fillMax, 48.0F, 32.0F);
                 // (dirty & 0xe) == 4 is seriesId's higher flag. Any one of the listed inputs
                 // rebuilds DetailsScreenContent.
                 boolean contentChanged = composer.H(uiState) | (dirty & 0xe) == 4 | composer.j(seriesViewModel)
@@ -547,7 +547,7 @@ public abstract class TvSeriesDetailUi {
             composer.t();
         }
         // The restart captures the caller's original arguments and changed, not dirty.
-        eq4 scope = composer.R();
+        RestartScope scope = composer.R();
         if (scope != null) {
             scope.d = new TvSeriesDetailScreenLambda(seriesId, refreshKey, onBack, onPlay, onSeason, onEpisode, onRetry,
                     changed);
@@ -556,8 +556,8 @@ public abstract class TvSeriesDetailUi {
 
     public static final void TvSeriesDetailContent(final SeriesData state, final lz1 onMoreClick,
             final lz1 onPlayClick, final lz1 onListClick, final lz1 onButtonFocused, final lz1 onRowKeyEvent,
-            final yu1 moreFocus, final yu1 playFocus, final yu1 listFocus, yh0 parentComposer, final int changed) {
-        e12 composer = parentComposer.o(655491252);
+            final yu1 moreFocus, final yu1 playFocus, final yu1 listFocus, ComposerImpl parentComposer, final int changed) {
+        ComposerImpl composer = parentComposer.o(655491252);
         // Each parameter gets its own flag pair: 4/2, 32/16, 256/128, 2048/1024, 16384/8192 and
         // 131072/65536. The three yu1 parameters get no flags here, only whatever changed already
         // carries.
@@ -570,7 +570,7 @@ public abstract class TvSeriesDetailUi {
             // With no series nothing is drawn. The restart is still registered with the same
             // arguments, and the method returns before opening any layout.
             if (series == null) {
-                eq4 scope = composer.R();
+                RestartScope scope = composer.R();
                 if (scope != null) {
                     scope.d = new ContentLambda(state, onMoreClick, onPlayClick, onListClick, onButtonFocused,
                             onRowKeyEvent, moreFocus, playFocus, listFocus, changed, (byte) 0);
@@ -580,40 +580,40 @@ public abstract class TvSeriesDetailUi {
             }
             AudioMode audioMode = (AudioMode) composer.D(AudioModeLocals.audioMode);
             Object focusedSlot = composer.f();
-            xz empty = xh0.a;
+            EmptySlot empty = xh0.a;
             if (focusedSlot == empty) {
                 focusedSlot = df3.w(Boolean.FALSE);
                 composer.B(focusedSlot);
             }
-            ls3 focused = (ls3) focusedSlot;
-            gm3 base = gm3.p;
-            hm3 headerModifier = p70.l(id5.d(id5.c(base, 1.0F), 360.0F), ry4.a(14.0F));
+            MutableStateHolder focused = (MutableStateHolder) focusedSlot;
+            UiModifier base = gm3.p;
+            UiModifier headerModifier = p70.l(id5.d(id5.c(base, 1.0F), 360.0F), ry4.a(14.0F));
             wv topStart = p9.a;
-            jg3 headerPolicy = ky.c(topStart, false);
+            LayoutPolicy headerPolicy = ky.c(topStart, false);
             int headerHash = Long.hashCode(composer.u());
-            qa4 headerLocals = composer.L();
-            hm3 headerMaterialized = wh0.c(composer, headerModifier);
+            LocalMap headerLocals = composer.L();
+            UiModifier headerMaterialized = wh0.c(composer, headerModifier);
             qh0.d.getClass();
             composer.q();
             boolean inserting = composer.S;
-            dj0 constructor = lz2.i0;
+            NodeConstructor constructor = lz2.i0;
             if (inserting) {
                 composer.k(constructor);
             } else {
                 composer.y();
             }
-            ng0 setPolicy = i20.w;
+            NodeSetter setPolicy = i20.w;
             g63.t(composer, setPolicy, headerPolicy);
-            ng0 setLocals = i20.v;
+            NodeSetter setLocals = i20.v;
             g63.t(composer, setLocals, headerLocals);
             Integer headerHashBoxed = headerHash;
-            ng0 setHash = i20.x;
+            NodeSetter setHash = i20.x;
             g63.t(composer, setHash, headerHashBoxed);
             g63.q(composer);
-            ng0 setModifier = i20.u;
+            NodeSetter setModifier = i20.u;
             g63.t(composer, setModifier, headerMaterialized);
             String backdropUrl = state.backdropUrl;
-            xz crop = zl0.a;
+            EmptySlot crop = zl0.a;
             if (backdropUrl == null) {
                 composer.I(810036555);
                 composer.P(false);
@@ -642,14 +642,14 @@ public abstract class TvSeriesDetailUi {
             long end = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                     | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
             o73 gradient = new o73(start, end, colors);
-            zo1 fillMax = id5.c;
+            UiModifier fillMax = id5.c;
             ky.a(jc.j(fillMax, gradient), composer, 6);
-            hm3 rowModifier = wx.F(fillMax, 24.0F);
+            UiModifier rowModifier = wx.F(fillMax, 24.0F);
             km startArrangement = qm.a;
-            zy4 rowPolicy = yy4.a(startArrangement, p9.l, composer, 48);
+            LayoutPolicy rowPolicy = yy4.a(startArrangement, p9.l, composer, 48);
             int rowHash = Long.hashCode(composer.u());
-            qa4 rowLocals = composer.L();
-            hm3 rowMaterialized = wh0.c(composer, rowModifier);
+            LocalMap rowLocals = composer.L();
+            UiModifier rowMaterialized = wh0.c(composer, rowModifier);
             composer.q();
             if (composer.S) {
                 composer.k(constructor);
@@ -661,12 +661,12 @@ public abstract class TvSeriesDetailUi {
             g5.g(rowHash, composer, setHash, composer);
             g63.t(composer, setModifier, rowMaterialized);
             // 0.6666667 is 2/3. The 342 by 513 poster request below has the same 2:3 proportion.
-            hm3 posterModifier = jc.k(p70.l(p70.h(id5.h(base, 160.0F), 0.6666667F), ry4.a(10.0F)),
+            UiModifier posterModifier = jc.k(p70.l(p70.h(id5.h(base, 160.0F), 0.6666667F), ry4.a(10.0F)),
                     wx.f(4280165944L), sf3.k);
-            jg3 posterPolicy = ky.c(topStart, false);
+            LayoutPolicy posterPolicy = ky.c(topStart, false);
             int posterHash = Long.hashCode(composer.u());
-            qa4 posterLocals = composer.L();
-            hm3 posterMaterialized = wh0.c(composer, posterModifier);
+            LocalMap posterLocals = composer.L();
+            UiModifier posterMaterialized = wh0.c(composer, posterModifier);
             composer.q();
             if (composer.S) {
                 composer.k(constructor);
@@ -680,11 +680,11 @@ public abstract class TvSeriesDetailUi {
             w53.b(series.detailPosterUrl(audioMode), series.getName(), fillMax, crop, 342, 513, composer, 224640, 0);
             composer.P(true);
             rf3.d(composer, id5.h(base, 24.0F));
-            hm3 textColumnModifier = az4.a();
-            ae0 textColumnPolicy = yd0.a(qm.b, p9.m, composer, 0);
+            UiModifier textColumnModifier = az4.a();
+            LayoutPolicy textColumnPolicy = yd0.a(qm.b, p9.m, composer, 0);
             int textColumnHash = Long.hashCode(composer.u());
-            qa4 textColumnLocals = composer.L();
-            hm3 textColumnMaterialized = wh0.c(composer, textColumnModifier);
+            LocalMap textColumnLocals = composer.L();
+            UiModifier textColumnMaterialized = wh0.c(composer, textColumnModifier);
             composer.q();
             if (composer.S) {
                 composer.k(constructor);
@@ -698,10 +698,10 @@ public abstract class TvSeriesDetailUi {
             hv5.b(series.getName(), null, dd0.d, u83.j(32), px1.w, null, 0L, null, 0L, 2, false, 2, 0, null, null,
                     composer, 200064, 3120, 120786);
             rf3.d(composer, id5.d(base, 8.0F));
-            zy4 metaRowPolicy = yy4.a(startArrangement, p9.k, composer, 48);
+            LayoutPolicy metaRowPolicy = yy4.a(startArrangement, p9.k, composer, 48);
             int metaRowHash = Long.hashCode(composer.u());
-            qa4 metaRowLocals = composer.L();
-            hm3 metaRowMaterialized = wh0.c(composer, base);
+            LocalMap metaRowLocals = composer.L();
+            UiModifier metaRowMaterialized = wh0.c(composer, base);
             composer.q();
             if (composer.S) {
                 composer.k(constructor);
@@ -819,18 +819,18 @@ public abstract class TvSeriesDetailUi {
             // still empty.
             int rowKeyChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object keyBlock = composer.f();
-            ls3 focusedState;
+            MutableStateHolder focusedState;
             if (rowKeyChanged == 0 && keyBlock != empty) {
                 focusedState = focused;
             } else {
                 keyBlock = new PlayLambda((byte) 1, onRowKeyEvent, focusedState = focused);
                 composer.B(keyBlock);
             }
-            hm3 buttonRowModifier = kt0.S(base, (nz1) keyBlock);
-            zy4 buttonRowPolicy = yy4.a(buttonSpacing, p9.j, composer, 6);
+            UiModifier buttonRowModifier = kt0.S(base, (nz1) keyBlock);
+            LayoutPolicy buttonRowPolicy = yy4.a(buttonSpacing, p9.j, composer, 6);
             int buttonRowHash = Long.hashCode(composer.u());
-            qa4 buttonRowLocals = composer.L();
-            hm3 buttonRowMaterialized = wh0.c(composer, buttonRowModifier);
+            LocalMap buttonRowLocals = composer.L();
+            UiModifier buttonRowMaterialized = wh0.c(composer, buttonRowModifier);
             composer.q();
             if (composer.S) {
                 composer.k(constructor);
@@ -841,7 +841,7 @@ public abstract class TvSeriesDetailUi {
             g63.t(composer, setLocals, buttonRowLocals);
             g5.g(buttonRowHash, composer, setHash, composer);
             g63.t(composer, setModifier, buttonRowMaterialized);
-            hm3 playModifier = a10.p(base, playFocus);
+            UiModifier playModifier = a10.p(base, playFocus);
             // 0xe000 isolates onButtonFocused's flags, and 16384 is its higher flag. All three
             // focus blocks below test this same value.
             int focusedFlags = dirty & 0xe000;
@@ -851,7 +851,7 @@ public abstract class TvSeriesDetailUi {
                 playFocusBlock = new FocusChangeLambda(onButtonFocused, focusedState, (byte) 1);
                 composer.B(playFocusBlock);
             }
-            hm3 playButtonModifier = wx.D(playModifier, (nz1) playFocusBlock);
+            UiModifier playButtonModifier = wx.D(playModifier, (nz1) playFocusBlock);
             qy4 buttonDefaults = g10.a;
             l10.a(onPlayClick, playButtonModifier, false,
                     g10.a(wx.f(4293200148L), wx.f(4294913597L), 0L, 0L, composer, 250),
@@ -860,7 +860,7 @@ public abstract class TvSeriesDetailUi {
             // The list button is disabled while listActionBusy is set. Its two colours switch on
             // listActive.
             boolean listEnabled = !state.listActionBusy;
-            hm3 listModifier = a10.p(base, listFocus);
+            UiModifier listModifier = a10.p(base, listFocus);
             int listFocusChanged = focusedFlags == 16384 ? 1 : 0;
             Object listFocusBlock = composer.f();
             if (listFocusChanged != 0 || listFocusBlock == empty) {
@@ -874,7 +874,7 @@ public abstract class TvSeriesDetailUi {
                     wx.K(-179058986, new StateContentLambda(state, (byte) 7), composer), composer, dirty >> 9 & 0xe,
                     3956);
             rf3.d(composer, az4.a());
-            hm3 moreModifier = a10.p(base, moreFocus);
+            UiModifier moreModifier = a10.p(base, moreFocus);
             int moreFocusChanged = focusedFlags == 16384 ? 1 : 0;
             Object moreFocusBlock = composer.f();
             if (moreFocusChanged != 0 || moreFocusBlock == empty) {
@@ -893,17 +893,17 @@ public abstract class TvSeriesDetailUi {
         } else {
             composer.t();
         }
-        eq4 scope = composer.R();
+        RestartScope scope = composer.R();
         if (scope != null) {
             scope.d = new ContentLambda(state, onMoreClick, onPlayClick, onListClick, onButtonFocused, onRowKeyEvent,
                     moreFocus, playFocus, listFocus, changed, (byte) 1);
         }
     }
 
-    public static final void TvSeriesInfoSection(final SeriesData state, yh0 parentComposer, final int changed) {
-        e12 composer = parentComposer.o(1340165250);
+    public static final void TvSeriesInfoSection(final SeriesData state, ComposerImpl parentComposer, final int changed) {
+        ComposerImpl composer = parentComposer.o(1340165250);
         int dirty = (composer.H(state) ? 4 : 2) | changed;
-        eq4 scope;
+        RestartScope scope;
         InfoRowLambda restart;
         // (dirty & 3) == 2 means state took its lower flag with bit 0 clear.
         if (composer.z(dirty & 1, (dirty & 3) != 2)) {
@@ -919,12 +919,12 @@ public abstract class TvSeriesDetailUi {
                 }
                 return;
             }
-            gm3 base = gm3.p;
-            hm3 cardModifier = wx.F(jc.k(p70.l(id5.c(base, 1.0F), ry4.a(10.0F)), wx.f(4279639079L), sf3.k), 20.0F);
-            ae0 columnPolicy = yd0.a(qm.b, p9.m, composer, 0);
+            UiModifier base = gm3.p;
+            UiModifier cardModifier = wx.F(jc.k(p70.l(id5.c(base, 1.0F), ry4.a(10.0F)), wx.f(4279639079L), sf3.k), 20.0F);
+            LayoutPolicy columnPolicy = yd0.a(qm.b, p9.m, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            qa4 locals = composer.L();
-            hm3 materialized = wh0.c(composer, cardModifier);
+            LocalMap locals = composer.L();
+            UiModifier materialized = wh0.c(composer, cardModifier);
             qh0.d.getClass();
             composer.q();
             if (composer.S) {

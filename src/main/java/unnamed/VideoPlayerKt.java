@@ -22,8 +22,8 @@ public abstract class VideoPlayerKt {
                                           String mediaType, int season, int episode,
                                           String episodeTitle, String externalSubtitleUrl,
                                           lz1 onBack, PlayerViewModel viewModel,
-                                          yh0 composer, int changed, int defaults) {
-        e12 dokStart = composer.o(954169890);
+                                          ComposerImpl composer, int changed, int defaults) {
+        ComposerImpl dokStart = composer.o(954169890);
         // Each parameter takes a bit pair. The higher value of the pair is chosen when the
         // composer's comparison call returns true.
         int flag1 = changed
@@ -120,30 +120,30 @@ public abstract class VideoPlayerKt {
             dokStart.Q();
 
             // Observe UI states
-            ls3 uiState = ex.z(viewModel.state, dokStart);
+            MutableStateHolder uiState = ex.z(viewModel.state, dokStart);
             // Remembered slots are read in order with f(), and the xh0.a sentinel means the slot
             // is empty. The sequence of f()/B() calls must stay identical on every composition.
             Object controlsVisibility = dokStart.f();
-            xz empty = xh0.a;
+            EmptySlot empty = xh0.a;
             if (controlsVisibility == empty) {
                 controlsVisibility = df3.w(Boolean.FALSE);
                 dokStart.B(controlsVisibility);
             }
-            ls3 controlsVisible = (ls3) controlsVisibility;
+            MutableStateHolder controlsVisible = (MutableStateHolder) controlsVisibility;
 
             Object errorState = dokStart.f();
             if (errorState == empty) {
                 errorState = df3.w(null);
                 dokStart.B(errorState);
             }
-            ls3 errorMsg = (ls3) errorState;
+            MutableStateHolder errorMsg = (MutableStateHolder) errorState;
 
             Object anchorState = dokStart.f();
             if (anchorState == empty) {
                 anchorState = df3.w(null);
                 dokStart.B(anchorState);
             }
-            ls3 anchorView = (ls3) anchorState;
+            MutableStateHolder anchorView = (MutableStateHolder) anchorState;
 
             // Starts with a stub. It is replaced with the current callback on every composition.
             Object ref = dokStart.f();
@@ -178,7 +178,7 @@ public abstract class VideoPlayerKt {
                 subtitlePickerFlag = df3.w(Boolean.FALSE);
                 dokStart.B(subtitlePickerFlag);
             }
-            ls3 subtitlePickerOpen1 = (ls3) subtitlePickerFlag;
+            MutableStateHolder subtitlePickerOpen1 = (MutableStateHolder) subtitlePickerFlag;
 
             Object playerError = dokStart.f();
             if (playerError == empty) {
@@ -228,8 +228,8 @@ public abstract class VideoPlayerKt {
 
             long backgroundColor = dd0.b;
             cc2 shape = sf3.k;
-            zo1 rootModifier = id5.c;
-            hm3 background = jc.k(rootModifier, backgroundColor, shape);
+            UiModifier rootModifier = id5.c;
+            UiModifier background = jc.k(rootModifier, backgroundColor, shape);
 
             boolean pageChange = dokStart.H(uiState) | dokStart.j(viewModel);
             Object pageCb = dokStart.f();
@@ -237,13 +237,13 @@ public abstract class VideoPlayerKt {
                 pageCb = new nb4(viewModel, uiState, errorMsg, controlsVisible);
                 dokStart.B(pageCb);
             }
-            hm3 stackModifier = kt0.S(background, (nz1) pageCb);
+            UiModifier stackModifier = kt0.S(background, (nz1) pageCb);
 
-            jg3 boxMeasure = ky.c(p9.a, false);
+            LayoutPolicy boxMeasure = ky.c(p9.a, false);
 
             int contentHash = Long.hashCode(dokStart.u());
-            qa4 density = dokStart.L();
-            hm3 layoutDir = wh0.c(dokStart, stackModifier);
+            LocalMap density = dokStart.L();
+            UiModifier layoutDir = wh0.c(dokStart, stackModifier);
 
             dokStart.q();
 
@@ -494,7 +494,7 @@ public abstract class VideoPlayerKt {
 
         // When R() returns a scope, that scope gets a lambda that re-invokes this function with
         // the same arguments and flags.
-        eq4 dokEnd = dokStart.R();
+        RestartScope dokEnd = dokStart.R();
         if (dokEnd != null) {
             dokEnd.d = new bd6(itemId, title, mediaUrl, startPositionMs, contentId,
                     description, imageUrl, streamUrls, playbackKey, mediaType,

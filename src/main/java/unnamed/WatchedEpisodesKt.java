@@ -11,6 +11,15 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.YieldContext;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public abstract class WatchedEpisodesKt {
    /**
@@ -241,12 +250,12 @@ public abstract class WatchedEpisodesKt {
 
    // Gives other coroutines a chance to run by re-dispatching the current one.
    public static final Object yieldNow(Continuation2 continuation) {
-      FlowHolder context = continuation.getContext();
-      ScopeFactory.ensureActive(context);
-      Resumable intercepted = ContextFactory.intercepted(continuation);
-      DispatchingContinuation dispatched;
-      if (intercepted instanceof DispatchingContinuation) {
-         dispatched = (DispatchingContinuation)intercepted;
+      CoroutineContext context = continuation.getContext();
+      JobKt.ensureActive(context);
+      Continuation intercepted = IntrinsicsKt.intercepted(continuation);
+      DispatchedContinuation dispatched;
+      if (intercepted instanceof DispatchedContinuation) {
+         dispatched = (DispatchedContinuation)intercepted;
       } else {
          dispatched = null;
       }
@@ -259,16 +268,16 @@ public abstract class WatchedEpisodesKt {
       if (dispatched == null) {
          outcome = unit;
       } else {
-         TaskDispatcher dispatcher = dispatched.dispatcher;
+         CoroutineDispatcher dispatcher = dispatched.dispatcher;
          if (dispatcher.isDispatchNeeded(context)) {
-            dispatched.state = unit;
+            dispatched._state = unit;
             dispatched.resumeMode = 1;
             dispatcher.dispatch(context, dispatched);
          } else {
             // The dispatcher reports no dispatch is needed, so the context is marked as a yield
             // before dispatching anyway.
-            FlowHolder yieldContext = context.plus(new YieldMarker(YieldMarker.KEY));
-            dispatched.state = unit;
+            CoroutineContext yieldContext = context.plus(new YieldContext());
+            dispatched._state = unit;
             dispatched.resumeMode = 1;
             dispatcher.dispatch(yieldContext, dispatched);
          }

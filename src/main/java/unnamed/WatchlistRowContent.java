@@ -32,7 +32,7 @@ public final class WatchlistRowContent implements ComposeFunction {
     public final Object invoke(Object scope, Object index, Object composerObject, Object changedFlags) {
         ItemScope items = (ItemScope) scope;
         int i = ((Number) index).intValue();
-        Composer composer = (Composer) composerObject;
+        ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = ((Number) changedFlags).intValue();
         switch (this.mediaType) {
             case 0: {
@@ -62,14 +62,14 @@ public final class WatchlistRowContent implements ComposeFunction {
                     // watchlistItems, so both lists must index the same entries.
                     boolean isLast = i == JvmCollections.lastIndex(this.visibleItems);
                     ComposeAction listener = this.onItemClick;
-                    PlaybackSource playbackSource = PlaybackSource.Companion;
-                    Modifier sizedModifier = SizeModifiers.withSize(playbackSource, 140.0f);
-                    Modifier lastItemModifier;
+                    UiModifier playbackSource = UiModifier.Companion;
+                    UiModifier sizedModifier = SizeModifiers.withSize(playbackSource, 140.0f);
+                    UiModifier lastItemModifier;
                     if (isLast) {
                         composer.startGroup(1665794513);
                         Object rememberedLast = composer.rememberedValue();
                         // The callback is stored only on first composition and reused afterwards.
-                        if (rememberedLast == ComposerHolder.empty) {
+                        if (rememberedLast == ComposerSlots.empty) {
                             rememberedLast = CallbackHolder.movieLastItem;
                             composer.updateRememberedValue(rememberedLast);
                         }
@@ -82,12 +82,12 @@ public final class WatchlistRowContent implements ComposeFunction {
                         composer.endGroup();
                         lastItemModifier = playbackSource;
                     }
-                    Modifier combinedModifier = sizedModifier.then(lastItemModifier);
-                    Modifier firstItemModifier;
+                    UiModifier combinedModifier = sizedModifier.then(lastItemModifier);
+                    UiModifier firstItemModifier;
                     if (isFirst) {
                         composer.startGroup(1666145650);
                         Object rememberedFirst = composer.rememberedValue();
-                        if (rememberedFirst == ComposerHolder.empty) {
+                        if (rememberedFirst == ComposerSlots.empty) {
                             rememberedFirst = CallbackHolder.movieFirstItem;
                             composer.updateRememberedValue(rememberedFirst);
                         }
@@ -98,11 +98,11 @@ public final class WatchlistRowContent implements ComposeFunction {
                         composer.endGroup();
                         firstItemModifier = playbackSource;
                     }
-                    Modifier itemModifier = combinedModifier.then(firstItemModifier);
-                    JobFactory measurePolicy = KeyHelper.create(ThemeSpecs.spec, false);
+                    UiModifier itemModifier = combinedModifier.then(firstItemModifier);
+                    LayoutPolicy measurePolicy = KeyHelper.create(ThemeSpecs.spec, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash());
-                    ComposerScope currentScope = composer.currentScope();
-                    Modifier resolvedModifier = ComposeKt.resolveModifier(composer, itemModifier);
+                    LocalMap currentScope = composer.currentScope();
+                    UiModifier resolvedModifier = ComposeKt.resolveModifier(composer, itemModifier);
                     ThemeDefaults.companion.getClass();
                     // Without an applier no node can be emitted. reportInvalidApplier runs first,
                     // then throw null raises a NullPointerException.
@@ -133,7 +133,7 @@ public final class WatchlistRowContent implements ComposeFunction {
                     // The holder is looked up again only when the key changes or on first
                     // composition. The map keeps the holder after the item leaves composition, and
                     // nothing here removes it.
-                    if (keyChanged || cachedHolder == ComposerHolder.empty) {
+                    if (keyChanged || cachedHolder == ComposerSlots.empty) {
                         cachedHolder = this.stateCache.get(stateKey);
                         if (cachedHolder == null) {
                             cachedHolder = new ActionHolder();
@@ -148,12 +148,12 @@ public final class WatchlistRowContent implements ComposeFunction {
                         title = "…";
                     }
                     TmdbMovie movie = item.toTmdbMovie(title);
-                    Modifier cardModifier = ComposerApplier.attach(playbackSource, actionHolder);
+                    UiModifier cardModifier = ComposerApplier.attach(playbackSource, actionHolder);
                     boolean callbackChanged = composer.changed(listener) | composer.changedInstance(movie);
                     Object onClick = composer.rememberedValue();
                     // The click action is rebuilt only when the listener or the movie instance
                     // changes. Otherwise the remembered one is reused.
-                    if (callbackChanged || onClick == ComposerHolder.empty) {
+                    if (callbackChanged || onClick == ComposerSlots.empty) {
                         onClick = new NoArgAction(listener, movie, (byte) 5);
                         composer.updateRememberedValue(onClick);
                     }
@@ -183,13 +183,13 @@ public final class WatchlistRowContent implements ComposeFunction {
                     boolean isFirst = i == 0;
                     boolean isLast = i == JvmCollections.lastIndex(this.visibleItems);
                     ComposeAction listener = this.onItemClick;
-                    PlaybackSource playbackSource = PlaybackSource.Companion;
-                    Modifier sizedModifier = SizeModifiers.withSize(playbackSource, 140.0f);
-                    Modifier lastItemModifier;
+                    UiModifier playbackSource = UiModifier.Companion;
+                    UiModifier sizedModifier = SizeModifiers.withSize(playbackSource, 140.0f);
+                    UiModifier lastItemModifier;
                     if (isLast) {
                         composer.startGroup(-1717090113);
                         Object rememberedLast = composer.rememberedValue();
-                        if (rememberedLast == ComposerHolder.empty) {
+                        if (rememberedLast == ComposerSlots.empty) {
                             rememberedLast = CallbackHolder.seriesLastItem;
                             composer.updateRememberedValue(rememberedLast);
                         }
@@ -200,12 +200,12 @@ public final class WatchlistRowContent implements ComposeFunction {
                         composer.endGroup();
                         lastItemModifier = playbackSource;
                     }
-                    Modifier combinedModifier = sizedModifier.then(lastItemModifier);
-                    Modifier firstItemModifier;
+                    UiModifier combinedModifier = sizedModifier.then(lastItemModifier);
+                    UiModifier firstItemModifier;
                     if (isFirst) {
                         composer.startGroup(-1716738976);
                         Object rememberedFirst = composer.rememberedValue();
-                        if (rememberedFirst == ComposerHolder.empty) {
+                        if (rememberedFirst == ComposerSlots.empty) {
                             rememberedFirst = CallbackHolder.seriesFirstItem;
                             composer.updateRememberedValue(rememberedFirst);
                         }
@@ -216,11 +216,11 @@ public final class WatchlistRowContent implements ComposeFunction {
                         composer.endGroup();
                         firstItemModifier = playbackSource;
                     }
-                    Modifier itemModifier = combinedModifier.then(firstItemModifier);
-                    JobFactory measurePolicy = KeyHelper.create(ThemeSpecs.spec, false);
+                    UiModifier itemModifier = combinedModifier.then(firstItemModifier);
+                    LayoutPolicy measurePolicy = KeyHelper.create(ThemeSpecs.spec, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash());
-                    ComposerScope currentScope = composer.currentScope();
-                    Modifier resolvedModifier = ComposeKt.resolveModifier(composer, itemModifier);
+                    LocalMap currentScope = composer.currentScope();
+                    UiModifier resolvedModifier = ComposeKt.resolveModifier(composer, itemModifier);
                     ThemeDefaults.companion.getClass();
                     if (composer.applier() == null) {
                         ComposerApplier.reportInvalidApplier();
@@ -242,7 +242,7 @@ public final class WatchlistRowContent implements ComposeFunction {
                     String stateKey = StringUtils2.withPrefix(item.getId(), "watchlist_tv_");
                     boolean keyChanged = composer.changed(stateKey);
                     Object cachedHolder = composer.rememberedValue();
-                    if (keyChanged || cachedHolder == ComposerHolder.empty) {
+                    if (keyChanged || cachedHolder == ComposerSlots.empty) {
                         cachedHolder = this.stateCache.get(stateKey);
                         if (cachedHolder == null) {
                             cachedHolder = new ActionHolder();
@@ -256,10 +256,10 @@ public final class WatchlistRowContent implements ComposeFunction {
                         title = "…";
                     }
                     TmdbTvSeries series = item.toTmdbTvSeries(title);
-                    Modifier cardModifier = ComposerApplier.attach(playbackSource, actionHolder);
+                    UiModifier cardModifier = ComposerApplier.attach(playbackSource, actionHolder);
                     boolean callbackChanged = composer.changed(listener) | composer.changedInstance(series);
                     Object onClick = composer.rememberedValue();
-                    if (callbackChanged || onClick == ComposerHolder.empty) {
+                    if (callbackChanged || onClick == ComposerSlots.empty) {
                         // Variant 6 selects the series click behaviour, and variant 5 is used for
                         // movies.
                         onClick = new NoArgAction(listener, series, (byte) 6);

@@ -11,7 +11,7 @@ public abstract class YearMoviesSection {
     * icon button, then one of four things picked from the view model's state: a skeleton, error
     * text, empty text or a six-column grid.
     */
-   public static final void showYearMovies(int year, Integer genreId, Function content, NoArgAction onClick, ViewContract2 $composer, int $changed) {
+   public static final void showYearMovies(int year, Integer genreId, Function content, NoArgAction onClick, ComposerImpl $composer, int $changed) {
       // getClass() throws NullPointerException at once if content or onClick is null.
       content.getClass();
       onClick.getClass();
@@ -29,7 +29,7 @@ public abstract class YearMoviesSection {
          // (bits 1 to 3) reads 4, meaning the year changed.
          boolean factoryInvalid = composer.changedInstance(context) | ($dirty & 0xe) == 4;
          Object factoryRemembered = composer.rememberedValue();
-         EmptySentinel empty = EmptyMarker2.empty;
+         EmptySlot empty = ComposerSlots.empty;
          // The empty sentinel means nothing is remembered at this slot yet, as on first
          // composition.
          if (factoryInvalid || factoryRemembered == empty) {
@@ -51,7 +51,7 @@ public abstract class YearMoviesSection {
          // The key built from the year keeps each year's view model apart under the same owner, so
          // one year never picks up another year's list.
          GenreViewModel viewModel = (GenreViewModel)CollectionUtils.viewModel(ClassRefs.of(GenreViewModel.class), owner, screenId, factory, extras, composer);
-         MutableValue uiState = StateCollector.collectAsState(viewModel.state, composer);
+         MutableStateHolder uiState = StateCollector.collectAsState(viewModel.state, composer);
          Result fetchRating = DefaultConfigs.rememberGridState(composer);
          Object firstRemembered = composer.rememberedValue();
          Requester firstRequester = (Requester)(firstRemembered == empty ? StringUtils2.rememberNew(composer) : firstRemembered);
@@ -64,7 +64,7 @@ public abstract class YearMoviesSection {
             composer.updateRememberedValue(flagRemembered);
          }
 
-         MutableValue requestedFlag = (MutableValue)flagRemembered;
+         MutableStateHolder requestedFlag = (MutableStateHolder)flagRemembered;
          Object loadMoreRemembered = composer.rememberedValue();
          if (loadMoreRemembered == empty) {
             // Remembered with no keys, so the derived check keeps the grid state and uiState it
@@ -73,7 +73,7 @@ public abstract class YearMoviesSection {
             composer.updateRememberedValue(loadMoreRemembered);
          }
 
-         ValueState loadMore = (ValueState)loadMoreRemembered;
+         MutableStateHolder loadMore = (MutableStateHolder)loadMoreRemembered;
          // Reading the value here makes it the key of the effect below, so each change of the
          // derived result restarts the load-more effect.
          Object loadMoreValue = loadMore.getValue();
@@ -102,12 +102,12 @@ public abstract class YearMoviesSection {
 
          // Restarts whenever loading, the movie list or genreId changes.
          ComposeEffects.launchedEffectWithThreeKeys(loading, movies, genreId, (Function2)checkerRemembered, composer);
-         ModifierChain rootModifier = Durations.padding(CollectionsKt.background(SizeHolder.fillMaxSizeModifier, Screens.backgroundBrush()), 48.0F);
-         MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Alignment.columnTop, Arrangement.columnStart, composer, 0);
+         UiModifier rootModifier = Durations.padding(CollectionsKt.background(SizeHolder.fillMaxSizeModifier, Screens.backgroundBrush()), 48.0F);
+         LayoutPolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Alignment.columnTop, Arrangement.columnStart, composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext columnLocalMap = composer.currentLocalMap();
-         ModifierChain columnModifier = ModifierHolder.materialize(composer, rootModifier);
-         NodeFactory.companion.getClass();
+         LocalMap columnLocalMap = composer.currentLocalMap();
+         UiModifier columnModifier = ModifierHolder.materialize(composer, rootModifier);
+         NodeConstructor.companion.getClass();
          // On first composition a new layout node is created; afterwards the existing node is
          // reused and only its properties are written again.
          composer.startReusableNode();
@@ -132,9 +132,9 @@ public abstract class YearMoviesSection {
          AlignmentValue rowCenter = Arrangement.rowCenter;
          ColumnScope rowPolicy = ColumnLayout.rowMeasurePolicy(Alignment.rowStart, rowCenter, composer, 48);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext rowLocalMap = composer.currentLocalMap();
-         Modifier base = Modifier.base;
-         ModifierChain rowModifier = ModifierHolder.materialize(composer, base);
+         LocalMap rowLocalMap = composer.currentLocalMap();
+         UiModifier base = UiModifier.base;
+         UiModifier rowModifier = ModifierHolder.materialize(composer, base);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -259,7 +259,7 @@ public abstract class YearMoviesSection {
 
       // When a scope exists, the updater re-invokes this function with the same arguments on
       // recomposition.
-      RecomposeScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          scope.block = new YearMoviesUpdater(year, genreId, content, onClick, $changed);
       }
@@ -268,7 +268,7 @@ public abstract class YearMoviesSection {
    /**
     * Grid of years counting down from the current one. genreId is handed to the scroll coroutine.
     */
-   public static final void showYearRange(Function content, NoArgAction onClick, Integer genreId, ViewContract2 $composer, int $changed) {
+   public static final void showYearRange(Function content, NoArgAction onClick, Integer genreId, ComposerImpl $composer, int $changed) {
       content.getClass();
       onClick.getClass();
       ComposerImpl composer = $composer.startRestartGroup(106058787);
@@ -279,7 +279,7 @@ public abstract class YearMoviesSection {
          // Field 1 is Calendar.YEAR, read in the default time zone.
          int currentYear = Calendar.getInstance().get(1);
          Object yearsRemembered = composer.rememberedValue();
-         EmptySentinel empty = EmptyMarker2.empty;
+         EmptySlot empty = ComposerSlots.empty;
          // Remembered without keys, so the list isn't rebuilt if the year turns while the screen
          // stays composed. A current year of Y gives Y - 1969 entries.
          if (yearsRemembered == empty) {
@@ -319,12 +319,12 @@ public abstract class YearMoviesSection {
 
          // Restarts when genreId or the years list changes.
          ComposeEffects.launchedEffectWithTwoKeys(genreId, years, (Function2)scrollRemembered, composer);
-         ModifierChain rootModifier = Durations.padding(CollectionsKt.background(SizeHolder.fillMaxSizeModifier, Screens.backgroundBrush()), 48.0F);
-         MeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Alignment.columnTop, Arrangement.columnStart, composer, 0);
+         UiModifier rootModifier = Durations.padding(CollectionsKt.background(SizeHolder.fillMaxSizeModifier, Screens.backgroundBrush()), 48.0F);
+         LayoutPolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Alignment.columnTop, Arrangement.columnStart, composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext columnLocalMap = composer.currentLocalMap();
-         ModifierChain columnModifier = ModifierHolder.materialize(composer, rootModifier);
-         NodeFactory.companion.getClass();
+         LocalMap columnLocalMap = composer.currentLocalMap();
+         UiModifier columnModifier = ModifierHolder.materialize(composer, rootModifier);
+         NodeConstructor.companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
          NodeConstructor constructor = NodeConstructors.constructor;
@@ -344,13 +344,13 @@ public abstract class YearMoviesSection {
          ComposeNodes.finishKeyHash(composer);
          NodeSetter setModifier = NodeSetters.setModifier;
          ComposeNodes.set(composer, setModifier, columnModifier);
-         Modifier base = Modifier.base;
+         UiModifier base = UiModifier.base;
          // Unlike the single-year screen, the title row here spans the full width.
-         ModifierChain rowFill = SizeHolder.fillMaxWidth(base, 1.0F);
+         UiModifier rowFill = SizeHolder.fillMaxWidth(base, 1.0F);
          ColumnScope rowPolicy = ColumnLayout.rowMeasurePolicy(Alignment.rowStart, Arrangement.rowCenter, composer, 48);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionContext rowLocalMap = composer.currentLocalMap();
-         ModifierChain rowModifier = ModifierHolder.materialize(composer, rowFill);
+         LocalMap rowLocalMap = composer.currentLocalMap();
+         UiModifier rowModifier = ModifierHolder.materialize(composer, rowFill);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -426,7 +426,7 @@ public abstract class YearMoviesSection {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.endRestartGroup();
+      RestartScope scope = composer.endRestartGroup();
       if (scope != null) {
          // On recomposition the updater calls this function again with the same arguments.
          scope.block = new RangeUpdater(content, onClick, genreId, $changed, (byte)6);

@@ -47,7 +47,8 @@ data class TmdbCombinedCredit(
     @SerializedName("release_date") val releaseDate: String?,
     @SerializedName("first_air_date") val firstAirDate: String?,
     @SerializedName("character") val character: String? = null,
-    @SerializedName("job") val job: String? = null
+    @SerializedName("job") val job: String? = null,
+    @SerializedName("backdrop_path") val backdropPath: String? = null
 )
 
 /** The body of person/{id}/combined_credits. */

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import io.solratia.app.network.TmdbPersonDetails
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** The person page's view model: the person's details and credit sections, loaded at once. */
+class PersonViewModel(application: Application, @JvmField val personId: Int) : AndroidViewModel(application) {
+    @JvmField
+    val uiState: MutableStateFlow<PersonUiState> = MutableStateFlow(PersonUiState())
+
+    init {
+        viewModelScope.launch { PersonCreditsContinuation(personId, this@PersonViewModel)(this) }
+    }
+}
+
+/** The person page's state; [sections] lists the credits, for example "Cast" and "Director". */
+data class PersonUiState(
+    @JvmField val isLoading: Boolean = true,
+    @JvmField val errorMessage: String? = null,
+    @JvmField val person: TmdbPersonDetails? = null,
+    @JvmField val sections: List<MediaSection> = emptyList(),
+)
+
+/** One titled row of credits. */
+data class MediaSection(@JvmField val title: String, @JvmField val items: List<MediaItem>)
+
+/** A movie ("movie") or series ("tv") of a person's credits. */
+data class MediaItem(
+    @JvmField val id: Int,
+    @JvmField val mediaType: String,
+    @JvmField val title: String,
+    @JvmField val posterPath: String?,
+    @JvmField val releaseDate: String?,
+    @JvmField val rating: Double?,
+    @JvmField val backdropPath: String?,
+)

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in: the ButtonDefaults object's type. */
+public final class ButtonDefaultsHolder {
+    ButtonDefaultsHolder() {
+    }
+}

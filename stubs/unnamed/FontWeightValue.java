@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in: FontWeight. */
+public final class FontWeightValue {
+    public static final FontWeightValue SEMI_BOLD = new FontWeightValue(600);
+    public static final FontWeightValue BOLD = new FontWeightValue(700);
+
+    public final int weight;
+
+    private FontWeightValue(int weight) {
+        this.weight = weight;
+    }
+}

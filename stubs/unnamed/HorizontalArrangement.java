@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Arrangement.Horizontal. */
+public interface HorizontalArrangement {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in: a shape (RoundedCornerShape(radius); radius 0 is the rectangle). */
+public final class RoundedShapes {
+    public final float radius;
+
+    private RoundedShapes(float radius) {
+        this.radius = radius;
+    }
+
+    public static RoundedShapes rounded(float radius) {
+        return new RoundedShapes(radius);
+    }
+
+    static RoundedShapes rectangle() {
+        return new RoundedShapes(0.0F);
+    }
+}

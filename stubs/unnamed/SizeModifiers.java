@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stand-in: the size modifiers (fillMaxSize, fillMaxWidth, height, width). */
+public final class SizeModifiers {
+    public static final UiModifier FILL_MAX_SIZE = EmptyModifier.INSTANCE.then("fillMaxSize", 1.0F);
+
+    private SizeModifiers() {
+    }
+
+    public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
+        return modifier.then("fillMaxWidth", fraction);
+    }
+
+    public static UiModifier height(UiModifier modifier, float height) {
+        return modifier.then("height", height);
+    }
+
+    public static UiModifier width(UiModifier modifier, float width) {
+        return modifier.then("width", width);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Stand-in: stringResource(id) through the composition's Context. */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String stringResource(int id, ComposerImpl composer) {
+        return ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getString(id);
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/** Stand-in: Compose helpers under one holder (Color(long), padding, onFocusChanged, composableLambda). */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    /** Color(0xAARRGGBB). */
+    public static long color(long argb) {
+        return UiColors.pack(argb);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical) {
+        return modifier.then("padding", horizontal, vertical, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with defaults: bit 0 of mask defaults horizontal, bit 1 vertical (to 0). */
+    public static UiModifier paddingWithDefaults(UiModifier modifier, float horizontal, float vertical, int mask) {
+        if ((mask & 1) != 0) {
+            horizontal = 0.0F;
+        }
+        if ((mask & 2) != 0) {
+            vertical = 0.0F;
+        }
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static UiModifier onFocusChanged(UiModifier modifier, SingleArgAction onFocusChanged) {
+        return modifier.then("onFocusChanged", onFocusChanged);
+    }
+
+    /** rememberComposableLambda(key, block): the block is composed as it is. */
+    public static <T> T composableLambda(int key, T block, ComposerImpl composer) {
+        return block;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: Arrangement.Vertical. */
+public interface VerticalArrangement {
+}
