@@ -22,7 +22,7 @@ public final class ButtonComposables {
         }
         long background = enabled ? colors.containerColor : colors.disabledContainerColor;
         UiModifier applied = modifier.then("background", background, RoundedShapes.rounded(8.0F)).then("clickable", enabled, onClick);
-        RowMeasurePolicy policy = new RowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY);
+        LayoutPolicy policy = new LayoutPolicy(LayoutPolicy.ROW, Arrangements.START, Alignments.CENTER_VERTICALLY);
         NodeEmitter.emit(composer, 0x7E4A, UiNode.LAYOUT, node -> {
             node.measurePolicy = policy;
             node.modifier = applied;

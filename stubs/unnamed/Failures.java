@@ -8,4 +8,9 @@ public final class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A when over an enum met a value it has no branch for. */
+    public static void unexpectedCase() {
+        throw new IllegalStateException("An unexpected case was reached.");
+    }
 }

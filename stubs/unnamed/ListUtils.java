@@ -15,4 +15,8 @@ public final class ListUtils {
     public static boolean contains(Iterable items, Object item) {
         return CollectionsKt.contains(items, item);
     }
+
+    public static Object last(List items) {
+        return CollectionsKt.last(items);
+    }
 }

@@ -18,4 +18,34 @@ public final class NodeUpdater {
     /** Nothing is measured here, so marking the node updated has no effect. */
     public static void markUpdated(ComposerImpl composer) {
     }
+
+    // The other names the composables use for the two calls above.
+
+    public static void set(ComposerImpl composer, NodeSetter setter, Object value) {
+        update(composer, setter, value);
+    }
+
+    public static void setNodeValue(ComposerImpl composer, NodeSetter setter, Object value) {
+        update(composer, setter, value);
+    }
+
+    public static void commit(ComposerImpl composer) {
+        markUpdated(composer);
+    }
+
+    public static void commitNode(ComposerImpl composer) {
+        markUpdated(composer);
+    }
+
+    public static void reconcile(ComposerImpl composer) {
+        markUpdated(composer);
+    }
+
+    public static void updateKeyHash(ComposerImpl composer) {
+        markUpdated(composer);
+    }
+
+    public static void applyKeyHash(ComposerImpl composer) {
+        markUpdated(composer);
+    }
 }

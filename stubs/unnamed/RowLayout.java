@@ -5,7 +5,7 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static RowMeasurePolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, ComposerImpl composer, int changed) {
-        return new RowMeasurePolicy(arrangement, alignment);
+    public static LayoutPolicy measurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, ComposerImpl composer, int changed) {
+        return new LayoutPolicy(LayoutPolicy.ROW, arrangement, alignment);
     }
 }

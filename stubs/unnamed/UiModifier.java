@@ -12,6 +12,7 @@ public class UiModifier {
     /** The empty chain as the callers read it from Modifier's companion. */
     public static final UiModifier Companion = new UiModifier(null, null);
     public static final UiModifier base = Companion;
+    public static final UiModifier EMPTY = Companion;
 
     public final UiModifier outer;
     public final String kind;
@@ -76,5 +77,10 @@ public class UiModifier {
 
     public UiModifier chain(UiModifier other) {
         return then(other);
+    }
+
+    /** materializeModifier as these callers name it on the modifier type. */
+    public static UiModifier materialize(ComposerImpl composer, UiModifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
     }
 }

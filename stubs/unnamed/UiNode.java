@@ -17,6 +17,9 @@ public final class UiNode {
     public static final int VIEW = 4;
     public static final int DIALOG = 5;
     public static final int BACK_HANDLER = 6;
+    /** The layout node's constructor and the node type's companion, as the callers read them. */
+    public static final NodeConstructor FACTORY = TreeNode.CONSTRUCTOR;
+    public static final UiNodeSupport companion = UiNodeSupport.COMPANION;
 
     public final int kind;
     public final List<UiNode> children = new ArrayList<>();

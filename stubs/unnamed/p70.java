@@ -1,4 +1,5 @@
-// Stand-in for kotlin-stdlib's Intrinsics under the short name the callers use; g is areEqual.
+// Stand-in for kotlin-stdlib's Intrinsics under the short name the callers use; g is areEqual. The same
+// obfuscated holder also has clip(shape) (l) and aspectRatio (h).
 package unnamed;
 
 public final class p70 {
@@ -7,5 +8,13 @@ public final class p70 {
 
     public static boolean g(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static UiModifier l(UiModifier modifier, RoundedShapes shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    public static UiModifier h(UiModifier modifier, float ratio) {
+        return modifier.then("aspectRatio", ratio);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for library helpers under the name its callers use (kotlinx.coroutines state flows, ...).
+// Stand-in for library helpers under the name its callers use (kotlinx.coroutines state flows, ...). The same
+// obfuscated holder has Color(long) (f), onFocusChanged (D), padding (F, G, H, I) and rememberComposableLambda (K).
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -11,5 +12,38 @@ public final class wx {
     /** MutableStateFlow(value). */
     public static <T> MutableStateFlow<T> i(T value) {
         return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static long f(long argb) {
+        return UiColors.pack(argb);
+    }
+
+    public static UiModifier D(UiModifier modifier, nz1 onFocusChanged) {
+        return UiHelpers.onFocusChanged(modifier, onFocusChanged::b);
+    }
+
+    /** padding(all). */
+    public static UiModifier F(UiModifier modifier, float all) {
+        return modifier.then("padding", all, all, all, all);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static UiModifier G(UiModifier modifier, float horizontal, float vertical) {
+        return UiHelpers.paddingSymmetric(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with defaults (a defaulted side is 0). */
+    public static UiModifier H(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return UiHelpers.paddingWithDefaults(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom) with defaults (a defaulted side is 0, as the callers pass it). */
+    public static UiModifier I(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then("padding", start, top, end, bottom);
+    }
+
+    /** rememberComposableLambda(key, block): the block is composed as it is. */
+    public static <T> T K(int key, T block, ComposerImpl composer) {
+        return UiHelpers.composableLambda(key, block, composer);
     }
 }

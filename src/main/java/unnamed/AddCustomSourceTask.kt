@@ -21,7 +21,7 @@ import org.json.JSONObject
  */
 class AddCustomSourceTask(
     @JvmField val url: String,
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val sessionState: MutableStateHolder<Any?>,
     @JvmField val playerState: MutableStateHolder<Any?>,
     @JvmField val catalogState: MutableStateHolder<Any?>,
@@ -33,7 +33,7 @@ class AddCustomSourceTask(
     var started: Boolean = false
 
     override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation =
-        AddCustomSourceTask(url, context, sessionState, playerState, catalogState, settingsState, userState, continuation)
+        AddCustomSourceTask(url, appContext, sessionState, playerState, catalogState, settingsState, userState, continuation)
 
     override fun invoke(value: Any?, continuation: Any?): Any? =
         (create(value, continuation as CoroutineContinuation) as AddCustomSourceTask).invokeSuspend(UnitValue.INSTANCE)
@@ -52,22 +52,22 @@ class AddCustomSourceTask(
         val manifestUrl = "https://" + url.substringAfter("://")
         val installed = (sessionState.value as? List<*>).orEmpty()
         if (installed.any { (it as AddonLink).url == manifestUrl }) {
-            show(context.getString(R.string.addons_already_installed), true)
+            show(appContext.getString(R.string.addons_already_installed), true)
             return
         }
         userState.value = true
         val name = withContext(Dispatchers.IO) { manifestName(manifestUrl) }
         userState.value = false
         if (name == null) {
-            show(context.getString(R.string.addons_manifest_failed), true)
+            show(appContext.getString(R.string.addons_manifest_failed), true)
             return
         }
         val list = ArrayList<Any?>(installed)
         list.add(AddonLink(name, manifestUrl))
-        ApiKeyStore.INSTANCE.saveAddons(context, list)
+        ApiKeyStore.INSTANCE.saveAddons(appContext, list)
         ClientRegistry.register(list.map { (it as AddonLink).url }, NetworkClient.okHttpClient)
         sessionState.value = list
-        show(context.getString(R.string.addons_installed, name), false)
+        show(appContext.getString(R.string.addons_installed, name), false)
         settingsState.value = null
     }
 

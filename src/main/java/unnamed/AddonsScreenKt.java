@@ -26,7 +26,7 @@ public abstract class AddonsScreenKt {
             UiModifier rowModifier = UiHelpers.paddingSymmetric(BackgroundModifiers.background(
                     ClipModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), RoundedShapes.rounded(8.0F)),
                     UiHelpers.color(4279902512L), BorderModifiers.RECTANGLE), 16.0F, 12.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, group, 48);
+            LayoutPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, group, 48);
             // The key hash, locals and materialized modifier are read before the node is created
             // or reused, then applied in the same order below.
             int rowKeyHash = Long.hashCode(group.compoundKeyHash);
@@ -55,7 +55,7 @@ public abstract class AddonsScreenKt {
             NodeUpdater.update(group, setModifier, rowMaterialized);
             // A weight of 1 lets the text column take the width left after the spacer and button.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, group, 0);
+            LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, group, 0);
             int columnKeyHash = Long.hashCode(group.compoundKeyHash);
             LocalMap columnLocals = group.currentLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(group, weight);
@@ -186,7 +186,7 @@ public abstract class AddonsScreenKt {
                     BackgroundModifiers.backgroundBrush(SizeModifiers.FILL_MAX_SIZE, ScreenBackground.brush()), 48.0F, 32.0F));
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy screenPolicy = ColumnLayout.measurePolicy(top, start, group, 0);
+            LayoutPolicy screenPolicy = ColumnLayout.measurePolicy(top, start, group, 0);
             int screenKeyHash = Long.hashCode(group.currentCompoundKeyHash());
             LocalMap screenLocals = group.currentLocalMap();
             UiModifier screenMaterialized = ModifierMaterializer.materialize(group, screenModifier);
@@ -213,7 +213,7 @@ public abstract class AddonsScreenKt {
             UiModifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             HorizontalArrangement rowStart = Arrangements.START;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(rowStart, centerVertically, group, 48);
+            LayoutPolicy headerPolicy = RowLayout.measurePolicy(rowStart, centerVertically, group, 48);
             int headerKeyHash = Long.hashCode(group.currentCompoundKeyHash());
             LocalMap headerLocals = group.currentLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(group, headerModifier);
@@ -245,7 +245,7 @@ public abstract class AddonsScreenKt {
                     SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ComposableContents.rememberScrollState(group), true);
             SharedActions spacingAlignment = new SharedActions((byte) 3);
             // Children of the scroll column are separated by 20 units.
-            ColumnMeasurePolicy scrollPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(20.0F, spacingAlignment), start, group, 6);
+            LayoutPolicy scrollPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(20.0F, spacingAlignment), start, group, 6);
             int scrollKeyHash = Long.hashCode(group.currentCompoundKeyHash());
             LocalMap scrollLocals = group.currentLocalMap();
             UiModifier scrollMaterialized = ModifierMaterializer.materialize(group, scrollModifier);
@@ -265,7 +265,7 @@ public abstract class AddonsScreenKt {
             long descriptionSize = TextUnits.sp(14);
             TextComposables.text(description, null, UiHelpers.color(4290298577L), descriptionSize, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, group, 3456, 0, 131058);
-            ColumnMeasurePolicy inputPolicy = ColumnLayout.measurePolicy(top, start, group, 0);
+            LayoutPolicy inputPolicy = ColumnLayout.measurePolicy(top, start, group, 0);
             int inputKeyHash = Long.hashCode(group.currentCompoundKeyHash());
             LocalMap inputLocals = group.currentLocalMap();
             UiModifier inputMaterialized = ModifierMaterializer.materialize(group, base);
@@ -284,7 +284,7 @@ public abstract class AddonsScreenKt {
             TextComposables.text(inputLabel, null, UiHelpers.color(4287337896L), inputLabelSize, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, group, 3456, 0, 131058);
             LayoutSupport.spacer(group, SizeModifiers.height(base, 6.0F));
-            RowMeasurePolicy inputRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, group, 48);
+            LayoutPolicy inputRowPolicy = RowLayout.measurePolicy(rowStart, centerVertically, group, 48);
             int inputRowKeyHash = Long.hashCode(group.currentCompoundKeyHash());
             LocalMap inputRowLocals = group.currentLocalMap();
             UiModifier inputRowMaterialized = ModifierMaterializer.materialize(group, base);
@@ -321,7 +321,7 @@ public abstract class AddonsScreenKt {
             UiModifier fieldModifier = UiHelpers.paddingWithDefaults(
                     FocusModifiers.focusable(UiHelpers.onFocusChanged(fieldFrame, (SingleArgAction) focusListenerSlot), null, 3), 14.0F,
                     0.0F, 2);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int boxKeyHash = Long.hashCode(group.currentCompoundKeyHash());
             LocalMap boxLocals = group.currentLocalMap();
             UiModifier boxMaterialized = ModifierMaterializer.materialize(group, fieldModifier);
@@ -403,7 +403,7 @@ public abstract class AddonsScreenKt {
                 group.endGroup(false);
             }
             group.endGroup(true);
-            ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(top, start, group, 0);
+            LayoutPolicy listPolicy = ColumnLayout.measurePolicy(top, start, group, 0);
             int listKeyHash = Long.hashCode(group.currentCompoundKeyHash());
             LocalMap listLocals = group.currentLocalMap();
             UiModifier listMaterialized = ModifierMaterializer.materialize(group, base);

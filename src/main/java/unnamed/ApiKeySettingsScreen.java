@@ -80,7 +80,7 @@ public final class ApiKeySettingsScreen implements d02 {
                         UiModifier modifier = gm3.p;
                         rf3.d(composer, id5.d(modifier, 10.0F));
                         // Username and password fields share one row
-                        LayoutPolicy rowPolicy = yy4.a(new nm(10.0F, new Log2((byte) 3)), p9.j, composer, 6);
+                        LayoutPolicy rowPolicy = yy4.a(new SpacedArrangement(10.0F, new Log2((byte) 3)), p9.j, composer, 6);
                         // Long.hashCode folds the high and low words. For example, u() =
                         // 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composer.u());

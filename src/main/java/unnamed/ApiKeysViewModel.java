@@ -62,34 +62,44 @@ public final class ApiKeysViewModel extends AndroidViewModel {
 	// The text fields' change handlers: each keeps the typed value in the state; the field's save
 	// action stores it.
 	public final void onOpenSubtitlesApiKeyChange(String value) {
-		update(value, null, null, null, null, null, 0x3fe);
-	}
-
-	public final void onOpenSubtitlesUsernameChange(String value) {
-		update(null, value, null, null, null, null, 0x3fd);
-	}
-
-	public final void onOpenSubtitlesPasswordChange(String value) {
-		update(null, null, value, null, null, null, 0x3fb);
-	}
-
-	public final void onMdblistApiKeyChange(String value) {
-		update(null, null, null, value, null, null, 0x3f7);
-	}
-
-	public final void onFloppyTokenChange(String value) {
-		update(null, null, null, null, value, null, 0x3ef);
-	}
-
-	public final void onYouTubeApiKeyChange(String value) {
-		update(null, null, null, null, null, value, 0x3df);
-	}
-
-	// Compare-and-set of a copy whose fields outside the mask's cleared bits stay as they are.
-	private void update(String osKey, String osUserName, String osPassword, String mdbKey, String floppyKey, String ytKey, int keep) {
 		ValidationState current;
 		do {
 			current = this.state.getValue();
-		} while (!this.state.compareAndSet(current, ValidationState.copy$default(current, osKey, osUserName, osPassword, mdbKey, floppyKey, ytKey, null, null, null, null, keep, null)));
+		} while (!this.state.compareAndSet(current, current.copy(value, current.getOsUserName(), current.getOsPassword(), current.getMdbKey(), current.getFloppyKey(), current.getYtKey(), current.getTmdbValidation(), current.getMdbValidation(), current.getOsValidation(), current.getYtValidation())));
+	}
+
+	public final void onOpenSubtitlesUsernameChange(String value) {
+		ValidationState current;
+		do {
+			current = this.state.getValue();
+		} while (!this.state.compareAndSet(current, current.copy(current.getOsKey(), value, current.getOsPassword(), current.getMdbKey(), current.getFloppyKey(), current.getYtKey(), current.getTmdbValidation(), current.getMdbValidation(), current.getOsValidation(), current.getYtValidation())));
+	}
+
+	public final void onOpenSubtitlesPasswordChange(String value) {
+		ValidationState current;
+		do {
+			current = this.state.getValue();
+		} while (!this.state.compareAndSet(current, current.copy(current.getOsKey(), current.getOsUserName(), value, current.getMdbKey(), current.getFloppyKey(), current.getYtKey(), current.getTmdbValidation(), current.getMdbValidation(), current.getOsValidation(), current.getYtValidation())));
+	}
+
+	public final void onMdblistApiKeyChange(String value) {
+		ValidationState current;
+		do {
+			current = this.state.getValue();
+		} while (!this.state.compareAndSet(current, current.copy(current.getOsKey(), current.getOsUserName(), current.getOsPassword(), value, current.getFloppyKey(), current.getYtKey(), current.getTmdbValidation(), current.getMdbValidation(), current.getOsValidation(), current.getYtValidation())));
+	}
+
+	public final void onFloppyTokenChange(String value) {
+		ValidationState current;
+		do {
+			current = this.state.getValue();
+		} while (!this.state.compareAndSet(current, current.copy(current.getOsKey(), current.getOsUserName(), current.getOsPassword(), current.getMdbKey(), value, current.getYtKey(), current.getTmdbValidation(), current.getMdbValidation(), current.getOsValidation(), current.getYtValidation())));
+	}
+
+	public final void onYouTubeApiKeyChange(String value) {
+		ValidationState current;
+		do {
+			current = this.state.getValue();
+		} while (!this.state.compareAndSet(current, current.copy(current.getOsKey(), current.getOsUserName(), current.getOsPassword(), current.getMdbKey(), current.getFloppyKey(), value, current.getTmdbValidation(), current.getMdbValidation(), current.getOsValidation(), current.getYtValidation())));
 	}
 }

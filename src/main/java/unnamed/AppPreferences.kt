@@ -10,8 +10,4 @@ object AppPreferences {
         context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getString("tv_provider", null)
             ?.takeIf { it.isNotBlank() }
             ?: java.util.Locale.getDefault().country.ifEmpty { "US" }
-
-    /** The TMDB language of the requests (LocaleHelper's). */
-    @JvmStatic
-    fun tmdbLanguage(context: Context): String = LocaleHelper.tmdbLanguage(context)
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * onOpenSubtitlesPasswordChange, 6 onMdblistApiKeyChange, 7 onYouTubeApiKeyChange, 8
  * onFloppyTokenChange.
  */
-public final class ChangeHandler extends FunctionReferenceImpl implements Function1<Object, Object> {
+public final class ChangeHandler extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
 
     public ChangeHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {

@@ -110,7 +110,7 @@ public final class ComposeBlock implements BiCallback {
                 // 3 it is true and the body runs. A skipped call ends at skipToGroupEnd below and
                 // emits nothing.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    ModifierHolder modifier = ModifierHolder.EMPTY;
+                    UiModifier modifier = UiModifier.EMPTY;
                     // Panel 520 wide at 85% of the available height, with a corner radius of 16
                     // and padding of 28 inside the background.
                     UiModifier panelModifier = ComposeUtils.padding(Helpers.background(Sizes.fillMaxHeight(Sizes.width(modifier, 520.0f), 0.85f), ComposeUtils.color(4279639079L), RoundedShapes.of(16.0f)), 28.0f);

@@ -38,7 +38,7 @@ public final class ConfirmDialogContent implements Function2<Object, Object, Obj
         EmptyModifier base = EmptyModifier.INSTANCE;
         UiModifier boxModifier = UiHelpers.paddingSymmetric(BackgroundModifiers.background(ClipModifiers.clip(base,
                 RoundedShapes.rounded(12.0F)), UiHelpers.color(4279902512L), BorderModifiers.RECTANGLE), 24.0F, 20.0F);
-        ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, group, 0);
+        LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, group, 0);
         emitLayoutNode(group, columnPolicy, boxModifier);
         TextComposables.text(StringResources.stringResource(R.string.addons_confirm_title, group), null, Palette.TEXT_PRIMARY,
                 TextUnits.sp(18), FontWeightValue.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, group, 0, 0, 131026);
@@ -46,7 +46,7 @@ public final class ConfirmDialogContent implements Function2<Object, Object, Obj
         TextComposables.text(this.pending, null, UiHelpers.color(4290298577L), TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0,
                 null, null, group, 0, 0, 131058);
         LayoutSupport.spacer(group, SizeModifiers.height(base, 16.0F));
-        RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, group, 48);
+        LayoutPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, group, 48);
         emitLayoutNode(group, rowPolicy, base);
         ButtonComposables.button(new StateClearLambda(this.pendingUrl, (byte) 9), null, false,
                 ButtonStyles.colors(UiHelpers.color(4280494906L), UiHelpers.color(4281877336L), 0L, 0L, group, 250),

@@ -53,10 +53,10 @@ public final class DeferredAction implements NoArgAction {
                 function1.invoke(tvHistoryEntry);
                 return unit;
             case 1:
-                final HistoryFilterModel historyModel = (HistoryFilterModel) arg2;
+                final FloppyHistoryViewModel historyModel = (FloppyHistoryViewModel) arg2;
                 final Integer year = (Integer) arg1;
                 final LazyState lazy = historyModel.state;
-                List list = ((ListState) lazy.getValue()).entries;
+                List list = ((FloppyHistoryState) lazy.getValue()).entries;
                 // A null year means no filter and keeps the full list. Entries with a null year
                 // never match a non-null year.
                 if (year != null) {
@@ -76,7 +76,7 @@ public final class DeferredAction implements NoArgAction {
                 // value, so concurrent changes to other fields survive.
                 do {
                     value2 = lazy.getValue();
-                } while (!lazy.compareAndSet(value2, ListState.copy((ListState) value2, null, list, null, year, false, null, 37)));
+                } while (!lazy.compareAndSet(value2, FloppyHistoryState.copyOf((FloppyHistoryState) value2, null, list, null, year, false, null, 37)));
                 return unit;
             case 2:
                 final EventPayload item = (EventPayload) arg1;

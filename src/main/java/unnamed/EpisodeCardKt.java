@@ -201,7 +201,7 @@ public abstract class EpisodeCardKt {
                     ry4.a(10.0F)
             );
 
-            wv modifierTrailing = p9.a;
+            BoxAlignment modifierTrailing = p9.a;
 
             LayoutPolicy boxIntrinsicSize = ky.c(
                     modifierTrailing,
@@ -313,7 +313,7 @@ public abstract class EpisodeCardKt {
             // on as null.
             w53.b(str, title, id5.c, null, 0, 0, c, 384, 56);
 
-            wv bottomAlignment = p9.h;
+            BoxAlignment bottomAlignment = p9.h;
             xy boxAlignment = xy.a;
 
             UiModifier boxAlignModifier = id5.c(
@@ -558,9 +558,9 @@ public abstract class EpisodeCardKt {
 
             c.P(false);
 
-            hw5 textStyle = ul.h;
+            TextStyleSpec textStyle = ul.h;
 
-            hw5 textStyleCombined = hw5.a(
+            TextStyleSpec textStyleCombined = hw5.a(
                     textStyle,
                     0L,
                     px1.v,
@@ -633,7 +633,7 @@ public abstract class EpisodeCardKt {
                 );
             }
 
-            hw5 secondaryTextStyle = ul.k;
+            TextStyleSpec secondaryTextStyle = ul.k;
 
             long secondaryTextColor = kl.m;
 
@@ -839,7 +839,7 @@ public abstract class EpisodeCardKt {
                     composer
             );
 
-            hw5 alignNormal = ul.c;
+            TextStyleSpec alignNormal = ul.c;
 
             hv5.b(
                     header,
@@ -871,7 +871,7 @@ public abstract class EpisodeCardKt {
                     )
             );
 
-            nm nm1 = new nm(
+            SpacedArrangement nm1 = new SpacedArrangement(
                     20.0F,
                     new g((byte) 3)
             );

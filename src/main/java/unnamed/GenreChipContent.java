@@ -71,7 +71,7 @@ public final class GenreChipContent implements d02 {
             g63.q(viewContract2);
             g63.t(viewContract2, i20.u, playbackSourceC3);
             String strB = eventPayload.b();
-            px1 px1Var = px1.w;
+            FontWeightValue px1Var = px1.w;
             // For colour, f wins over e, and the third value applies when neither is set.
             long j = eventPayload.f ? Durations.f(4291728344L) : eventPayload.e ? Durations.f(4286630852L) : Durations.f(4294951175L);
             long jJ = NumberUtils.j(14);

@@ -32,7 +32,7 @@ public abstract class GenreRowComponents {
             }
             ComposeAction loadAction = (ComposeAction) loader;
             ViewModelFactory viewModelFactory = new ViewModelFactory(title, loadAction, (byte) 0);
-            StoreOwner storeOwner = (StoreOwner) group.consume(CompositionLocals.storeOwner);
+            ViewModelOwner storeOwner = (ViewModelOwner) group.consume(CompositionLocals.storeOwner);
             if (storeOwner == null) {
                 // Without a store owner no view model can be created, so the body stops here.
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -215,7 +215,7 @@ public abstract class GenreRowComponents {
                 // ClassCastException.
                 Application application = (Application) appContext;
                 ApplicationFactory factory = new ApplicationFactory(application, (byte) 1);
-                StoreOwner storeOwner = (StoreOwner) group.consume(CompositionLocals.storeOwner);
+                ViewModelOwner storeOwner = (ViewModelOwner) group.consume(CompositionLocals.storeOwner);
                 if (storeOwner == null) {
                     Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

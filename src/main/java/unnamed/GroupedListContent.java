@@ -62,11 +62,11 @@ public final class GroupedListContent implements ComposeFunction {
             } else {
                 viewContract2.useNode();
             }
-            LifecycleOwner.set(viewContract2, setPolicy, measurePolicy);
-            LifecycleOwner.set(viewContract2, setLocals, locals);
-            LifecycleOwner.set(viewContract2, setKeyHash, hashCode);
-            LifecycleOwner.applyKeyHash(viewContract2);
-            LifecycleOwner.set(viewContract2, setModifier, materialized);
+            NodeUpdater.set(viewContract2, setPolicy, measurePolicy);
+            NodeUpdater.set(viewContract2, setLocals, locals);
+            NodeUpdater.set(viewContract2, setKeyHash, hashCode);
+            NodeUpdater.applyKeyHash(viewContract2);
+            NodeUpdater.set(viewContract2, setModifier, materialized);
             viewContract2.startReplaceGroup(767134137);
 
             for (MediaItem item : (List<MediaItem>) pageItems) {
@@ -94,11 +94,11 @@ public final class GroupedListContent implements ComposeFunction {
                 } else {
                     viewContract2.useNode();
                 }
-                LifecycleOwner.set(viewContract2, setPolicy, startParams);
-                LifecycleOwner.set(viewContract2, setLocals, locals1);
-                LifecycleOwner.set(viewContract2, setKeyHash, hashCode1);
-                LifecycleOwner.applyKeyHash(viewContract2);
-                LifecycleOwner.set(viewContract2, setModifier, materialized1);
+                NodeUpdater.set(viewContract2, setPolicy, startParams);
+                NodeUpdater.set(viewContract2, setLocals, locals1);
+                NodeUpdater.set(viewContract2, setKeyHash, hashCode1);
+                NodeUpdater.applyKeyHash(viewContract2);
+                NodeUpdater.set(viewContract2, setModifier, materialized1);
                 // A card with no payload entry gets the plain modifier.
                 UiModifier itemModifier = action != null ? ContextFactory.withAction(modifier, action) : modifier;
 

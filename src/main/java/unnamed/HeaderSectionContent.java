@@ -108,15 +108,15 @@ public final class HeaderSectionContent implements Function2 {
                         viewContract2.useNode();
                     }
                     NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
-                    LifecycleOwner.set(viewContract2, setPolicy, columnPolicy);
+                    NodeUpdater.set(viewContract2, setPolicy, columnPolicy);
                     NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    LifecycleOwner.set(viewContract2, setLocals, locals);
+                    NodeUpdater.set(viewContract2, setLocals, locals);
                     Integer integer = hashCode;
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    LifecycleOwner.set(viewContract2, setKeyHash, integer);
-                    LifecycleOwner.applyKeyHash(viewContract2);
+                    NodeUpdater.set(viewContract2, setKeyHash, integer);
+                    NodeUpdater.applyKeyHash(viewContract2);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    LifecycleOwner.set(viewContract2, setModifier, materialized);
+                    NodeUpdater.set(viewContract2, setModifier, materialized);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier c = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     // Inner row across the full width, holding the heading and button centred
@@ -135,11 +135,11 @@ public final class HeaderSectionContent implements Function2 {
                     } else {
                         viewContract2.useNode();
                     }
-                    LifecycleOwner.set(viewContract2, setPolicy, a);
-                    LifecycleOwner.set(viewContract2, setLocals, locals1);
-                    LifecycleOwner.set(viewContract2, setKeyHash, hashCode1);
-                    LifecycleOwner.applyKeyHash(viewContract2);
-                    LifecycleOwner.set(viewContract2, setModifier, materialized1);
+                    NodeUpdater.set(viewContract2, setPolicy, a);
+                    NodeUpdater.set(viewContract2, setLocals, locals1);
+                    NodeUpdater.set(viewContract2, setKeyHash, hashCode1);
+                    NodeUpdater.applyKeyHash(viewContract2);
+                    NodeUpdater.set(viewContract2, setModifier, materialized1);
                     String heading = Timeouts.stringResource(2131755045, viewContract2);
                     long textColor = ColorValues.TEXT_PRIMARY;
                     long fontSize = NumberUtils.sp(20);

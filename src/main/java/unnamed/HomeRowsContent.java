@@ -411,7 +411,7 @@ public final class HomeRowsContent implements ComposeFunction {
                         } else {
                             composer.startReplaceableGroup(646495585);
                             // List items are spaced 20 apart.
-                            nm itemSpacing = new nm(20.0F, new Log2((byte) 3));
+                            SpacedArrangement itemSpacing = new SpacedArrangement(20.0F, new Log2((byte) 3));
                             // The modifier callback is rebuilt when episodeMap changes.
                             boolean mapChanged = composer.checkValue(episodeMap);
                             Object rememberedValue = composer.rememberedValue();

@@ -50,7 +50,7 @@ public abstract class HomeSearchScreenKt {
                 // factory takes one.
                 Application application = (Application) applicationContext;
                 ViewModelFactory factory = new ViewModelFactory(application, (byte) 2);
-                StoreOwner owner = (StoreOwner) composerImpl.consume(ViewModelLocals.LOCAL_STORE_OWNER);
+                ViewModelOwner owner = (ViewModelOwner) composerImpl.consume(ViewModelLocals.LOCAL_STORE_OWNER);
                 // Without a ViewModelStoreOwner in the composition there is nothing to scope the
                 // view model to, so the screen stops here.
                 if (owner == null) {

@@ -57,7 +57,7 @@ public final class LabelContent implements d02 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.z(changed & 1, (changed & 0x11) != 16)) {
-                        hw5 style = ul.i;
+                        TextStyleSpec style = ul.i;
                         long color = kl.k;
                         hv5.b(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                                 0, 0, 65530);

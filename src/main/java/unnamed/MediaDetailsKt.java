@@ -114,14 +114,14 @@ public abstract class MediaDetailsKt {
             applicationContext.getClass();
             Application application = (Application) applicationContext;
             PersonViewModelFactory factory = new PersonViewModelFactory(application, personId, (byte) 0);
-            if6 storeOwner = (if6) composer.D(va3.a);
+            ViewModelOwner storeOwner = (ViewModelOwner) composer.D(va3.a);
             // With no store owner the function returns here, so no restart block is attached for
             // this call.
             if (storeOwner == null) {
                 g.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            gq0 creationExtras = rf3.l(storeOwner);
+            CreationExtrasBundle creationExtras = rf3.l(storeOwner);
             PersonViewModel viewModel = (PersonViewModel) df3.E(js4.a(PersonViewModel.class), storeOwner, viewModelKey, factory, creationExtras, composer);
             MutableStateHolder uiState = ex.z(viewModel.uiState, composer);
             p43 listState = s43.a(0, 3, composer);
@@ -184,7 +184,7 @@ public abstract class MediaDetailsKt {
             o73 backgroundBrush = kl.a();
             UiModifier fillMaxSize = id5.c;
             UiModifier rootModifier = wx.G(jc.j(fillMaxSize, backgroundBrush), 48.0F, 32.0F);
-            wv topStart = p9.a;
+            BoxAlignment topStart = p9.a;
             LayoutPolicy rootPolicy = ky.c(topStart, false);
             int rootKeyHash = Long.hashCode(composer.u());
             LocalMap rootLocals = composer.L();
@@ -216,7 +216,7 @@ public abstract class MediaDetailsKt {
                 composer.P(false);
             } else {
                 String errorMessage = ((PersonUiState) uiState.getValue()).errorMessage;
-                jm centerArrangement = qm.b;
+                VerticalArrangement centerArrangement = qm.b;
                 UiModifier modifier = gm3.p;
                 if (errorMessage != null) {
                     composer.I(832260121);
@@ -278,7 +278,7 @@ public abstract class MediaDetailsKt {
                     composer.P(false);
                 } else {
                     composer.I(833524425);
-                    uv start = p9.m;
+                    HorizontalAlignment start = p9.m;
                     LayoutPolicy contentPolicy = yd0.a(centerArrangement, start, composer, 0);
                     int contentKeyHash = Long.hashCode(composer.u());
                     LocalMap contentLocals = composer.L();
@@ -362,7 +362,7 @@ public abstract class MediaDetailsKt {
                     }
                     composer.P(false);
                     long nameSize = u83.j(28);
-                    px1 bold = px1.w;
+                    FontWeightValue bold = px1.w;
                     hv5.b(name, null, dd0.d, nameSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0,
                             131026);
                     rf3.d(composer, id5.d(modifier, 4.0F));
@@ -454,7 +454,7 @@ public abstract class MediaDetailsKt {
                     composer.P(true);
                     rf3.d(composer, id5.d(modifier, 24.0F));
                     g sectionAlignment = new g((byte) 3);
-                    nm sectionSpacing = new nm(20.0F, sectionAlignment);
+                    SpacedArrangement sectionSpacing = new SpacedArrangement(20.0F, sectionAlignment);
                     UiModifier listModifier = id5.c(new g03(1.0F, true), 1.0F);
                     yu1 defaultFocusRequester = yu1.b;
                     UiModifier focusListModifier = listModifier.o(new dv1(defaultFocusRequester));
@@ -493,7 +493,7 @@ public abstract class MediaDetailsKt {
         // Drawing is skipped only when (dirty & 3) == 2, meaning bit 0 is clear and bit 1 is set.
         if (composer.z(dirty & 1, (dirty & 3) != 2)) {
             long fontSize = u83.j(20);
-            px1 bold = px1.w;
+            FontWeightValue bold = px1.w;
             long color = dd0.d;
             hv5.b(title, wx.I(gm3.p, 0.0F, 0.0F, 0.0F, 14.0F, 7), color, fontSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, dirty & 0xe | 0x30db0, 0, 131024);

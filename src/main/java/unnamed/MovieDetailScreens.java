@@ -124,7 +124,7 @@ public abstract class MovieDetailScreens
             // y bits in the low 32. Because & binds tighter than |, the mask applies only to the y
             // bits and stops sign extension. With x = 0.0F the result is just the bit pattern of
             // 1.0F.
-            hw5 nameStyle = hw5.a(TextStyles.castName, 0L, ((Boolean) focusState.getValue()).booleanValue() ? px1.v : px1.t, null, 0L,
+            TextStyleSpec nameStyle = hw5.a(TextStyles.castName, 0L, ((Boolean) focusState.getValue()).booleanValue() ? px1.v : px1.t, null, 0L,
                     new ta5(kl.I,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 5.0F), 0L,
                     null, 16769019);
@@ -138,7 +138,7 @@ public abstract class MovieDetailScreens
                 composer.I(1987435771);
                 String characterValue = member.getCharacter();
                 String characterText = characterValue == null ? "" : characterValue;
-                hw5 characterStyle = TextStyles.castCharacter;
+                TextStyleSpec characterStyle = TextStyles.castCharacter;
                 long characterColor = kl.m;
                 hv5.b(characterText, id5.d(id5.c(modifier, 1.0F), 16.0F), characterColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         characterStyle, composer, 48, 3120, 55288);
@@ -167,7 +167,7 @@ public abstract class MovieDetailScreens
     public static final void Bullet(int changed, ComposerImpl viewContract) {
         ComposerImpl composer = viewContract.o(-1633074899);
         if (composer.z(changed & 1, changed != 0)) {
-            hw5 style = TextStyles.meta;
+            TextStyleSpec style = TextStyles.meta;
             long color = kl.m;
             hv5.b(" \u2022 ", wx.H(gm3.p, 4.0F, 0.0F, 2), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                     6, 0, 65528);
@@ -259,12 +259,12 @@ public abstract class MovieDetailScreens
                 // Application.
                 Application application = (Application) applicationContext;
                 DirectorFilterFactory factory = new DirectorFilterFactory(application, movie);
-                if6 owner = va3.a(composer);
+                ViewModelOwner owner = va3.a(composer);
                 if (owner == null) {
                     g.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gq0 extras = rf3.l(owner);
+                CreationExtrasBundle extras = rf3.l(owner);
                 viewModel = (DirectorFilter) df3.E(js4.a(DirectorFilter.class), owner, key, factory, extras, composer);
                 dirtyDefaults = dirty & ~0x380;
             }
@@ -362,7 +362,7 @@ public abstract class MovieDetailScreens
             }
             qc1.e(winnerId, similarMovies, (b02) similarEffect, composer);
             UiModifier rootModifier = jc.j(id5.b(), kl.a());
-            wv topStart = p9.a;
+            BoxAlignment topStart = p9.a;
             LayoutPolicy rootPolicy = ky.c(topStart, false);
             int rootKeyHash = Long.hashCode(a10.q(composer));
             LocalMap rootLocals = composer.x();
@@ -443,7 +443,7 @@ public abstract class MovieDetailScreens
             g5.g(contentKeyHash, composer, setKeyHash, composer);
             g63.t(composer, setModifier, contentMaterialized);
             boolean loading = MovieDetailScreen$lambda$1(state).isLoading;
-            jm top = qm.b;
+            VerticalArrangement top = qm.b;
             UiModifier modifier = gm3.p;
             // While loading, a single skeleton replaces the whole poster and info row.
             if (loading) {
@@ -453,8 +453,8 @@ public abstract class MovieDetailScreens
             } else {
                 composer.I(-380470741);
                 UiModifier rowModifier = id5.b();
-                vv rowAlignment = p9.j;
-                km start = qm.a;
+                VerticalAlignment rowAlignment = p9.j;
+                HorizontalArrangement start = qm.a;
                 LayoutPolicy rowPolicy = yy4.a(start, rowAlignment, composer, 0);
                 int rowKeyHash = Long.hashCode(a10.q(composer));
                 LocalMap rowLocals = composer.x();
@@ -509,7 +509,7 @@ public abstract class MovieDetailScreens
                 long shadowColor;
                 // The 16769023 passed to hw5.a differs from the 16769019 in the focused variants.
                 // Those variants also set a px1 value, and this one passes null.
-                hw5 titleStyle = hw5.a(TextStyles.title, 0L, null, null, 0L,
+                TextStyleSpec titleStyle = hw5.a(TextStyles.title, 0L, null, null, 0L,
                         new ta5(shadowColor = kl.I,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL, 10.0F),
                         0L, null, 16769023);
@@ -555,7 +555,7 @@ public abstract class MovieDetailScreens
                     composer.I(-880932783);
                 }
                 composer.A();
-                hw5 metaStyle = TextStyles.meta;
+                TextStyleSpec metaStyle = TextStyles.meta;
                 hv5.b(year, null, primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         hw5.a(metaStyle, 0L, null, null, 0L, shadow, 0L, null, 16769023), composer, 0, 0, 65530);
                 Bullet(0, composer);
@@ -613,7 +613,7 @@ public abstract class MovieDetailScreens
                     composer.I(-1537502603);
                     Bullet(0, composer);
                     String tomatoesText = "\ud83c\udf45 ".concat(tomatoesDisplay);
-                    hw5 tomatoesStyle = hw5.a(metaStyle, 0L, px1.v, null, 0L, shadow, 0L, null, 16769019);
+                    TextStyleSpec tomatoesStyle = hw5.a(metaStyle, 0L, px1.v, null, 0L, shadow, 0L, null, 16769019);
                     hv5.b(tomatoesText, null, kl.v, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, tomatoesStyle, composer, 0, 0, 65530);
                     composer.A();
                 } else {
@@ -631,7 +631,7 @@ public abstract class MovieDetailScreens
                     composer.I(-1536772770);
                     Bullet(0, composer);
                     String imdbText = "\u2b50 ".concat(imdbDisplay);
-                    hw5 imdbStyle = hw5.a(metaStyle, 0L, px1.v, null, 0L, shadow, 0L, null, 16769019);
+                    TextStyleSpec imdbStyle = hw5.a(metaStyle, 0L, px1.v, null, 0L, shadow, 0L, null, 16769019);
                     hv5.b(imdbText, null, kl.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, imdbStyle, composer, 0, 0, 65530);
                     composer.A();
                 } else {
@@ -647,7 +647,7 @@ public abstract class MovieDetailScreens
                 String overviewText = ok5.N(overview) ? v53.P(2131755210, composer) : overview;
                 composer.A();
                 long overviewShadowColor;
-                hw5 overviewStyle = hw5.a(metaStyle, 0L, null, null, 0L,
+                TextStyleSpec overviewStyle = hw5.a(metaStyle, 0L, null, null, 0L,
                         new ta5(overviewShadowColor = shadowColor,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 6.0F),
                         0L, null, 16769023);
@@ -655,9 +655,9 @@ public abstract class MovieDetailScreens
                 hv5.b(overviewText, null, secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 5, 0, null, overviewStyle, composer, 0, 3120, 55290);
                 rf3.d(composer, id5.d(modifier, 36.0F));
                 g horizontalAlignment = new g((byte) 3);
-                nm horizontalSpacing = new nm(20.0F, horizontalAlignment);
+                SpacedArrangement horizontalSpacing = new SpacedArrangement(20.0F, horizontalAlignment);
                 g verticalAlignment = new g((byte) 3);
-                nm verticalSpacing = new nm(16.0F, verticalAlignment);
+                SpacedArrangement verticalSpacing = new SpacedArrangement(16.0F, verticalAlignment);
                 // One eo3 gets viewModel, the focus requester, the coroutine scope, scroll state,
                 // onBack and state. Any action content inside can therefore scroll the info
                 // column.
@@ -671,7 +671,7 @@ public abstract class MovieDetailScreens
                 } else {
                     composer.I(4773129);
                     rf3.d(composer, id5.d(modifier, 16.0F));
-                    hw5 statusStyle = TextStyles.status;
+                    TextStyleSpec statusStyle = TextStyles.status;
                     hv5.b(statusMessage, null, kl.u, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                     composer.A();
                 }
@@ -683,7 +683,7 @@ public abstract class MovieDetailScreens
                 } else {
                     composer.I(5338042);
                     String directorLabel = v53.P(2131755252, composer);
-                    hw5 sectionStyle = TextStyles.sectionHeader;
+                    TextStyleSpec sectionStyle = TextStyles.sectionHeader;
                     hv5.b(directorLabel, null, kl.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
                     rf3.d(composer, id5.d(modifier, 6.0F));
                     Object directorFocusSlot = composer.f();
@@ -701,7 +701,7 @@ public abstract class MovieDetailScreens
                     }
                     MutableStateHolder scale = ki.a(targetScale, null, "dirFocus", composer, 3072, 22);
                     String directorName = director.getName();
-                    hw5 directorStyle = hw5.a(TextStyles.directorName, 0L, ((Boolean) directorFocused.getValue()).booleanValue() ? px1.w : px1.v, null, 0L,
+                    TextStyleSpec directorStyle = hw5.a(TextStyles.directorName, 0L, ((Boolean) directorFocused.getValue()).booleanValue() ? px1.w : px1.v, null, 0L,
                             new ta5(overviewShadowColor,
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL,
                             6.0F), 0L, null, 16769019);
@@ -787,7 +787,7 @@ public abstract class MovieDetailScreens
                 eh5.a(id5.f(56.0F), kl.z, 0L, composer, 390);
                 rf3.d(composer, id5.d(modifier, 20.0F));
                 String resolvingText = v53.P(2131755377, composer);
-                hw5 overlayStyle = TextStyles.meta;
+                TextStyleSpec overlayStyle = TextStyles.meta;
                 hv5.b(resolvingText, null, kl.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, overlayStyle, composer, 0, 0, 65530);
                 composer.G();
                 composer.G();
@@ -926,18 +926,18 @@ public abstract class MovieDetailScreens
             boolean reduced = audioMode.isReduced();
             UiModifier modifier = gm3.p;
             NodeConstructor constructor = lz2.i0;
-            vv rowAlignment = p9.j;
+            VerticalAlignment rowAlignment = p9.j;
             EmptySlot empty = xh0.a;
             // Reduced audio modes hide cast and similar movies altogether. Otherwise a non-empty
             // cast wins over the loading skeleton.
             if (!reduced && !uiState.cast.isEmpty()) {
                 composer.I(-172545850);
                 String castTitle = v53.P(2131755251, composer);
-                hw5 sectionStyle = TextStyles.sectionHeader;
+                TextStyleSpec sectionStyle = TextStyles.sectionHeader;
                 hv5.b(castTitle, null, kl.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
                 rf3.d(composer, id5.d(modifier, 12.0F));
                 p43 listState = s43.a(0, 3, composer);
-                nm spacing = new nm(12.0F, new g((byte) 3));
+                SpacedArrangement spacing = new SpacedArrangement(12.0F, new g((byte) 3));
                 l54 contentPadding = wx.j(2);
                 UiModifier rowModifier = id5.d(id5.c(modifier, 1.0F), 160.0F);
                 int stateBits = dirty & 0xe;
@@ -965,10 +965,10 @@ public abstract class MovieDetailScreens
             } else if (!audioMode.isReduced() && uiState.isLoadingCast) {
                 composer.I(-170996625);
                 String castTitle = v53.P(2131755251, composer);
-                hw5 sectionStyle = TextStyles.sectionHeader;
+                TextStyleSpec sectionStyle = TextStyles.sectionHeader;
                 hv5.b(castTitle, null, kl.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
                 rf3.d(composer, id5.d(modifier, 12.0F));
-                nm spacing = new nm(12.0F, new g((byte) 3));
+                SpacedArrangement spacing = new SpacedArrangement(12.0F, new g((byte) 3));
                 UiModifier rowModifier = id5.d(id5.c(modifier, 1.0F), 160.0F);
                 LayoutPolicy rowPolicy = yy4.a(spacing, rowAlignment, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.T);
@@ -1001,10 +1001,10 @@ public abstract class MovieDetailScreens
                 composer.I(-170344292);
                 rf3.d(composer, id5.d(modifier, 36.0F));
                 String similarTitle = v53.P(2131755253, composer);
-                hw5 sectionStyle = TextStyles.sectionHeader;
+                TextStyleSpec sectionStyle = TextStyles.sectionHeader;
                 hv5.b(similarTitle, null, kl.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
                 rf3.d(composer, id5.d(modifier, 12.0F));
-                nm spacing = new nm(12.0F, new g((byte) 3));
+                SpacedArrangement spacing = new SpacedArrangement(12.0F, new g((byte) 3));
                 UiModifier rowModifier = cn6.d0(modifier, scrollState, false);
                 LayoutPolicy rowPolicy = yy4.a(spacing, rowAlignment, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.T);

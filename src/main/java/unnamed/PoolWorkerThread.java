@@ -13,7 +13,7 @@ public final class PoolWorkerThread extends Thread {
          // thread.
          try {
             while (true) {
-               ReentrantLock lock = ObjectPool.lock;
+               ReentrantLock lock = ObjectPool.poolLock;
                lock.lock();
                ObjectPool next;
                try {
@@ -27,9 +27,9 @@ public final class PoolWorkerThread extends Thread {
                   lock.unlock();
                }
 
-               // onExpired runs after the lock is released, so callbacks never hold it.
+               // onRecycled runs after the lock is released, so callbacks never hold it.
                if (next != null) {
-                  next.onExpired();
+                  next.onRecycled();
                }
             }
          } catch (InterruptedException e) {

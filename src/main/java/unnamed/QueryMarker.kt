@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Declares no members of its own. It only tags a TypeMarker with a type Q.
+ * Declares no members of its own. It only tags a SelectClause with a type Q.
  */
-interface QueryMarker<Q> : TypeMarker
+interface QueryMarker<Q> : SelectClause

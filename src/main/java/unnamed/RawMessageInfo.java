@@ -11,7 +11,7 @@ implements wk3 {
     public final Object[] objects;
     public final int flags;
 
-    public RawMessageInfo(x12 defaultInstance, String info, Object[] objects) {
+    public RawMessageInfo(w12 defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;

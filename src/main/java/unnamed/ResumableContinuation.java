@@ -6,7 +6,7 @@ public abstract class ResumableContinuation extends Continuation2 implements Con
     /**
      * Stored as a byte, so counts above 127 wrap.
      */
-    public ResumableContinuation(int argumentCount, ContinuationRef continuation) {
+    public ResumableContinuation(int argumentCount, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.argumentCount = (byte) argumentCount;
     }

@@ -105,12 +105,12 @@ public final class RowItemContent implements ComposeFunction {
                     } else {
                         viewContract2.useNode();
                     }
-                    LifecycleOwner.set(viewContract2, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
-                    LifecycleOwner.set(viewContract2, NodeSetters.SET_LOCALS, locals);
+                    NodeUpdater.set(viewContract2, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+                    NodeUpdater.set(viewContract2, NodeSetters.SET_LOCALS, locals);
                     Integer integer = hashCode;
-                    LifecycleOwner.set(viewContract2, NodeSetters.SET_KEY_HASH, integer);
-                    LifecycleOwner.applyKeyHash(viewContract2);
-                    LifecycleOwner.set(viewContract2, NodeSetters.SET_MODIFIER, materialized);
+                    NodeUpdater.set(viewContract2, NodeSetters.SET_KEY_HASH, integer);
+                    NodeUpdater.applyKeyHash(viewContract2);
+                    NodeUpdater.set(viewContract2, NodeSetters.SET_MODIFIER, materialized);
                     UiModifier withAction = ContextFactory.withAction(modifier, action);
                     // The focus callback is rebuilt when the index is known to have changed (bits
                     // 48 equal 32), or when its state is unknown and checkIndex reports a change.
@@ -189,12 +189,12 @@ public final class RowItemContent implements ComposeFunction {
                     } else {
                         viewContract22.useNode();
                     }
-                    LifecycleOwner.set(viewContract22, NodeSetters.SET_MEASURE_POLICY, boxPolicy2);
-                    LifecycleOwner.set(viewContract22, NodeSetters.SET_LOCALS, locals2);
+                    NodeUpdater.set(viewContract22, NodeSetters.SET_MEASURE_POLICY, boxPolicy2);
+                    NodeUpdater.set(viewContract22, NodeSetters.SET_LOCALS, locals2);
                     Integer integer2 = hashCode2;
-                    LifecycleOwner.set(viewContract22, NodeSetters.SET_KEY_HASH, integer2);
-                    LifecycleOwner.applyKeyHash(viewContract22);
-                    LifecycleOwner.set(viewContract22, NodeSetters.SET_MODIFIER, materialized2);
+                    NodeUpdater.set(viewContract22, NodeSetters.SET_KEY_HASH, integer2);
+                    NodeUpdater.applyKeyHash(viewContract22);
+                    NodeUpdater.set(viewContract22, NodeSetters.SET_MODIFIER, materialized2);
                     UiModifier p = ContextFactory.withAction(modifier, action2);
                     boolean indexChanged2 = (i2 & 112 ^ 48) > 32 && viewContract22.checkIndex(intValue3) || (i2 & 48) == 32;
                     Object callback2 = viewContract22.rememberedValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind byte fixes the argument order, what is written to state, and which item is dispatched
  * to result.

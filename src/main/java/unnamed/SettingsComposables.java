@@ -143,7 +143,7 @@ public abstract class SettingsComposables {
             hv5.b(label, id5.c(base, 1.0F), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, c, dirty5 & 0xe | 0xdb0, 0, 131056);
             rf3.d(c, id5.d(base, 4.0F));
-            vv centerVertically = p9.k;
+            VerticalAlignment centerVertically = p9.k;
             LayoutPolicy rowPolicy = yy4.a(qm.a, centerVertically, c, 48);
             int rowKeyHash = Long.hashCode(c.T);
             LocalMap rowLocals = c.L();
@@ -195,7 +195,7 @@ public abstract class SettingsComposables {
             g63.t(c, setLocals, boxLocals);
             g5.g(boxKeyHash, c, setKeyHash, c);
             g63.t(c, setModifier, boxMaterialized);
-            hw5 textStyle = new hw5(dd0.d, u83.j(13), null, null, 0L, null, 0, 0L, 16777212);
+            TextStyleSpec textStyle = new TextStyleSpec(dd0.d, u83.j(13), null, null, 0L, null, 0, 0L, 16777212);
             vf5 cursorBrush = new vf5(wx.f(4287339448L));
             // Text is masked only for a password field that is not focused. A focused password
             // field and any non-password field use noTransformation.
@@ -589,13 +589,13 @@ public abstract class SettingsComposables {
                 // Application.
                 Application application = (Application) applicationContext;
                 vr1 factory = new vr1(application, (byte) 3);
-                if6 owner = (if6) c.D(va3.a);
+                ViewModelOwner owner = (ViewModelOwner) c.D(va3.a);
                 // With no owner, the method returns here: nothing is drawn and no ka5 is stored.
                 if (owner == null) {
                     g.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gq0 extras = rf3.l(owner);
+                CreationExtrasBundle extras = rf3.l(owner);
                 actualViewModel = (SettingsViewModel) df3.E(js4.a(SettingsViewModel.class), owner, null, factory,
                         extras, c);
                 dirtyAfterDefaults = dirty & 0xfe3fffff;
@@ -652,8 +652,8 @@ public abstract class SettingsComposables {
             }
             qc1.e(initialFocus, focusValue, (b02) effectSlot, c);
             UiModifier screenModifier = wx.G(jc.j(id5.c, kl.a()), 48.0F, 32.0F);
-            jm top = qm.b;
-            uv start = p9.m;
+            VerticalArrangement top = qm.b;
+            HorizontalAlignment start = p9.m;
             LayoutPolicy screenPolicy = yd0.a(top, start, c, 0);
             int screenKeyHash = Long.hashCode(c.T);
             LocalMap screenLocals = c.L();
@@ -695,7 +695,7 @@ public abstract class SettingsComposables {
             g63.t(c, setModifier, headerMaterialized);
             String screenTitle = v53.P(2131755368, c);
             long titleSize = u83.j(26);
-            px1 titleWeight = px1.w;
+            FontWeightValue titleWeight = px1.w;
             long titleColor = dd0.d;
             hv5.b(screenTitle, new g03(1.0F, true), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, c, 200064, 0, 131024);
@@ -826,7 +826,7 @@ public abstract class SettingsComposables {
             g63.q(c);
             g63.t(c, i20.u, columnMaterialized);
             long titleSize = u83.j(17);
-            px1 titleWeight = px1.w;
+            FontWeightValue titleWeight = px1.w;
             hv5.b(title, null, dd0.d, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, c,
                     dirty1 & 0xe | 0x30d80, 0, 131026);
             if (actualSubtitle != null) {

@@ -91,7 +91,7 @@ public final class StateRenderer implements ComposeFunction {
                 // meet an object of another class.
                 Object remembered = viewContract.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ValueProvider(mediaRequestState, (byte) 6);
+                    remembered = new StateHolderAction(mediaRequestState, (byte) 6);
                     viewContract.updateRememberedValue(remembered);
                 }
                 NoArgAction noArgAction = (NoArgAction) remembered;
@@ -103,9 +103,9 @@ public final class StateRenderer implements ComposeFunction {
                 TwoArgAction twoArgAction = (TwoArgAction) remembered;
                 remembered = viewContract.rememberedValue();
                 if (remembered == empty) {
-                    // ActionCallback gets the same holders here as further down. The trailing byte
+                    // NavigationAction gets the same holders here as further down. The trailing byte
                     // is the only thing that separates these instances.
-                    remembered = new ActionCallback(mediaRequestState, config, navigationState, (byte) 0);
+                    remembered = new NavigationAction(mediaRequestState, config, navigationState, (byte) 0);
                     viewContract.updateRememberedValue(remembered);
                 }
                 NoArgAction noArgAction2 = (NoArgAction) remembered;
@@ -117,7 +117,7 @@ public final class StateRenderer implements ComposeFunction {
                 OneArgAction oneArgAction = (OneArgAction) remembered;
                 remembered = viewContract.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ActionCallback(mediaRequestState, config, navigationState, (byte) 2);
+                    remembered = new NavigationAction(mediaRequestState, config, navigationState, (byte) 2);
                     viewContract.updateRememberedValue(remembered);
                 }
                 NoArgAction noArgAction3 = (NoArgAction) remembered;
@@ -135,13 +135,13 @@ public final class StateRenderer implements ComposeFunction {
                 TwoArgAction twoArgAction3 = (TwoArgAction) remembered;
                 remembered = viewContract.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ActionCallback(mediaRequestState, config, navigationState, (byte) 7);
+                    remembered = new NavigationAction(mediaRequestState, config, navigationState, (byte) 7);
                     viewContract.updateRememberedValue(remembered);
                 }
                 NoArgAction noArgAction4 = (NoArgAction) remembered;
                 remembered = viewContract.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ActionCallback(mediaRequestState, config, navigationState, (byte) 8);
+                    remembered = new NavigationAction(mediaRequestState, config, navigationState, (byte) 8);
                     viewContract.updateRememberedValue(remembered);
                 }
                 NoArgAction noArgAction5 = (NoArgAction) remembered;
@@ -163,7 +163,7 @@ public final class StateRenderer implements ComposeFunction {
                 TwoArgAction twoArgAction5 = (TwoArgAction) remembered;
                 remembered = viewContract.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ActionCallback(mediaRequestState, config, navigationState, (byte) 9);
+                    remembered = new NavigationAction(mediaRequestState, config, navigationState, (byte) 9);
                     viewContract.updateRememberedValue(remembered);
                 }
                 NoArgAction noArgAction6 = (NoArgAction) remembered;
@@ -292,11 +292,11 @@ public final class StateRenderer implements ComposeFunction {
                 }
                 ChipRowKt.chipRow(id, 27648, viewContract, (NoArgAction) remembered, oneArgAction, index, title);
                 viewContract.endReplaceableGroup();
-            } else if (uiState instanceof StringIntItem) {
+            } else if (uiState instanceof HomeRowMovies) {
                 viewContract.startReplaceableGroup(-1586736582);
-                StringIntItem stringIntItem = (StringIntItem) uiState;
-                String title = stringIntItem.title;
-                int id = stringIntItem.id;
+                HomeRowMovies stringIntItem = (HomeRowMovies) uiState;
+                String title = stringIntItem.rowId;
+                int id = stringIntItem.rowTitleRes;
                 Integer index = (Integer) stringIntIndexState.getValue();
                 Object remembered = viewContract.rememberedValue();
                 if (remembered == empty) {
@@ -414,10 +414,10 @@ public final class StateRenderer implements ComposeFunction {
                 OneArgAction oneArgAction3 = (OneArgAction) remembered;
                 remembered = viewContract.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ValueProvider(seriesFlagState, (byte) 5);
+                    remembered = new StateHolderAction(seriesFlagState, (byte) 5);
                     viewContract.updateRememberedValue(remembered);
                 }
-                TvSeriesScreenKt.TvSeriesDetailScreen(id, flag, noArgAction, oneArgAction, oneArgAction2, oneArgAction3, (NoArgAction) remembered, viewContract, 115040256);
+                TvSeriesDetailUi.TvSeriesDetailScreen(id, flag, noArgAction, oneArgAction, oneArgAction2, oneArgAction3, (NoArgAction) remembered, viewContract, 115040256);
                 viewContract.endReplaceableGroup();
             } else if (uiState instanceof DetailsState) {
                 viewContract.startReplaceableGroup(-1582654533);
@@ -481,7 +481,7 @@ public final class StateRenderer implements ComposeFunction {
                     if (holderChanged || setter == empty) {
                         // Passing this setter is the only way shown for detailsHolder to leave
                         // null and show the player.
-                        setter = new StateSetter(detailsHolder, (byte) 15);
+                        setter = new ProviderLambda(detailsHolder, (byte) 15);
                         viewContract.updateRememberedValue(setter);
                     }
                     DetailsCardKt.DetailsCard(mediaId, title, season, episode, imageUrl, description, requestKey, noArgAction, (OneArgAction) setter, null, viewContract, 12582912);
@@ -544,7 +544,7 @@ public final class StateRenderer implements ComposeFunction {
                 viewContract.endReplaceableGroup();
             } else if (uiState instanceof SearchState) {
                 viewContract.startReplaceableGroup(-1579219888);
-                // The text is read on every composition. The five ActionCallbacks below get only
+                // The text is read on every composition. The five NavigationActions below get only
                 // searchTextState and are told apart by their byte.
                 String text = (String) searchTextState.getValue();
                 Object remembered = viewContract.rememberedValue();
@@ -555,35 +555,35 @@ public final class StateRenderer implements ComposeFunction {
                 NoArgAction noArgAction = (NoArgAction) remembered;
                 remembered = viewContract.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ActionCallback(searchTextState, config, navigationState, (byte) 1);
+                    remembered = new NavigationAction(searchTextState, config, navigationState, (byte) 1);
                     viewContract.updateRememberedValue(remembered);
                 }
                 NoArgAction noArgAction2 = (NoArgAction) remembered;
                 remembered = viewContract.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ActionCallback(searchTextState, config, navigationState, (byte) 3);
+                    remembered = new NavigationAction(searchTextState, config, navigationState, (byte) 3);
                     viewContract.updateRememberedValue(remembered);
                 }
                 NoArgAction noArgAction3 = (NoArgAction) remembered;
                 remembered = viewContract.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ActionCallback(searchTextState, config, navigationState, (byte) 4);
+                    remembered = new NavigationAction(searchTextState, config, navigationState, (byte) 4);
                     viewContract.updateRememberedValue(remembered);
                 }
                 NoArgAction noArgAction4 = (NoArgAction) remembered;
                 remembered = viewContract.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ActionCallback(searchTextState, config, navigationState, (byte) 5);
+                    remembered = new NavigationAction(searchTextState, config, navigationState, (byte) 5);
                     viewContract.updateRememberedValue(remembered);
                 }
                 NoArgAction noArgAction5 = (NoArgAction) remembered;
                 remembered = viewContract.rememberedValue();
                 if (remembered == empty) {
-                    remembered = new ActionCallback(searchTextState, config, navigationState, (byte) 6);
+                    remembered = new NavigationAction(searchTextState, config, navigationState, (byte) 6);
                     viewContract.updateRememberedValue(remembered);
                 }
                 // The final remembered callback is cast at the call, as in the loading branch.
-                SettingsComposables.drawSettingsScreen(text, noArgAction, noArgAction2, noArgAction3, noArgAction4, noArgAction5, (NoArgAction) remembered, null, viewContract, 1797552);
+                SettingsComposables.settingsScreen(text, noArgAction, noArgAction2, noArgAction3, noArgAction4, noArgAction5, (NoArgAction) remembered, null, viewContract, 1797552);
                 viewContract.endReplaceableGroup();
             } else if (uiState instanceof HeaderItem) {
                 viewContract.startReplaceableGroup(-1578151380);

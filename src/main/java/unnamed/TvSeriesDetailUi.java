@@ -195,7 +195,7 @@ public abstract class TvSeriesDetailUi {
     public static final void LoadingPlaceholder(final int changed, ComposerImpl parentComposer) {
         ComposerImpl composer = parentComposer.o(959379283);
         if (composer.z(changed & 1, changed != 0)) {
-            nm spacing = new nm(10.0F, new g((byte) 3));
+            SpacedArrangement spacing = new SpacedArrangement(10.0F, new g((byte) 3));
             UiModifier base = gm3.p;
             UiModifier modifier = id5.c(base, 1.0F);
             LayoutPolicy columnPolicy = yd0.a(spacing, p9.m, composer, 6);
@@ -271,7 +271,7 @@ public abstract class TvSeriesDetailUi {
             g63.q(composer);
             NodeSetter setModifier = i20.u;
             g63.t(composer, setModifier, boxMaterialized);
-            uv centerHorizontally = p9.n;
+            HorizontalAlignment centerHorizontally = p9.n;
             LayoutPolicy columnPolicy = yd0.a(qm.b, centerHorizontally, composer, 48);
             int columnHash = Long.hashCode(composer.T);
             LocalMap columnLocals = composer.L();
@@ -290,7 +290,7 @@ public abstract class TvSeriesDetailUi {
             hv5.b(title, null, dd0.e, u83.j(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirty & 0xe | 0xd80, 0, 131058);
             rf3.d(composer, id5.d(base, 16.0F));
-            LayoutPolicy rowPolicy = yy4.a(new nm(12.0F, new g((byte) 3)), p9.j, composer, 6);
+            LayoutPolicy rowPolicy = yy4.a(new SpacedArrangement(12.0F, new g((byte) 3)), p9.j, composer, 6);
             int rowHash = Long.hashCode(composer.T);
             LocalMap rowLocals = composer.L();
             UiModifier rowMaterialized = wh0.c(composer, base);
@@ -387,14 +387,14 @@ public abstract class TvSeriesDetailUi {
             applicationContext.getClass();
             Application application = (Application) applicationContext;
             SeriesViewModelFactory factory = new SeriesViewModelFactory(application, seriesId, (byte) 1);
-            if6 viewModelStoreOwner = (if6) composer.D(va3.a);
+            ViewModelOwner viewModelStoreOwner = (ViewModelOwner) composer.D(va3.a);
             // Without an owner, g.t receives the message and the method returns before any view
             // model is fetched.
             if (viewModelStoreOwner == null) {
                 g.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            gq0 creationExtras = rf3.l(viewModelStoreOwner);
+            CreationExtrasBundle creationExtras = rf3.l(viewModelStoreOwner);
             // The key tag and the factory are both built from seriesId.
             SeriesState seriesViewModel = (SeriesState) df3.E(js4.a(SeriesState.class), viewModelStoreOwner, tag,
                     factory, creationExtras, composer);
@@ -523,7 +523,7 @@ public abstract class TvSeriesDetailUi {
             } else {
                 composer.I(425702292);
                 g alignment = new g((byte) 3);
-                nm contentSpacing = new nm(36.0F, alignment);
+                SpacedArrangement contentSpacing = new SpacedArrangement(36.0F, alignment);
                 UiModifier listModifier = wx.G(fillMax, 48.0F, 32.0F);
                 // (dirty & 0xe) == 4 is seriesId's higher flag. Any one of the listed inputs
                 // rebuilds DetailsScreenContent.
@@ -588,7 +588,7 @@ public abstract class TvSeriesDetailUi {
             MutableStateHolder focused = (MutableStateHolder) focusedSlot;
             UiModifier base = gm3.p;
             UiModifier headerModifier = p70.l(id5.d(id5.c(base, 1.0F), 360.0F), ry4.a(14.0F));
-            wv topStart = p9.a;
+            BoxAlignment topStart = p9.a;
             LayoutPolicy headerPolicy = ky.c(topStart, false);
             int headerHash = Long.hashCode(composer.u());
             LocalMap headerLocals = composer.L();
@@ -645,7 +645,7 @@ public abstract class TvSeriesDetailUi {
             UiModifier fillMax = id5.c;
             ky.a(jc.j(fillMax, gradient), composer, 6);
             UiModifier rowModifier = wx.F(fillMax, 24.0F);
-            km startArrangement = qm.a;
+            HorizontalArrangement startArrangement = qm.a;
             LayoutPolicy rowPolicy = yy4.a(startArrangement, p9.l, composer, 48);
             int rowHash = Long.hashCode(composer.u());
             LocalMap rowLocals = composer.L();
@@ -814,7 +814,7 @@ public abstract class TvSeriesDetailUi {
                 composer.I(485940008);
             }
             composer.P(false);
-            nm buttonSpacing = new nm(12.0F, new g((byte) 3));
+            SpacedArrangement buttonSpacing = new SpacedArrangement(12.0F, new g((byte) 3));
             // The key block is rebuilt only when onRowKeyEvent's flag is 131072 or the slot is
             // still empty.
             int rowKeyChanged = (dirty & 0x70000) == 131072 ? 1 : 0;

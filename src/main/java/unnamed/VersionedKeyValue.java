@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class VersionedKeyValue extends w12 implements VersionedKeyValueView {
+public final class VersionedKeyValue extends w12 implements VersionedKeyValueOrBuilder {
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     private static volatile i84<VersionedKeyValue> PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 1;
@@ -12,15 +12,15 @@ public final class VersionedKeyValue extends w12 implements VersionedKeyValueVie
         w12.u(VersionedKeyValue.class, DEFAULT_INSTANCE);
     }
 
-    public static VersionedKeyValueBuilder newBuilder() {
-        return (VersionedKeyValueBuilder) VersionedKeyValue.DEFAULT_INSTANCE.h();
+    public static GeneratedMessageBuilder newBuilder() {
+        return (GeneratedMessageBuilder) VersionedKeyValue.DEFAULT_INSTANCE.h();
     }
 
     public static VersionedKeyValue parseFrom(j20 data, fm1 extensionRegistry) throws fp2 {
         return (VersionedKeyValue) w12.r(VersionedKeyValue.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public final void setKeyValue(g20 value) {
+    public final void setKeyValue(ByteStringSink value) {
         this.keyValue_ = value;
     }
 
@@ -39,11 +39,11 @@ public final class VersionedKeyValue extends w12 implements VersionedKeyValueVie
             case 2:
                 Object[] names = new Object[]{"version_", "keyValue_"};
                 VersionedKeyValue defaultInstance = VersionedKeyValue.DEFAULT_INSTANCE;
-                return new co4(defaultInstance, "", names);
+                return new RawMessageInfo(defaultInstance, "", names);
             case 3:
                 return new VersionedKeyValue();
             case 4:
-                return new VersionedKeyValueBuilder(VersionedKeyValue.DEFAULT_INSTANCE);
+                return new GeneratedMessageBuilder(VersionedKeyValue.DEFAULT_INSTANCE);
             case 5:
                 return VersionedKeyValue.DEFAULT_INSTANCE;
             case 6:

@@ -106,13 +106,13 @@ public abstract class VideoPlayerKt {
                         startPositionMs, contentId, description, imageUrl, streamUrls,
                         mediaType, season, episode, episodeTitle, externalSubtitleUrl);
 
-                if6 ownerStore = (if6) dokStart.D(va3.a);
+                ViewModelOwner ownerStore = (ViewModelOwner) dokStart.D(va3.a);
                 if (ownerStore == null) {
                     g.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
 
-                gq0 paramsExtras = rf3.l(ownerStore);
+                CreationExtrasBundle paramsExtras = rf3.l(ownerStore);
                 viewModel = (PlayerViewModel)
                         df3.E(js4.a(PlayerViewModel.class),
                                 ownerStore, key, factory, paramsExtras, dokStart);
@@ -362,10 +362,10 @@ public abstract class VideoPlayerKt {
                 long color = dd0.d;
 
                 long fontSize = u83.j(26);
-                px1 bold = px1.t;
+                FontWeightValue bold = px1.t;
 
                 // Shadow offset (0, 1) packed as the float bits of x and y
-                hw5 bgStyle = new hw5(0L, 0L, null, null, 0L,
+                TextStyleSpec bgStyle = new TextStyleSpec(0L, 0L, null, null, 0L,
                         new ta5(dd0.c(backgroundColor, 0.85F),
                                 (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL,
                                 4.0F), 0, 0L, 16769023);

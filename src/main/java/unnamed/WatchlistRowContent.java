@@ -118,13 +118,13 @@ public final class WatchlistRowContent implements ComposeFunction {
                     } else {
                         composer.useNode();
                     }
-                    LifecycleOwner.setNodeValue(composer, NodeInfo.policySetter, measurePolicy);
-                    LifecycleOwner.setNodeValue(composer, NodeInfo.scopeSetter, currentScope);
-                    LifecycleOwner.setNodeValue(composer, NodeInfo.hashSetter, keyHash);
+                    NodeUpdater.setNodeValue(composer, NodeInfo.policySetter, measurePolicy);
+                    NodeUpdater.setNodeValue(composer, NodeInfo.scopeSetter, currentScope);
+                    NodeUpdater.setNodeValue(composer, NodeInfo.hashSetter, keyHash);
                     // The modifier is written after commitNode, and the values before it in this
                     // fixed order. The sequence must be kept when editing.
-                    LifecycleOwner.commitNode(composer);
-                    LifecycleOwner.setNodeValue(composer, NodeInfo.modifierSetter, resolvedModifier);
+                    NodeUpdater.commitNode(composer);
+                    NodeUpdater.setNodeValue(composer, NodeInfo.modifierSetter, resolvedModifier);
                     // The prefix keeps movie entries apart from series entries in the shared
                     // stateCache, so a movie and a series with the same id get separate holders.
                     String stateKey = StringUtils2.withPrefix(item.getId(), "watchlist_");
@@ -232,11 +232,11 @@ public final class WatchlistRowContent implements ComposeFunction {
                     } else {
                         composer.useNode();
                     }
-                    LifecycleOwner.setNodeValue(composer, NodeInfo.policySetter, measurePolicy);
-                    LifecycleOwner.setNodeValue(composer, NodeInfo.scopeSetter, currentScope);
-                    LifecycleOwner.setNodeValue(composer, NodeInfo.hashSetter, keyHash);
-                    LifecycleOwner.commitNode(composer);
-                    LifecycleOwner.setNodeValue(composer, NodeInfo.modifierSetter, resolvedModifier);
+                    NodeUpdater.setNodeValue(composer, NodeInfo.policySetter, measurePolicy);
+                    NodeUpdater.setNodeValue(composer, NodeInfo.scopeSetter, currentScope);
+                    NodeUpdater.setNodeValue(composer, NodeInfo.hashSetter, keyHash);
+                    NodeUpdater.commitNode(composer);
+                    NodeUpdater.setNodeValue(composer, NodeInfo.modifierSetter, resolvedModifier);
                     // The different prefix keeps series holders separate from movie holders for
                     // the same id.
                     String stateKey = StringUtils2.withPrefix(item.getId(), "watchlist_tv_");

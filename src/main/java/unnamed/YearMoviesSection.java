@@ -106,7 +106,7 @@ public abstract class YearMoviesSection {
          LayoutPolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Alignment.columnTop, Arrangement.columnStart, composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocalMap = composer.currentLocalMap();
-         UiModifier columnModifier = ModifierHolder.materialize(composer, rootModifier);
+         UiModifier columnModifier = UiModifier.materialize(composer, rootModifier);
          NodeConstructor.companion.getClass();
          // On first composition a new layout node is created; afterwards the existing node is
          // reused and only its properties are written again.
@@ -134,7 +134,7 @@ public abstract class YearMoviesSection {
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentLocalMap();
          UiModifier base = UiModifier.base;
-         UiModifier rowModifier = ModifierHolder.materialize(composer, base);
+         UiModifier rowModifier = UiModifier.materialize(composer, base);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);
@@ -323,7 +323,7 @@ public abstract class YearMoviesSection {
          LayoutPolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Alignment.columnTop, Arrangement.columnStart, composer, 0);
          int columnHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocalMap = composer.currentLocalMap();
-         UiModifier columnModifier = ModifierHolder.materialize(composer, rootModifier);
+         UiModifier columnModifier = UiModifier.materialize(composer, rootModifier);
          NodeConstructor.companion.getClass();
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -350,7 +350,7 @@ public abstract class YearMoviesSection {
          ColumnScope rowPolicy = ColumnLayout.rowMeasurePolicy(Alignment.rowStart, Arrangement.rowCenter, composer, 48);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentLocalMap();
-         UiModifier rowModifier = ModifierHolder.materialize(composer, rowFill);
+         UiModifier rowModifier = UiModifier.materialize(composer, rowFill);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(constructor);

@@ -8,7 +8,7 @@ public abstract class q83 {
     public static final p83 b = new p83();
 
     /**
-     * Replaces the list stored at offset with a form that cannot be changed. e53 lists use u(). A
+     * Replaces the list stored at offset with a form that cannot be changed. e53 lists use copy(). A
      * gk4 that is also an mn2 has d() called in place when j() is true. Lists of class o83.c are
      * left as they are. Any other list is wrapped.
      */
@@ -16,7 +16,7 @@ public abstract class q83 {
         List list = (List) e96.j(offset, message);
         List copy;
         if (list instanceof e53) {
-            copy = ((e53) list).u();
+            copy = ((e53) list).copy();
         } else {
             if (o83.c.isAssignableFrom(list.getClass())) {
                 return;

@@ -9,12 +9,12 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import unnamed.CollectionsUtils;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtilsKt;
 import unnamed.Function2;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 // Moves the request to the end of the stored request history, keeping at most 50 entries.
 public final class RecentRequestSaver extends SuspendLambda implements Function2 {

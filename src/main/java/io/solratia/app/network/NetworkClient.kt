@@ -43,6 +43,7 @@ object NetworkClient {
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .apply { if (root != null) addInterceptor(imageHostRewrite(tmdbImageBaseUrl)) }
+            .apply { if (root != null) addInterceptor(standInHttps(root)) }
             )
 
         private fun retrofit(baseUrl: String): Retrofit = Retrofit.Builder()
@@ -78,6 +79,22 @@ object NetworkClient {
                 .encodedQuery(url.encodedQuery)
                 .build()
             chain.proceed(chain.request().newBuilder().url(rewritten).build())
+        }
+    }
+
+    /**
+     * The stand-ins speak plain http: an https address on their host and port (an add-on's
+     * stremio:// link is read as https) goes to them over http.
+     */
+    private fun standInHttps(root: String): Interceptor {
+        val standIns = root.toHttpUrl()
+        return Interceptor { chain ->
+            val url = chain.request().url
+            if (!url.isHttps || url.host != standIns.host || url.port != standIns.port) {
+                return@Interceptor chain.proceed(chain.request())
+            }
+            val plain = url.newBuilder().scheme("http").port(standIns.port).build()
+            chain.proceed(chain.request().newBuilder().url(plain).build())
         }
     }
 

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Resets one state holder once what it asked for is done: 5, a series' details have reloaded
+ * (seriesFlagState back to false); 6, the home screen has brought focus back or changed tab (the
+ * pending MediaRequest is dropped).
+ */
+public final class StateHolderAction implements NoArgAction, kotlin.jvm.functions.Function0<Object> {
+    public final byte kind;
+    public final MutableStateHolder state;
+
+    public StateHolderAction(MutableStateHolder state, byte kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 5) {
+            this.state.setValue(false);
+        } else {
+            this.state.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

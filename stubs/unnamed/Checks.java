@@ -1,0 +1,20 @@
+// Stand-in: kotlin-stdlib's check and require failures under the name its callers use, with only what they use.
+package unnamed;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A collection operation found nothing to work on (first or last of an empty list). */
+    public static void fail(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+}

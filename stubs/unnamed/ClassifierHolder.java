@@ -1,0 +1,17 @@
+// Stand-in for Compose text's text classifier holder (Compose UI is not served): the context and widget
+// kind a session is created for, and the session once created.
+package unnamed;
+
+import android.content.Context;
+import android.view.textclassifier.TextClassifier;
+
+public final class ClassifierHolder {
+    public final Context context;
+    public final WidgetType widgetType;
+    public TextClassifier classifier;
+
+    public ClassifierHolder(Context context, WidgetType widgetType) {
+        this.context = context;
+        this.widgetType = widgetType;
+    }
+}

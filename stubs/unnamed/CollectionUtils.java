@@ -1,0 +1,35 @@
+// Stand-in for kotlin-stdlib's collection extensions (firstOrNull, drop, joinToString in its $default
+// form, sortedWith) under the name the callers use; CollectionsKt does the work.
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static Object firstOrNull(Iterable elements) {
+        return CollectionsKt.firstOrNull(elements);
+    }
+
+    public static List drop(int count, Iterable elements) {
+        return CollectionsKt.drop(elements, count);
+    }
+
+    /** Bit 2 of mask leaves the prefix out, bit 4 the postfix, bit 32 the transform. */
+    @SuppressWarnings("unchecked")
+    public static String joinToString(Iterable elements, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(elements, separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List sortedWith(Iterable elements, Comparator comparator) {
+        return CollectionsKt.sortedWith(elements, comparator);
+    }
+}

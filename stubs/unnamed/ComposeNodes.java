@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in: Updater.set of the layout emission sequence under the name these callers use; it hands on to NodeUpdater. */
+public final class ComposeNodes {
+    private ComposeNodes() {
+    }
+
+    public static void set(ComposerImpl composer, NodeSetter setter, Object value) {
+        NodeUpdater.update(composer, setter, value);
+    }
+
+    public static void finishKeyHash(ComposerImpl composer) {
+        NodeUpdater.markUpdated(composer);
+    }
+}

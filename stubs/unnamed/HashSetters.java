@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in: the composite-key-hash step of the layout emission sequence under the name these callers use; it hands on to KeyHashSupport. */
+public final class HashSetters {
+    private HashSetters() {
+    }
+
+    public static void applyCompositeHash(int keyHash, ComposerImpl composer, NodeSetter setter, ComposerImpl target) {
+        KeyHashSupport.applyCompositeKeyHash(keyHash, composer, setter, target);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: protobuf's Internal constants under the name its callers use.
+package unnamed;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class InternalConstants {
+    public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
+    public static final Charset UTF_8 = StandardCharsets.UTF_8;
+
+    private InternalConstants() {
+    }
+}

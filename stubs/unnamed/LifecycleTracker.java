@@ -1,0 +1,20 @@
+// Stand-in for the image library's request lifecycle (not served) over androidx.lifecycle's Lifecycle.
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+
+public final class LifecycleTracker {
+    public final Lifecycle lifecycle;
+
+    public LifecycleTracker(Lifecycle lifecycle) {
+        this.lifecycle = lifecycle;
+    }
+
+    public void addObserver(LifecycleListener listener) {
+        lifecycle.addObserver(listener);
+    }
+
+    public void removeObserver(LifecycleListener listener) {
+        lifecycle.removeObserver(listener);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: kotlin-stdlib's sequence builder (iterator { ... }) under the name its callers use;
+// kotlin.sequences does the work.
+package unnamed;
+
+import java.util.Iterator;
+
+public final class SequenceIterators {
+    private SequenceIterators() {
+    }
+
+    /** The items that block yields, produced lazily as the iterator is read. */
+    public static Iterator<Object> fromBuilder(Func2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
+}

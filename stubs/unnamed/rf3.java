@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in: the obfuscated holder of Spacer(modifier) (d) and the owner's creation extras (l). */
+public final class rf3 {
+    private rf3() {
+    }
+
+    public static void d(ComposerImpl composer, UiModifier modifier) {
+        LayoutSupport.spacer(composer, modifier);
+    }
+
+    public static CreationExtrasBundle l(ViewModelOwner owner) {
+        return LayoutSupport.creationExtrasOf(owner);
+    }
+}

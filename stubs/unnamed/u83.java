@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/** Stand-in: the obfuscated holder of sp(int) (j) and updateChangedFlags (x, the real runtime's). */
+public final class u83 {
+    private u83() {
+    }
+
+    public static long j(int value) {
+        return TextUnits.sp(value);
+    }
+
+    public static int x(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
