@@ -32,4 +32,9 @@ public final class CollectionUtils {
     public static List sortedWith(Iterable elements, Comparator comparator) {
         return CollectionsKt.sortedWith(elements, comparator);
     }
+
+    /** The Compose runtime's mutableStateOf(value) with its default (structural) policy. */
+    public static MutableStateHolder createState(Object value) {
+        return new MutableValue(value);
+    }
 }

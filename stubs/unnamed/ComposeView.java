@@ -69,6 +69,8 @@ public class ComposeView extends FrameLayout {
     private boolean framePosted;
     private boolean renderPosted;
     private UiNode focused;
+    /** The host whose composition runs, for the FocusRequesters that ask it to move focus. */
+    private static ComposeView active;
 
     public ComposeView(Context context) {
         super(context);
@@ -83,6 +85,7 @@ public class ComposeView extends FrameLayout {
 
     public void setContent(Function2 content) {
         this.content = content;
+        active = this;
         if (composition != null) {
             tick.setValue(tick.getValue() + 1);
         } else if (isAttachedToWindow()) {
@@ -358,6 +361,40 @@ public class ComposeView extends FrameLayout {
     /** The focused node, or null. */
     public UiNode focusedNode() {
         return focused;
+    }
+
+    /** A FocusRequester's requestFocus: focus goes to the node that carries it, or the first focusable node inside. */
+    public static void requestFocusOf(Object requester) {
+        ComposeView host = active;
+        if (host == null) {
+            return;
+        }
+        UiNode carrier = findRequester(host.root, requester);
+        if (carrier == null) {
+            return;
+        }
+        List<UiNode> inside = new ArrayList<>();
+        collectFocusables(carrier, false, inside, true);
+        if (!inside.isEmpty()) {
+            host.moveFocus(inside.get(0));
+        }
+    }
+
+    private static UiNode findRequester(UiNode node, Object requester) {
+        if (node.modifier != null) {
+            for (UiModifier element : node.modifier.findAll("focusRequester")) {
+                if (element.values[0] == requester) {
+                    return node;
+                }
+            }
+        }
+        for (UiNode child : node.children) {
+            UiNode found = findRequester(child, requester);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Moves focus to the node (a FocusRequester's requestFocus ends here too). */

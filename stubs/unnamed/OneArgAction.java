@@ -2,9 +2,15 @@ package unnamed;
 
 /**
  * Stand-in: the one-argument function type (Kotlin's Function1) under the name its callers use; it is
- * the SingleArgAction stand-in and Kotlin's own Function1 at once.
+ * also the SingleArgAction and nz1 stand-ins, so one value passes wherever a caller names either.
+ * Implementors write invoke.
  */
-public interface OneArgAction extends SingleArgAction, kotlin.jvm.functions.Function1<Object, Object> {
+public interface OneArgAction extends SingleArgAction, nz1 {
     @Override
     Object invoke(Object argument);
+
+    @Override
+    default Object b(Object argument) {
+        return invoke(argument);
+    }
 }

@@ -34,4 +34,12 @@ public final class UiHelpers {
     public static <T> T composableLambda(int key, T block, ComposerImpl composer) {
         return block;
     }
+
+    /** BackHandler(enabled, onBack): a back-handler node; the host sends BACK to the innermost enabled one. */
+    public static void backHandler(boolean enabled, NoArgAction onBack, ComposerImpl composer, int changed, int mask) {
+        NodeEmitter.emit(composer, 0x7E4D, UiNode.BACK_HANDLER, node -> {
+            node.enabled = enabled;
+            node.onDismiss = onBack;
+        }, null);
+    }
 }

@@ -1,22 +1,22 @@
 package unnamed;
 
-/** Stand-in: the obfuscated holder of Alignment's constants. */
+/** Stand-in: the obfuscated holder of Alignment's constants (a TopStart .. o End, in the companion's order). */
 public final class p9 {
-    public static final BoxAlignment a = new BoxAlignment("topStart");
-    public static final BoxAlignment b = new BoxAlignment("topCenter");
-    public static final BoxAlignment c = new BoxAlignment("topEnd");
-    public static final BoxAlignment d = new BoxAlignment("centerStart");
+    public static final BoxAlignment a = Alignments.TOP_START;
+    public static final BoxAlignment b = Alignments.TOP_CENTER;
+    public static final BoxAlignment c = Alignments.TOP_END;
+    public static final BoxAlignment d = Alignments.CENTER_START;
     public static final BoxAlignment e = Alignments.CENTER;
-    public static final BoxAlignment f = new BoxAlignment("centerEnd");
-    public static final BoxAlignment g = new BoxAlignment("bottomStart");
-    public static final BoxAlignment h = new BoxAlignment("bottomCenter");
-    public static final BoxAlignment i = new BoxAlignment("bottomEnd");
-    public static final VerticalAlignment j = new VerticalAlignment("top");
+    public static final BoxAlignment f = Alignments.CENTER_END;
+    public static final BoxAlignment g = Alignments.BOTTOM_START;
+    public static final BoxAlignment h = Alignments.BOTTOM_CENTER;
+    public static final BoxAlignment i = Alignments.BOTTOM_END;
+    public static final VerticalAlignment j = Alignments.TOP;
     public static final VerticalAlignment k = Alignments.CENTER_VERTICALLY;
-    public static final VerticalAlignment l = new VerticalAlignment("bottom");
+    public static final VerticalAlignment l = Alignments.BOTTOM;
     public static final HorizontalAlignment m = Alignments.START;
-    public static final HorizontalAlignment n = new HorizontalAlignment("centerHorizontally");
-    public static final HorizontalAlignment o = new HorizontalAlignment("end");
+    public static final HorizontalAlignment n = Alignments.CENTER_HORIZONTALLY;
+    public static final HorizontalAlignment o = Alignments.END;
 
     private p9() {
     }

@@ -19,7 +19,7 @@ public final class ActionLambda implements lz1 {
         switch (kind) {
             default: {
                 x53 state = owner.H;
-                yu1 controller = owner.N;
+                FocusHandle controller = owner.N;
                 // When b() is false the controller is used; otherwise a pending action runs if one
                 // exists. A null pending does nothing, and TRUE is returned either way.
                 if (!state.b()) {

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Reruns ComposableUpdater.update with the captured arguments.
  */
-public final class ComposableAction implements Invokable2 {
+public final class ComposableAction implements Function2 {
     public final Object value;
     public final int index;
     public final ComposeOwner owner;
-    public final ComposableContent action;
+    public final Function2 action;
     public final int flags;
 
-    public ComposableAction(Object value, int index, ComposeOwner owner, ComposableContent action, int flags) {
+    public ComposableAction(Object value, int index, ComposeOwner owner, Function2 action, int flags) {
         this.value = value;
         this.index = index;
         this.owner = owner;

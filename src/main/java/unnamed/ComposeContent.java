@@ -17,7 +17,7 @@ public final class ComposeContent implements b02 {
      * Kind 0 constructor. i() later casts the generic fields back to exactly these parameter
      * types, so they must stay in step with the casts after the switch.
      */
-    public ComposeContent(List pages, nz1 dataSource, String title, nz1 settings, lz1 navigator, yu1 viewModel) {
+    public ComposeContent(List pages, nz1 dataSource, String title, nz1 settings, lz1 navigator, FocusHandle viewModel) {
         this.kind = 0;
         this.pages = pages;
         this.dataSource = dataSource;
@@ -66,7 +66,7 @@ public final class ComposeContent implements b02 {
         String titleText = (String) title;
         nz1 onSettings = (nz1) settings;
         lz1 onNavigate = (lz1) navigator;
-        yu1 model = (yu1) viewModel;
+        FocusHandle model = (FocusHandle) viewModel;
         ComposerImpl composer = (ComposerImpl) object;
         int changed = (Integer) object2;
         // Composes the body unless the call can be skipped; the skip path goes to t() in the else
@@ -135,7 +135,7 @@ public final class ComposeContent implements b02 {
             hv5.b(countText, null, kl.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
             rf3.d(composer, id5.d(modifierCompanion, 28.0F));
             SpacedArrangement spacing = new SpacedArrangement(8.0F, new g((byte) 3));
-            UiModifier listModifier = id5.c(new g03(1.0F, true), 1.0F);
+            UiModifier listModifier = id5.c(new WeightModifier(1.0F, true), 1.0F);
             // The remembered list lambda is rebuilt when any of these four keys changes. model is
             // not a key, so a new model alone keeps the cached lambda.
             boolean keysChanged = composer.j(pageList) | composer.H(onPageSource) | composer.H(titleText) | composer.H(onSettings);

@@ -7,7 +7,7 @@ import java.util.Map;
  * One class serves several composable lambdas, and kind picks the branch in invoke. The field each
  * argument lands in depends on the constructor.
  */
-public final class ComposeLambda implements Invokable2 {
+public final class ComposeLambda implements Function2 {
     public final byte kind;
     public final Object arg0;
     public final Object arg1;
@@ -167,7 +167,7 @@ public final class ComposeLambda implements Invokable2 {
             case 1: {
                 UiModifier modifier = (UiModifier) arg0;
                 MutableStateHolder state = (MutableStateHolder) arg1;
-                ComposableContent content = (ComposableContent) arg2;
+                Function2 content = (Function2) arg2;
                 Wrapper wrapper = (Wrapper) arg3;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = (Integer) changed;
@@ -228,7 +228,7 @@ public final class ComposeLambda implements Invokable2 {
                 return unit;
             }
             case 3: {
-                Invokable2 header = (Invokable2) arg0;
+                Function2 header = (Function2) arg0;
                 NoArgAction action = (NoArgAction) arg2;
                 Integer position = (Integer) arg1;
                 GenreRowState rowState = (GenreRowState) arg3;
@@ -260,7 +260,7 @@ public final class ComposeLambda implements Invokable2 {
                 return unit;
             }
             default: {
-                Invokable2 header = (Invokable2) arg0;
+                Function2 header = (Function2) arg0;
                 NoArgAction action = (NoArgAction) arg2;
                 Integer position = (Integer) arg1;
                 ChipRowState rowState = (ChipRowState) arg3;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * genres, the series genres, settings) and of a person's page: it forgets the screen's own focus
  * (its first holder, and for a person's page the section too) and returns to the screen under it.
  */
-public final class ComposeLambdaA implements NoArgAction, kotlin.jvm.functions.Function0<Object> {
+public final class ComposeLambdaA implements NoArgAction, lz1 {
     public final byte kind;
     public final MutableStateHolder ownState;
     public final MutableStateHolder ownTextState;
@@ -29,6 +29,11 @@ public final class ComposeLambdaA implements NoArgAction, kotlin.jvm.functions.F
         this.ownTextState = countTextState;
         this.config = config;
         this.navigationState = navigationState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -7,7 +7,7 @@ package unnamed;
 public final class ComposeSurface implements b02 {
     public final UiModifier modifier;
     public final boolean enabled;
-    public final za5 shape;
+    public final RoundedShapes shape;
     public final long backgroundColor;
     public final long contentColor;
     public final float elevation;
@@ -18,7 +18,7 @@ public final class ComposeSurface implements b02 {
     public final int flagsLow;
     public final int flagsHigh;
 
-    public ComposeSurface(UiModifier modifier, boolean enabled, za5 shape, long backgroundColor, long contentColor, float elevation, lx border, t32 textStyle, dr3 insets, kg0 colors, int flagsLow, int flagsHigh) {
+    public ComposeSurface(UiModifier modifier, boolean enabled, RoundedShapes shape, long backgroundColor, long contentColor, float elevation, lx border, t32 textStyle, dr3 insets, kg0 colors, int flagsLow, int flagsHigh) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.shape = shape;
@@ -38,7 +38,7 @@ public final class ComposeSurface implements b02 {
         ComposerImpl composer = (ComposerImpl)object;
         UiModifier modifier = this.modifier;
         boolean enabled = this.enabled;
-        za5 shape = this.shape;
+        RoundedShapes shape = this.shape;
         long l = this.backgroundColor;
         long l2 = this.contentColor;
         float f = this.elevation;

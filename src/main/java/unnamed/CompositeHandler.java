@@ -5,10 +5,10 @@ package unnamed;
  * results passed back unchanged.
  */
 public final class CompositeHandler implements SaveableConverter {
-    public final ComposeAction interceptor;
+    public final Function2 interceptor;
     public final NodeRef mapper;
 
-    public CompositeHandler(ComposeAction composeAction, NodeRef nodeRef) {
+    public CompositeHandler(Function2 composeAction, NodeRef nodeRef) {
         this.interceptor = composeAction;
         this.mapper = nodeRef;
     }

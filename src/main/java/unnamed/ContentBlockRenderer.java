@@ -6,22 +6,22 @@ import java.util.List;
  * Re-invokes a45.b with the arguments captured at construction. The composer arrives as the first
  * argument.
  */
-public final class ContentBlockRenderer implements ComposeAction {
+public final class ContentBlockRenderer implements Function2 {
     public final int flags;
     public final List items;
     public final List extras;
-    public final ComposeAction footer;
-    public final ComposeAction header;
+    public final Function2 footer;
+    public final Function2 header;
     public final HomeUiState homeState;
     public final SearchViewModel searchViewModel;
     public final Action theme;
     public final GenreService genreService;
-    public final Palette palette;
+    public final MediaRequest palette;
 
     public ContentBlockRenderer(List items,
                                 List extras,
-                                HomeUiState homeState, SearchViewModel searchViewModel, Action theme, GenreService genreService, Palette palette,
-                                ComposeAction header, ComposeAction footer, int flags) {
+                                HomeUiState homeState, SearchViewModel searchViewModel, Action theme, GenreService genreService, MediaRequest palette,
+                                Function2 header, Function2 footer, int flags) {
         super();
         this.items = items;
         this.extras = extras;

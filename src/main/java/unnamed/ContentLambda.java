@@ -5,7 +5,7 @@ package unnamed;
  * lambda and hands that to decorationBox as the inner content.
  */
 public final class ContentLambda implements Function2 {
-   public final ComposableContent decorationBox;
+   public final ComposeFunction decorationBox;
    public final FieldState fieldState;
    public final FieldController fieldController;
    public final boolean firstFlag;
@@ -27,7 +27,7 @@ public final class ContentLambda implements Function2 {
    public final FieldCursor cursor;
    public final FieldBrush brush;
 
-   public ContentLambda(ComposableContent decorationBox, FieldState fieldState, FieldController fieldController, int firstFlag, int count, boolean secondFlag, FieldLayout layout, FieldStyle style, FieldTransformation transformation, UiModifier firstModifier, UiModifier secondModifier, UiModifier thirdModifier, UiModifier fourthModifier, FieldScroll scroll, FieldSelection selection, boolean thirdFlag, FieldOffsetMapping offsetMapping, FieldDensity density, Function onChange, FieldCursor cursor, FieldBrush brush) {
+   public ContentLambda(ComposeFunction decorationBox, FieldState fieldState, FieldController fieldController, int firstFlag, int count, boolean secondFlag, FieldLayout layout, FieldStyle style, FieldTransformation transformation, UiModifier firstModifier, UiModifier secondModifier, UiModifier thirdModifier, UiModifier fourthModifier, FieldScroll scroll, FieldSelection selection, boolean thirdFlag, FieldOffsetMapping offsetMapping, FieldDensity density, Function onChange, FieldCursor cursor, FieldBrush brush) {
       this.decorationBox = decorationBox;
       this.fieldState = fieldState;
       this.fieldController = fieldController;
@@ -61,7 +61,7 @@ public final class ContentLambda implements Function2 {
       // doesn't run, the whole group is skipped.
       if (p1.shouldExecute(p2 & 1, (p2 & 3) != 2)) {
          // The fixed key identifies the inner lambda's group across recompositions.
-         ComposableContent inner = Durations.composableLambda(
+         ComposeFunction inner = Durations.composableLambda(
             -44346382,
             new ContentBody(
                this.fieldState,

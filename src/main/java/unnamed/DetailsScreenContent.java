@@ -22,11 +22,11 @@ public final class DetailsScreenContent implements NodeRef {
     public final Action seasonSlot;
     public final Action subtitleSlot;
     public final Action actionSlot;
-    public final wp0 navigator;
+    public final TaskScope navigator;
     public final int seasonIndex;
 
     public DetailsScreenContent(ClickHandler header, GenreStateFlow state, NodeRef seasonListener, int seasonIndex,
-                                SeriesState castMap, wp0 navigator,
+                                SeriesState castMap, TaskScope navigator,
                                 ListController tabs, Map episodesMap,
                                 Action titleSlot, Action subtitleSlot,
                                 Action actionSlot, ListController castSlot, GenreService infoSlot, Action seasonSlot,

@@ -46,7 +46,7 @@ public final class DialogLayout extends ComposeViewBase implements InsetsListene
       }
 
       if (group.shouldExecute(flags & 1, shouldRun)) {
-         ((ComposableContent)this.contentState.getValue()).invoke(group, 0);
+         ((Function2)this.contentState.getValue()).invoke(group, 0);
       } else {
          group.skipToGroupEnd();
       }

@@ -172,7 +172,7 @@ public abstract class EpisodeCardKt {
                     1.7777778F
             );
 
-            cc2 rectShape = sf3.k;
+            RoundedShapes rectShape = sf3.k;
 
             UiModifier heroCardModifier = jc.k(
                     p70.l(
@@ -693,9 +693,9 @@ public abstract class EpisodeCardKt {
             Map imageUrls,
             MediaRequest mediaRequest,
             nz1 onItemClick,
-            yu1 focusRequester,
-            yu1 previousFocus,
-            yu1 nextFocus,
+            FocusHandle focusRequester,
+            FocusHandle previousFocus,
+            FocusHandle nextFocus,
             ComposerImpl astExpr,
             int changed
     ) {

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Source;
+
 /**
  * Kind 0 records any exception from read in state. Kind 1 records only IOExceptions, in the error
  * field of its ExceptionInfo. Both rethrow.
@@ -10,13 +14,13 @@ public final class ExceptionTrackingSource extends ForwardingSource {
 	public final byte kind;
 	public Object state;
 
-	public ExceptionTrackingSource(ExceptionInfo info, UpstreamSource source) {
+	public ExceptionTrackingSource(ExceptionInfo info, Source source) {
 		super(source);
 		this.kind = 1;
 		this.state = info;
 	}
 
-	public ExceptionTrackingSource(ExceptionFreeSource source) {
+	public ExceptionTrackingSource(Source source) {
 		super(source);
 		this.kind = 0;
 	}

@@ -30,7 +30,7 @@ public abstract class GenreRowComponents {
                 loader = new GenreLoader(appContext, genreId, null, (byte) 0);
                 group.updateRememberedValue(loader);
             }
-            ComposeAction loadAction = (ComposeAction) loader;
+            Function2 loadAction = (Function2) loader;
             ViewModelFactory viewModelFactory = new ViewModelFactory(title, loadAction, (byte) 0);
             ViewModelOwner storeOwner = (ViewModelOwner) group.consume(CompositionLocals.storeOwner);
             if (storeOwner == null) {
@@ -69,7 +69,7 @@ public abstract class GenreRowComponents {
             }
             // derivedValue is the effect's key; the action is rebuilt when the view model instance
             // changes.
-            Effects.launchOnKey(group, (ComposeAction) remembered5, derivedValue);
+            Effects.launchOnKey(group, (Function2) remembered5, derivedValue);
             Boolean loading = ((MovieListState) stateFlow.getValue()).loading;
             List items = ((MovieListState) stateFlow.getValue()).items;
             boolean stateChanged = group.changed(stateFlow) | group.changed(repository);
@@ -84,7 +84,7 @@ public abstract class GenreRowComponents {
             }
             // loading, items and num are the effect's keys; the checker is rebuilt when num,
             // stateFlow or repository changes.
-            Effects.launchOnThreeKeys(loading, items, num, (ComposeAction) remembered6, group);
+            Effects.launchOnThreeKeys(loading, items, num, (Function2) remembered6, group);
             UiModifier headerModifier = UiHelpers.padded(Backgrounds.withBackground(Dimens.fillWidth, ColorSchemes.headerGradient()), 48.0F);
             LayoutPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, group, 0);
             int columnHash = Long.hashCode(group.compoundKeyHash);
@@ -190,7 +190,7 @@ public abstract class GenreRowComponents {
         }
     }
 
-    public static final void genreRowWithState(ComposeAction onItem, ClickHandler onSeeAllClick, Integer num, GenreViewModel viewModel, ComposerImpl composer, int changed) {
+    public static final void genreRowWithState(Function2 onItem, ClickHandler onSeeAllClick, Integer num, GenreViewModel viewModel, ComposerImpl composer, int changed) {
         ComposerImpl group = composer.startRestartGroup(1335976684);
         // num occupies bits 7-9 (256 changed, 128 same); 0x400 always sets the low bit of the
         // viewModel slot, bits 10-12.
@@ -254,7 +254,7 @@ public abstract class GenreRowComponents {
                 remembered3 = syncJob;
             }
             // num and items are the effect's keys.
-            Effects.launchOnTwoKeys(num, items, (ComposeAction) remembered3, group);
+            Effects.launchOnTwoKeys(num, items, (Function2) remembered3, group);
             Gradient gradient = ColorSchemes.headerGradient();
             UiModifier fillWidth = Dimens.fillWidth;
             UiModifier headerModifier = UiHelpers.padded(Backgrounds.withBackground(fillWidth, gradient), 48.0F);

@@ -12,7 +12,7 @@ public final class HomeRowsContent2 implements nz1 {
 	public final boolean hasAccount;
 	public final WatchlistViewModel scope;
 	public final GenreService navigator;
-	public final Palette callbacks;
+	public final MediaRequest callbacks;
 	public final b02 fetchWatchlist;
 	public final b02 fetchContinue;
 	public final b02 fetchTvWatchlist;
@@ -33,7 +33,7 @@ public final class HomeRowsContent2 implements nz1 {
 	public final lz1 genresRowLoader;
 
 	public HomeRowsContent2(List items, HomeUiState content, boolean hasAccount, WatchlistViewModel scope,
-			GenreService navigator, Palette callbacks, b02 fetchWatchlist, b02 fetchContinue, b02 fetchTvWatchlist,
+			GenreService navigator, MediaRequest callbacks, b02 fetchWatchlist, b02 fetchContinue, b02 fetchTvWatchlist,
 			b02 fetchYears, Action movieRowState, Action tvRowState, Action watchlistRowState,
 			Action watchlistTvRowState, Action floppyRowState, nz1 tvRowFactory, Action genreRowState,
 			Action floppyRowFactory, lz1 yearsRowFactory, nz1 yearsRowSource, lz1 yearsRowLoader,

@@ -13,14 +13,14 @@ public abstract class HomeSearchScreenKt {
      * convention.
      */
     public static final void homeSearchScreen(
-            SearchViewModel searchViewModel, Palette palette,
-            ComposeAction onPaletteAction, ComposeAction onTabAction,
-            BiCallback onItemAction, ComposeAction onOpenAction,
-            Function onSelectAction, ComposeAction onMoreAction,
+            SearchViewModel searchViewModel, MediaRequest palette,
+            Function2 onPaletteAction, Function2 onTabAction,
+            BiCallback onItemAction, Function2 onOpenAction,
+            Function onSelectAction, Function2 onMoreAction,
             BiCallback onItemLongAction, BiCallback onItemFocusAction,
-            ComposeAction onRefreshAction, ComposeAction onHeaderAction,
+            Function2 onRefreshAction, Function2 onHeaderAction,
             BiCallback onContinueAction, BiCallback onRemoveAction,
-            ComposeAction onSeriesAction, BiCallback onSeriesItemAction,
+            Function2 onSeriesAction, BiCallback onSeriesItemAction,
             Function onFilterAction, ComposerImpl composer, int changed
     ) {
         ComposerImpl composerImpl = composer.startRestartGroup(1461374047);
@@ -29,7 +29,7 @@ public abstract class HomeSearchScreenKt {
         // 32.
         int dirty = changed | 2 | (composerImpl.changed(palette) ? 32 : 16) | 0x180;
         SearchViewModel viewModel;
-        ComposeAction paletteAction;
+        Function2 paletteAction;
         // When execution is not allowed, the else branch skips this group and hands the caller's
         // view model and palette action to the restart block unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
@@ -69,7 +69,7 @@ public abstract class HomeSearchScreenKt {
                     remembered = new DefaultLambdas((byte) 8);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                paletteAction = (ComposeAction) remembered;
+                paletteAction = (Function2) remembered;
             }
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
@@ -87,7 +87,7 @@ public abstract class HomeSearchScreenKt {
             }
             // The selected tab is kept through rememberSaveable. Its empty input array means no
             // key change ever resets it.
-            MutableStateHolder selectedTab = (MutableStateHolder) Saveables.rememberSaveable(tabInputs, (ComposeAction) tabInit, composerImpl, 0);
+            MutableStateHolder selectedTab = (MutableStateHolder) Saveables.rememberSaveable(tabInputs, (Function2) tabInit, composerImpl, 0);
             Object remembered1 = composerImpl.rememberedValue();
             // Two separate handles, each in its own slot. A handle is created only while its slot
             // still holds EMPTY.
@@ -108,7 +108,7 @@ public abstract class HomeSearchScreenKt {
             }
             // The search-active flag is saved the same way and starts from the default flag
             // lambda.
-            MutableStateHolder searchActive = (MutableStateHolder) Saveables.rememberSaveable(flagInputs, (ComposeAction) flagInit, composerImpl, 48);
+            MutableStateHolder searchActive = (MutableStateHolder) Saveables.rememberSaveable(flagInputs, (Function2) flagInit, composerImpl, 48);
             String query = ((HomeUiState) homeState.getValue()).query;
             // The effect relaunches when the query changes. Its lambda is rebuilt when either
             // state object changes, so it never keeps a stale one.
@@ -206,7 +206,7 @@ public abstract class HomeSearchScreenKt {
                 backAction = new ViewModelActionLambda(viewModel, (byte) 0);
                 composerImpl.updateRememberedValue(backAction);
             }
-            UiHelpers.backHandler(backEnabled, (ComposeAction) backAction, composerImpl, 0, 0);
+            UiHelpers.backHandler(backEnabled, (Function2) backAction, composerImpl, 0, 0);
             InsetsValue insets = InsetsSource.current();
             UiModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // Fills the screen inside the window insets, with paddings of 56 and 32.
@@ -326,7 +326,7 @@ public abstract class HomeSearchScreenKt {
                         retry = new ViewModelActionLambda(viewModel, (byte) 1);
                         composerImpl.updateRememberedValue(retry);
                     }
-                    ComposeAction onRetry = (ComposeAction) retry;
+                    Function2 onRetry = (Function2) retry;
                     ButtonShape shape = ButtonStyles.DEFAULT_SHAPE;
                     Buttons.button(onRetry, null, false, ButtonStyles.colors(UiHelpers.color(4293200148L), UiHelpers.color(4294913597L), 0L, 0L, composerImpl, 250), ButtonContents.RETRY, composerImpl, 0,
                             3966);

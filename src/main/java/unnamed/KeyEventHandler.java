@@ -47,7 +47,7 @@ public final class KeyEventHandler implements nz1 {
                 keyEvent.getClass();
                 // Key down on the d-pad down key
                 if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 20 && !((MovieDetailsState) owner).similarMovies.isEmpty()) {
-                    z00.b((wp0) target, null, new BackgroundTask((Map) source, null, (byte) 1), 3);
+                    z00.b((TaskScope) target, null, new BackgroundTask((Map) source, null, (byte) 1), 3);
                     flag = true;
                 }
                 return Boolean.valueOf(flag);
@@ -65,7 +65,7 @@ public final class KeyEventHandler implements nz1 {
                         }
                     } else {
                         if (xu2.a(key, xu2.g) && (lz1) target != null) {
-                            yu1 requester = (yu1) source;
+                            FocusHandle requester = (FocusHandle) source;
                             try {
                                 yu1.a(requester);
                             } catch (CancellationException e) {
@@ -92,7 +92,7 @@ public final class KeyEventHandler implements nz1 {
                             TmdbCastMember member = (TmdbCastMember) wc0.l0(((p43) owner).h(), castMembers);
                             int id = member != null ? member.getId()
                                     : ((TmdbCastMember) wc0.i0(((SeriesData) state.getValue()).castMembers)).getId();
-                            yu1 requester = (yu1) ((if5) target).get(id);
+                            FocusHandle requester = (FocusHandle) ((if5) target).get(id);
                             if (requester != null) {
                                 try {
                                     yu1.a(requester);

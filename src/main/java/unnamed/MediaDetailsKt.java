@@ -131,16 +131,16 @@ public abstract class MediaDetailsKt {
                 rememberedScope = qc1.h(composer);
                 composer.B(rememberedScope);
             }
-            wp0 coroutineScope = (wp0) rememberedScope;
+            TaskScope coroutineScope = (TaskScope) rememberedScope;
             Object rememberedFocusRequester = composer.f();
-            yu1 backFocusRequester = (yu1) (rememberedFocusRequester == empty ? StringUtils2.createFocusRequester(composer) : rememberedFocusRequester);
+            FocusHandle backFocusRequester = (FocusHandle) (rememberedFocusRequester == empty ? StringUtils2.createFocusRequester(composer) : rememberedFocusRequester);
             boolean sectionsChanged = composer.H(((PersonUiState) uiState.getValue()).sections);
             Object rememberedRequesters = composer.f();
             // The map is rebuilt whenever sections is reported changed. Every requester in the
             // rebuilt map is a fresh yu1, so none from the old map carry over.
             if (sectionsChanged || rememberedRequesters == empty) {
                 // One focus requester per credit, keyed by section title, id and media type
-                LinkedHashMap<String, yu1> requesters = new LinkedHashMap<>();
+                LinkedHashMap<String, FocusHandle> requesters = new LinkedHashMap<>();
                 rememberedRequesters = requesters;
                 for (MediaSection mediaSection : (List<MediaSection>) ((PersonUiState) uiState.getValue()).sections) {
                     for (MediaItem mediaItem : (List<MediaItem>) mediaSection.items) {
@@ -152,13 +152,13 @@ public abstract class MediaDetailsKt {
                         // those items share one. Insertion order follows section order, then item
                         // order.
                         if (requesters.get(itemKey) == null) {
-                            requesters.put(itemKey, new yu1());
+                            requesters.put(itemKey, new FocusHandle());
                         }
                     }
                 }
                 composer.B(rememberedRequesters);
             }
-            Map<String, yu1> itemFocusRequesters = (Map<String, yu1>) rememberedRequesters;
+            Map<String, FocusHandle> itemFocusRequesters = (Map<String, FocusHandle>) rememberedRequesters;
             Integer personKey = personId;
             Object rememberedEffect = composer.f();
             if (rememberedEffect == empty) {
@@ -331,7 +331,7 @@ public abstract class MediaDetailsKt {
                     MovieComposables.ProfileImage(profileUrl, namePerson != null ? namePerson.getName() : null, fillMaxSize, ry4.a(10.0F), 0, 0, composer, 384, 48);
                     composer.P(true);
                     rf3.d(composer, id5.h(modifier, 24.0F));
-                    g03 infoWeight = new g03(1.0F, true);
+                    WeightModifier infoWeight = new WeightModifier(1.0F, true);
                     LayoutPolicy infoPolicy = yd0.a(centerArrangement, start, composer, 0);
                     int infoKeyHash = Long.hashCode(composer.u());
                     LocalMap infoLocals = composer.L();
@@ -455,8 +455,8 @@ public abstract class MediaDetailsKt {
                     rf3.d(composer, id5.d(modifier, 24.0F));
                     g sectionAlignment = new g((byte) 3);
                     SpacedArrangement sectionSpacing = new SpacedArrangement(20.0F, sectionAlignment);
-                    UiModifier listModifier = id5.c(new g03(1.0F, true), 1.0F);
-                    yu1 defaultFocusRequester = yu1.b;
+                    UiModifier listModifier = id5.c(new WeightModifier(1.0F, true), 1.0F);
+                    FocusHandle defaultFocusRequester = yu1.b;
                     UiModifier focusListModifier = listModifier.o(new dv1(defaultFocusRequester));
                     // The section list content is rebuilt when uiState or the requester map
                     // changes. It also captures both click callbacks.

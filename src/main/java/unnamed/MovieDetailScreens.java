@@ -292,14 +292,14 @@ public abstract class MovieDetailScreens
             }
             qc1.d(composer, (b02) loadEffect, movieId);
             Object focusSlot = composer.f();
-            yu1 focusRequester = (yu1) (focusSlot == empty ? vv4.e(composer) : focusSlot);
+            FocusHandle focusRequester = (FocusHandle) (focusSlot == empty ? vv4.e(composer) : focusSlot);
             s25 scrollState = cn6.c0(composer);
             Object scopeSlot = composer.f();
             if (scopeSlot == empty) {
                 scopeSlot = qc1.h(composer);
                 composer.B(scopeSlot);
             }
-            wp0 coroutineScope = (wp0) scopeSlot;
+            TaskScope coroutineScope = (TaskScope) scopeSlot;
             boolean similarChanged = composer.H(MovieDetailScreen$lambda$1(state).similarMovies);
             Object requestersSlot = composer.f();
             // The map from similar-movie id to focus requester is rebuilt only when similarChanged
@@ -313,7 +313,7 @@ public abstract class MovieDetailScreens
                 Map requesters = new LinkedHashMap<>(initialCapacity);
                 for (TmdbMovie similarMovie : (Iterable<TmdbMovie>) similar) {
                     Integer similarId = similarMovie.getId();
-                    yu1 requester = new yu1();
+                    FocusHandle requester = new FocusHandle();
                     d64 pair = new d64(similarId, requester);
                     // Map.put keeps one entry per id. A duplicate id replaces the earlier
                     // requester, so two cards with that id share the later one.
@@ -490,7 +490,7 @@ public abstract class MovieDetailScreens
                 MovieComposables.RoundedImage(movie.detailPosterUrl(audioMode), movie.getTitle(), id5.b(), ry4.a(12.0F), 500, 750, composer, 221568, 0);
                 composer.G();
                 rf3.d(composer, id5.h(modifier, 40.0F));
-                UiModifier infoModifier = cn6.d0(id5.a(modifier, 1.0F).o(new g03(1.0F, true)), scrollState, true);
+                UiModifier infoModifier = cn6.d0(id5.a(modifier, 1.0F).o(new WeightModifier(1.0F, true)), scrollState, true);
                 LayoutPolicy infoPolicy = yd0.a(top, p9.m, composer, 0);
                 int infoKeyHash = Long.hashCode(a10.q(composer));
                 LocalMap infoLocals = composer.x();
@@ -882,7 +882,7 @@ public abstract class MovieDetailScreens
         return (MovieDetailUiState) uiState.getValue();
     }
 
-    public static final void launchScroll(wp0 coroutineScope, s25 scrollState) {
+    public static final void launchScroll(TaskScope coroutineScope, s25 scrollState) {
         z00.b(coroutineScope, null, new ss0(scrollState, null, (byte) 2), 3);
     }
 
@@ -890,7 +890,7 @@ public abstract class MovieDetailScreens
      * Slots 0-6 are uiState, audioMode, coroutineScope, onPosterClick, onSimilarClick,
      * focusRequesters and scrollState. audioMode is compared by ordinal.
      */
-    public static final void CastAndSimilarSection(MovieDetailUiState uiState, AudioMode audioMode, wp0 coroutineScope, nz1 onPosterClick, nz1 onSimilarClick, Map focusRequesters, s25 scrollState, ComposerImpl viewContract, int changed) {
+    public static final void CastAndSimilarSection(MovieDetailUiState uiState, AudioMode audioMode, TaskScope coroutineScope, nz1 onPosterClick, nz1 onSimilarClick, Map focusRequesters, s25 scrollState, ComposerImpl viewContract, int changed) {
         NodeSetter setModifier = i20.u;
         NodeSetter setKeyHash = i20.x;
         NodeSetter setLocals = i20.v;
@@ -1037,7 +1037,7 @@ public abstract class MovieDetailScreens
                     // A movie with no entry in focusRequesters gets a card without a requester,
                     // which is not a failure. This happens when the map was built from an older
                     // list.
-                    yu1 requester = (yu1) focusRequesters.get(movie.getId());
+                    FocusHandle requester = (FocusHandle) focusRequesters.get(movie.getId());
                     UiModifier cardModifier = id5.h(modifier, 140.0F).o(requester != null ? a10.p(modifier, requester) : modifier);
                     Object focusCallback = composer.f();
                     if (focusCallback == empty) {
@@ -1086,7 +1086,7 @@ public abstract class MovieDetailScreens
         if (composer.z(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object focusSlot = composer.f();
             EmptySlot empty = xh0.a;
-            yu1 focusRequester = (yu1) (focusSlot == empty ? vv4.e(composer) : focusSlot);
+            FocusHandle focusRequester = (FocusHandle) (focusSlot == empty ? vv4.e(composer) : focusSlot);
             // 4 is the "true" value of the sources slot. A new list rebuilds the focus effect so
             // it captures that list.
             int sourcesChanged = (dirty & 0xe) != 4 ? 0 : changedFlag;

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * screen being left (its own index holder) and returns to the screen under it. The kind says which
  * screen it belongs to.
  */
-public final class NavigateLambda implements NoArgAction, kotlin.jvm.functions.Function0<Object> {
+public final class NavigateLambda implements NoArgAction, lz1 {
     public final byte kind;
     public final ViewConfig config;
     public final MutableStateHolder navigationState;
@@ -32,6 +32,11 @@ public final class NavigateLambda implements NoArgAction, kotlin.jvm.functions.F
         this.errorIndexState = errorIndexState;
         this.labelIndexState = labelIndexState;
         this.seriesFlagState = seriesFlagState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * screen (the holder is the settings' focus, a row key): rows 1, 3, 4, 5 and 6 open the add-ons
  * and the four other settings sub-screens in row order.
  */
-public final class NavigationAction implements NoArgAction, kotlin.jvm.functions.Function0<Object> {
+public final class NavigationAction implements NoArgAction, lz1 {
     public final byte kind;
     public final MutableStateHolder focusState;
     public final ViewConfig config;
@@ -20,6 +20,11 @@ public final class NavigationAction implements NoArgAction, kotlin.jvm.functions
         this.focusState = focusState;
         this.config = config;
         this.navigationState = navigationState;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -53,19 +53,9 @@ suspend fun loadSubtitleCues(context: Context, imdbId: String, language: String)
     } catch (e: Exception) {
         null
     } ?: return emptyList()
-    return parseSrt(text)
+    // The subtitle parser is BackgroundTask's variant 5, which reads the text from the reference.
+    val source = ValueRef()
+    source.element = text
+    @Suppress("UNCHECKED_CAST")
+    return BackgroundTask(source, null, 5).invokeSuspend(Unit) as List<SubtitleCue>
 }
-
-private val SRT_TIMING = Regex("(\\d{2}):(\\d{2}):(\\d{2})[,.](\\d{3})\\s*-->\\s*(\\d{2}):(\\d{2}):(\\d{2})[,.](\\d{3})")
-
-/** SRT blocks ("hh:mm:ss,mmm --> hh:mm:ss,mmm" then the text lines) as cues, by start time. */
-fun parseSrt(text: String): List<SubtitleCue> =
-    text.replace("\r\n", "\n").split("\n\n").mapNotNull { block ->
-        val lines = block.trim().lines()
-        val timing = lines.indexOfFirst { SRT_TIMING.containsMatchIn(it) }
-        if (timing < 0) return@mapNotNull null
-        val g = SRT_TIMING.find(lines[timing])!!.groupValues.drop(1).map { it.toLong() }
-        val cueText = lines.drop(timing + 1).joinToString("\n").trim()
-        if (cueText.isEmpty()) null
-        else SubtitleCue((g[0] * 3600 + g[1] * 60 + g[2]) * 1000 + g[3], (g[4] * 3600 + g[5] * 60 + g[6]) * 1000 + g[7], cueText)
-    }.sortedBy { it.startMs }

@@ -8,7 +8,7 @@ public abstract class SettingsComposables {
     /** Labelled text field row with an optional action button, a status line and a helper line. */
     public static final void textFieldRow(String label, String value, nz1 onValueChange, UiModifier modifier, String hint,
             boolean isPassword, lz1 onFocusChange, SettingCallable settingCallable, lz1 onAction,
-            yu1 focusRequester, ComposerImpl composer, int changed, int defaults) {
+            FocusHandle focusRequester, ComposerImpl composer, int changed, int defaults) {
         ud2 noTransformation = i20.Y;
         // getClass() throws NullPointerException, so label, value and onValueChange must be
         // non-null before anything is composed.
@@ -71,7 +71,7 @@ public abstract class SettingsComposables {
         } else if ((changed & 0x30000000) == 0) {
             dirty5 |= c.H(focusRequester) ? 536870912 : 268435456;
         }
-        yu1 actualRequester;
+        FocusHandle actualRequester;
         // 306783378 is 0x12492492, the mask without bit 0. So c.z gets false only when bit 0 is
         // clear and every group has its 2 bit set (code 2 or 6). A single group holding 4 forces
         // the body to run.
@@ -160,7 +160,7 @@ public abstract class SettingsComposables {
             g63.t(c, setModifier, rowMaterialized);
             // Weight 1 gives the field the width left after the 8-wide spacer and the button.
             // Field and button are both 42 high, so they line up.
-            UiModifier fieldSize = id5.d(new g03(1.0F, true), 42.0F);
+            UiModifier fieldSize = id5.d(new WeightModifier(1.0F, true), 42.0F);
             UiModifier requesterModifier;
             if (actualRequester != null) {
                 requesterModifier = a10.p(base, actualRequester);
@@ -196,7 +196,7 @@ public abstract class SettingsComposables {
             g5.g(boxKeyHash, c, setKeyHash, c);
             g63.t(c, setModifier, boxMaterialized);
             TextStyleSpec textStyle = new TextStyleSpec(dd0.d, u83.j(13), null, null, 0L, null, 0, 0L, 16777212);
-            vf5 cursorBrush = new vf5(wx.f(4287339448L));
+            SolidBrush cursorBrush = new SolidBrush(wx.f(4287339448L));
             // Text is masked only for a password field that is not focused. A focused password
             // field and any non-password field use noTransformation.
             hg6 transformation = revealPassword != 0 || !isPassword ? noTransformation : new r84();
@@ -308,7 +308,7 @@ public abstract class SettingsComposables {
     }
 
     /** Clickable row with a title, a subtitle and a trailing arrow. */
-    public static final void navigationRow(String title, String subtitle, yu1 focusRequester, lz1 onFocused,
+    public static final void navigationRow(String title, String subtitle, FocusHandle focusRequester, lz1 onFocused,
             lz1 onClick, ComposerImpl composer, int changed) {
         title.getClass();
         subtitle.getClass();
@@ -398,7 +398,7 @@ public abstract class SettingsComposables {
             g63.q(c);
             NodeSetter setModifier = i20.u;
             g63.t(c, setModifier, rowMaterialized);
-            g03 weight = new g03(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutPolicy columnPolicy = yd0.a(qm.b, p9.m, c, 0);
             int columnKeyHash = Long.hashCode(c.T);
             LocalMap columnLocals = c.L();
@@ -519,7 +519,7 @@ public abstract class SettingsComposables {
             MutableStateHolder focusedState = focused;
             hv5.b(mark, markPadding, markColor, markSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 3120,
                     0, 131056);
-            g03 weight = new g03(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             LayoutPolicy columnPolicy = yd0.a(qm.b, p9.m, c, 0);
             int columnKeyHash = Long.hashCode(c.T);
             LocalMap columnLocals = c.L();
@@ -608,19 +608,19 @@ public abstract class SettingsComposables {
                 scopeSlot = qc1.h(c);
                 c.B(scopeSlot);
             }
-            wp0 coroutineScope = (wp0) scopeSlot;
+            TaskScope coroutineScope = (TaskScope) scopeSlot;
             Object firstSlot = c.f();
             // There is one requester per row, in row order. Each goes both to the ga5 and to the
             // matching navigationRow.
-            yu1 firstRequester = (yu1) (firstSlot == empty ? vv4.e(c) : firstSlot);
+            FocusHandle firstRequester = (FocusHandle) (firstSlot == empty ? vv4.e(c) : firstSlot);
             Object secondSlot = c.f();
-            yu1 secondRequester = (yu1) (secondSlot == empty ? vv4.e(c) : secondSlot);
+            FocusHandle secondRequester = (FocusHandle) (secondSlot == empty ? vv4.e(c) : secondSlot);
             Object thirdSlot = c.f();
-            yu1 thirdRequester = (yu1) (thirdSlot == empty ? vv4.e(c) : thirdSlot);
+            FocusHandle thirdRequester = (FocusHandle) (thirdSlot == empty ? vv4.e(c) : thirdSlot);
             Object fourthSlot = c.f();
-            yu1 fourthRequester = (yu1) (fourthSlot == empty ? vv4.e(c) : fourthSlot);
+            FocusHandle fourthRequester = (FocusHandle) (fourthSlot == empty ? vv4.e(c) : fourthSlot);
             Object fifthSlot = c.f();
-            yu1 fifthRequester = (yu1) (fifthSlot == empty ? vv4.e(c) : fifthSlot);
+            FocusHandle fifthRequester = (FocusHandle) (fifthSlot == empty ? vv4.e(c) : fifthSlot);
             Object trackerSlot = c.f();
             if (trackerSlot == empty) {
                 // The tracker is created once and shared by the derived state and all five n92
@@ -697,14 +697,14 @@ public abstract class SettingsComposables {
             long titleSize = u83.j(26);
             FontWeightValue titleWeight = px1.w;
             long titleColor = dd0.d;
-            hv5.b(screenTitle, new g03(1.0F, true), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0,
+            hv5.b(screenTitle, new WeightModifier(1.0F, true), titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, c, 200064, 0, 131024);
             qy4 buttonDefaults = g10.a;
             l10.a(onHeaderButtonClick, null, false, g10.a(wx.f(4280494906L), wx.f(4281877336L), 0L, 0L, c, 250),
                     sm4.q, c, 6, 3966);
             c.P(true);
             rf3.d(c, id5.d(base, 24.0F));
-            UiModifier listModifier = cn6.d0(id5.c(new g03(1.0F, true), 1.0F), cn6.c0(c), true);
+            UiModifier listModifier = cn6.d0(id5.c(new WeightModifier(1.0F, true), 1.0F), cn6.c0(c), true);
             LayoutPolicy listPolicy = yd0.a(top, start, c, 0);
             int listKeyHash = Long.hashCode(c.T);
             LocalMap listLocals = c.L();

@@ -7,13 +7,18 @@ import kotlin.Unit;
  * (seriesFlagState back to false); 6, the home screen has brought focus back or changed tab (the
  * pending MediaRequest is dropped).
  */
-public final class StateHolderAction implements NoArgAction, kotlin.jvm.functions.Function0<Object> {
+public final class StateHolderAction implements NoArgAction, lz1 {
     public final byte kind;
     public final MutableStateHolder state;
 
     public StateHolderAction(MutableStateHolder state, byte kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -20,7 +20,7 @@ public abstract class TextStyleDefaults {
     /**
      * Provides textStyle, merged over the current LocalTextStyle, to content.
      */
-    public static final void ProvideTextStyle(TextStyle textStyle, ComposableContent content, ComposerImpl composer, int changed) {
+    public static final void ProvideTextStyle(TextStyle textStyle, Function2 content, ComposerImpl composer, int changed) {
         ComposerImpl restartComposer = composer.startRestartGroup(-1603158670);
         // Bit 0 of changed forces execution. The textStyle slot is always re-checked here, but the
         // content slot only when the caller left it at zero.

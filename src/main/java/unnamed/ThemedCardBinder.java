@@ -12,7 +12,7 @@ public final class ThemedCardBinder implements b02 {
     public final q9.a $modifier;
     public final q9.b $ripple;
     public final UiModifier $colors;
-    public final jq1 $shape;
+    public final RoundedShapes $shape;
     public final boolean $selected;
     public final ListController $typography;
     public final lm $fontSize;
@@ -20,7 +20,7 @@ public final class ThemedCardBinder implements b02 {
     public final nz1 $text;
     public final NestedScrollHandler $background;
 
-    public ThemedCardBinder(UiModifier playbackSource, ListController listController, FloatOffsetSource floatOffsetSource, boolean z, jq1 jq1Var, boolean z2, StepController stepController, q9.a aVar, NestedScrollHandler nestedScrollHandler, q9.b bVar, lm lmVar, nz1 nz1Var, int i, int i2, int i3) {
+    public ThemedCardBinder(UiModifier playbackSource, ListController listController, FloatOffsetSource floatOffsetSource, boolean z, RoundedShapes jq1Var, boolean z2, StepController stepController, q9.a aVar, NestedScrollHandler nestedScrollHandler, q9.b bVar, lm lmVar, nz1 nz1Var, int i, int i2, int i3) {
         this.$colors = playbackSource;
         this.$typography = listController;
         this.$interactionSource = floatOffsetSource;

@@ -406,17 +406,17 @@ public abstract class TvSeriesDetailUi {
                 scopeSlot = qc1.h(composer);
                 composer.B(scopeSlot);
             }
-            wp0 coroutineScope = (wp0) scopeSlot;
+            TaskScope coroutineScope = (TaskScope) scopeSlot;
             Object moreFocusSlot = composer.f();
-            yu1 moreFocus = (yu1) (moreFocusSlot == empty ? vv4.e(composer) : moreFocusSlot);
+            FocusHandle moreFocus = (FocusHandle) (moreFocusSlot == empty ? vv4.e(composer) : moreFocusSlot);
             Object playFocusSlot = composer.f();
-            yu1 playFocus = (yu1) (playFocusSlot == empty ? vv4.e(composer) : playFocusSlot);
+            FocusHandle playFocus = (FocusHandle) (playFocusSlot == empty ? vv4.e(composer) : playFocusSlot);
             Object listFocusSlot = composer.f();
-            yu1 listFocus = (yu1) (listFocusSlot == empty ? vv4.e(composer) : listFocusSlot);
+            FocusHandle listFocus = (FocusHandle) (listFocusSlot == empty ? vv4.e(composer) : listFocusSlot);
             Object sectionFocusSlot = composer.f();
-            yu1 sectionFocus = (yu1) (sectionFocusSlot == empty ? vv4.e(composer) : sectionFocusSlot);
+            FocusHandle sectionFocus = (FocusHandle) (sectionFocusSlot == empty ? vv4.e(composer) : sectionFocusSlot);
             Object spareFocusSlot = composer.f();
-            yu1 spareFocus = (yu1) (spareFocusSlot == empty ? vv4.e(composer) : spareFocusSlot);
+            FocusHandle spareFocus = (FocusHandle) (spareFocusSlot == empty ? vv4.e(composer) : spareFocusSlot);
             Object sharedSlot = composer.f();
             if (sharedSlot == empty) {
                 sharedSlot = new if5();
@@ -438,7 +438,7 @@ public abstract class TvSeriesDetailUi {
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
                     SeasonList section = (SeasonList) entry;
-                    focusMap.put(entry, new yu1());
+                    focusMap.put(entry, new FocusHandle());
                 }
                 composer.B(mapSlot);
             }
@@ -556,7 +556,7 @@ public abstract class TvSeriesDetailUi {
 
     public static final void TvSeriesDetailContent(final SeriesData state, final lz1 onMoreClick,
             final lz1 onPlayClick, final lz1 onListClick, final lz1 onButtonFocused, final lz1 onRowKeyEvent,
-            final yu1 moreFocus, final yu1 playFocus, final yu1 listFocus, ComposerImpl parentComposer, final int changed) {
+            final FocusHandle moreFocus, final FocusHandle playFocus, final FocusHandle listFocus, ComposerImpl parentComposer, final int changed) {
         ComposerImpl composer = parentComposer.o(655491252);
         // Each parameter gets its own flag pair: 4/2, 32/16, 256/128, 2048/1024, 16384/8192 and
         // 131072/65536. The three yu1 parameters get no flags here, only whatever changed already

@@ -25,4 +25,7 @@ data class ValidationState(
     @JvmField val openSubtitlesValidation: VSt = osValidation
     @JvmField val mdblistValidation: VSt = mdbValidation
     @JvmField val youTubeValidation: VSt = ytValidation
+    // The history-service token's field reads the token and its check's status under these names.
+    @JvmField val token: String = floppyKey
+    @JvmField val textFieldColors: VSt = tmdbValidation
 }

@@ -227,7 +227,7 @@ public abstract class VideoPlayerKt {
             wx.b(false, (lz1) progressCb, dokStart, 0, 1);
 
             long backgroundColor = dd0.b;
-            cc2 shape = sf3.k;
+            RoundedShapes shape = sf3.k;
             UiModifier rootModifier = id5.c;
             UiModifier background = jc.k(rootModifier, backgroundColor, shape);
 
@@ -404,7 +404,7 @@ public abstract class VideoPlayerKt {
                     || !((SubtitleState) uiState.getValue()).chapters.isEmpty())) {
                 dokStart.I(587914006);
                 Object epPickerScope = dokStart.f();
-                yu1 scope = (yu1) (epPickerScope == empty ? vv4.e(dokStart) : epPickerScope);
+                FocusHandle scope = (FocusHandle) (epPickerScope == empty ? vv4.e(dokStart) : epPickerScope);
                 Object epPickerSubScope = dokStart.f();
                 if (epPickerSubScope == empty) {
                     epPickerSubScope = new io3(scope, null, (byte) 2);
@@ -431,7 +431,7 @@ public abstract class VideoPlayerKt {
                     && !((SubtitleState) uiState.getValue()).chapters.isEmpty()) {
                 dokStart.I(594019425);
                 Object chapterScope = dokStart.f();
-                yu1 scope = (yu1) (chapterScope == empty ? vv4.e(dokStart) : chapterScope);
+                FocusHandle scope = (FocusHandle) (chapterScope == empty ? vv4.e(dokStart) : chapterScope);
                 Object dayOfWeek = dokStart.f();
                 if (dayOfWeek == empty) {
                     dayOfWeek = new io3(scope, null, (byte) 3);
@@ -455,7 +455,7 @@ public abstract class VideoPlayerKt {
             if ((Boolean) subtitlePickerOpen1.getValue()) {
                 dokStart.I(597475212);
                 Object pickerScope = dokStart.f();
-                yu1 scope = (yu1) (pickerScope == empty ? vv4.e(dokStart) : pickerScope);
+                FocusHandle scope = (FocusHandle) (pickerScope == empty ? vv4.e(dokStart) : pickerScope);
                 Object pickerEffect = dokStart.f();
                 if (pickerEffect == empty) {
                     pickerEffect = new io3(scope, null, (byte) 1);

@@ -4,13 +4,13 @@ public final class ViewModelFactory implements ViewModelCreator
 {
     public final byte kind;
     public final String key;
-    public final ModelInitializer config;
+    public final Function2 config;
 
     /**
      * Kind 1 accepts a null key. Every other kind requires a non-null key, and every kind requires
      * a non-null config.
      */
-    public ViewModelFactory(String key, ModelInitializer config, byte arg) {
+    public ViewModelFactory(String key, Function2 config, byte arg) {
         this.kind = arg;
         switch (this.kind) {
             case 1: {

@@ -17,9 +17,9 @@ public final class WatchlistRowContent implements ComposeFunction {
     public final List watchlistItems;
     public final MutableStateHolder localizedTitles;
     public final List visibleItems;
-    public final ComposeAction onItemClick;
+    public final Function2 onItemClick;
 
-    public WatchlistRowContent(List watchlistItems, List visibleItems, ComposeAction onItemClick, Map stateCache, MutableStateHolder localizedTitles, byte mediaType) {
+    public WatchlistRowContent(List watchlistItems, List visibleItems, Function2 onItemClick, Map stateCache, MutableStateHolder localizedTitles, byte mediaType) {
         this.mediaType = mediaType;
         this.watchlistItems = watchlistItems;
         this.visibleItems = visibleItems;
@@ -61,7 +61,7 @@ public final class WatchlistRowContent implements ComposeFunction {
                     // isLast is measured against visibleItems while the item is read from
                     // watchlistItems, so both lists must index the same entries.
                     boolean isLast = i == JvmCollections.lastIndex(this.visibleItems);
-                    ComposeAction listener = this.onItemClick;
+                    Function2 listener = this.onItemClick;
                     UiModifier playbackSource = UiModifier.Companion;
                     UiModifier sizedModifier = SizeModifiers.withSize(playbackSource, 140.0f);
                     UiModifier lastItemModifier;
@@ -182,7 +182,7 @@ public final class WatchlistRowContent implements ComposeFunction {
                     composer.startGroup(-1717312413);
                     boolean isFirst = i == 0;
                     boolean isLast = i == JvmCollections.lastIndex(this.visibleItems);
-                    ComposeAction listener = this.onItemClick;
+                    Function2 listener = this.onItemClick;
                     UiModifier playbackSource = UiModifier.Companion;
                     UiModifier sizedModifier = SizeModifiers.withSize(playbackSource, 140.0f);
                     UiModifier lastItemModifier;

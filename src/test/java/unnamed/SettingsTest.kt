@@ -80,6 +80,47 @@ class SettingsTest {
         assertEquals(listOf("en"), preferredAudio())
     }
 
+    /** Types [key] into the field of [kind]'s change handler and runs the check of [check]; the status when it settles. */
+    private fun check(viewModel: ApiKeysViewModel, changeKind: Byte, key: String, checkKind: Byte, status: (ValidationState) -> VSt): VSt {
+        ChangeHandler(1, viewModel, ApiKeysViewModel::class.java, "", "", 0, changeKind).invoke(key)
+        viewModel.state.value = viewModel.state.value.copy(tmdbValidation = VSt.Idle, mdbValidation = VSt.Idle)
+        ApiKeyAction(viewModel, checkKind).invoke()
+        waitFor("the check of '$key'") { status(viewModel.state.value) != VSt.Idle }
+        return status(viewModel.state.value)
+    }
+
+    @Test
+    fun eachKeyCheckAnswerHasItsOwnStatusLine() {
+        val viewModel = ApiKeysViewModel(context as Application)
+        val floppy = { key: String -> check(viewModel, 8, key, 9) { it.tmdbValidation } }
+        val mdblist = { key: String -> check(viewModel, 6, key, 5) { it.mdbValidation } }
+        val valid = floppy("floppy-token")
+        assertEquals(VSt.Valid(context.getString(R.string.settings_api_keys_validation_valid)), valid)
+        assertTrue(valid is Warning)
+        assertEquals("floppy-token", ApiKeyStore.INSTANCE.getSecureString(context, "floppy_token"))
+        val invalid = floppy("not-a-token")
+        assertEquals(VSt.Error(context.getString(R.string.settings_api_keys_tmdb_invalid)), invalid)
+        assertTrue(invalid is Danger)
+        assertEquals(VSt.Error(context.getString(R.string.settings_api_keys_tmdb_account_suspended)), floppy("floppy-suspended"))
+        assertEquals(VSt.Error(context.getString(R.string.settings_api_keys_tmdb_server_error)), floppy("floppy-broken"))
+        assertEquals(VSt.Error(context.getString(R.string.settings_api_keys_no_tmdb_key)), floppy(" "))
+        assertEquals(VSt.Error(context.getString(R.string.settings_api_keys_mdblist_rate_limited)), mdblist("mdb-busy-key"))
+        assertEquals(VSt.Valid(context.getString(R.string.settings_api_keys_validation_valid)), mdblist("mdb-valid-key"))
+    }
+
+    @Test
+    fun aFieldLosingFocusKeepsWhatWasTyped() {
+        val viewModel = ApiKeysViewModel(context as Application)
+        ChangeHandler(1, viewModel, ApiKeysViewModel::class.java, "", "", 0, 4).invoke(" reader ")
+        ChangeHandler(1, viewModel, ApiKeysViewModel::class.java, "", "", 0, 5).invoke("secret")
+        assertEquals(" reader ", viewModel.state.value.openSubtitlesUsername)
+        ApiKeyAction(viewModel, 0).invoke()
+        ApiKeyAction(viewModel, 1).invoke()
+        assertEquals("reader", ApiKeyStore.INSTANCE.getSecureString(context, "os_username"))
+        assertEquals("secret", ApiKeyStore.INSTANCE.getSecureString(context, "os_password"))
+        assertEquals("reader", ApiKeysViewModel(context as Application).state.value.osUserName)
+    }
+
     private fun page(installed: List<AddonLink>) = listOf<Any?>(installed, null, null, "page", false).map { MutableValue(it) }
 
     private fun client(states: List<MutableValue>) =

@@ -54,6 +54,10 @@ public final class ScreenDriver {
 
     /** Sends a key down and up through the activity, as the window would. */
     public void key(int keyCode) {
+        // The window gives its content focus once it is laid out; keys reach the host View only then.
+        if (!host().hasFocus()) {
+            host().requestFocus();
+        }
         activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         settle();

@@ -1,11 +1,9 @@
 package io.solratia.app;
 
-import android.app.Application;
-
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The start harness's session (not a test: Start runs it): starts the stand-in servers when they
@@ -13,13 +11,17 @@ import org.robolectric.annotation.Config;
  * steps, printing the screen after each.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StartSession {
     static final String STEPS_PROPERTY = "solratia.start.steps";
 
+    /** The Application reads the stand-ins' root when it starts, so they run before it. */
+    @BeforeClass
+    public static void startServices() throws Exception {
+        startStandIns();
+    }
+
     @Test
     public void run() throws Exception {
-        startStandIns();
         ScreenDriver driver = ScreenDriver.start();
         System.out.println("== start");
         System.out.print(driver.screen());

@@ -90,4 +90,10 @@ data class TmdbMovie(
         }
         return "${NetworkClient.tmdbImageBaseUrl}$size$p"
     }
+
+    companion object {
+        /** The stability flag that the Compose compiler gives a stable class; composables pass it on. */
+        @JvmField
+        val `$stable`: Int = 0
+    }
 }

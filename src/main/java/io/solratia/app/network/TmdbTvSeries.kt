@@ -103,4 +103,10 @@ data class TmdbTvSeries(
         if (path.startsWith("http://") || path.startsWith("https://")) return path
         return "$base$size$path"
     }
+
+    companion object {
+        /** The stability flag that the Compose compiler gives a stable class; composables pass it on. */
+        @JvmField
+        val `$stable`: Int = 0
+    }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in: a FocusRequester. The focusRequester modifier ties it to a node; requestFocus asks the
+ * host View to move focus to that node (or the first focusable node inside it).
+ */
+public class FocusHandle {
+    public void requestFocus() {
+        ComposeView.requestFocusOf(this);
+    }
+}

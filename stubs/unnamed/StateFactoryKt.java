@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.reflect.KClass;
+
+/** Stand-in: mutableStateOf, viewModel(...) and mapCapacity under the names these callers use. */
+public final class StateFactoryKt {
+    private StateFactoryKt() {
+    }
+
+    public static MutableValue mutableStateOf(Object value) {
+        return StateSupport.mutableStateOf(value);
+    }
+
+    public static MutableValue mutableState(Object value) {
+        return StateSupport.mutableStateOf(value);
+    }
+
+    public static MutableValue stateOf(Object value) {
+        return StateSupport.mutableStateOf(value);
+    }
+
+    public static ViewModel viewModel(KClass modelClass, ViewModelOwner owner, String key, Object factory, CreationExtrasBundle extras,
+            ComposerImpl composer) {
+        return df3.E(modelClass, owner, key, factory, extras, composer);
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return df3.v(expectedSize);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Stand-in: an obfuscated holder of rememberScrollState (c0) and the scroll modifier (d0). */
+public final class cn6 {
+    private cn6() {
+    }
+
+    public static s25 c0(ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSlots.EMPTY) {
+            remembered = new s25();
+            composer.updateRememberedValue(remembered);
+        }
+        return (s25) remembered;
+    }
+
+    public static UiModifier d0(UiModifier modifier, s25 state, boolean enabled) {
+        return modifier.then("scroll", state, enabled);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Stand-in: the obfuscated collectAsState(StateFlow) (z), the real runtime's. */
+public final class ex {
+    private ex() {
+    }
+
+    public static MutableStateHolder z(StateFlow<?> flow, ComposerImpl composer) {
+        return new StateView(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0));
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** Stand-in: the obfuscated LocalViewModelStoreOwner: the local (a) and its current value (a(composer)). */
+public final class va3 {
+    public static final ProvidableCompositionLocal<Object> a = UiLocals.VIEW_MODEL_STORE_OWNER;
+
+    private va3() {
+    }
+
+    public static ViewModelOwner a(ComposerImpl composer) {
+        return (ViewModelOwner) composer.consume(a);
+    }
+}
