@@ -23,6 +23,8 @@ public final class StandInServers {
 
     private static final Map<String, Route> ROUTES = new ConcurrentHashMap<>();
     private static MockWebServer server;
+    /** The setting as it was before start(), given back by shutdown(). */
+    private static String previousSetting;
 
     private StandInServers() {
     }
@@ -30,6 +32,7 @@ public final class StandInServers {
     /** Starts the server once (later calls keep it) and returns its root URL, ending in "/". */
     public static synchronized String start() {
         if (server == null) {
+            previousSetting = System.getProperty(SERVICES_PROPERTY);
             register(TmdbStandIn.SEGMENT, new TmdbStandIn());
             register(TmdbStandIn.IMAGE_SEGMENT, new TmdbStandIn.Images());
             register(YouTubeStandIn.SEGMENT, new YouTubeStandIn());
@@ -78,8 +81,9 @@ public final class StandInServers {
         if (server != null) {
             server.close();
             server = null;
+            if (previousSetting == null) System.clearProperty(SERVICES_PROPERTY);
+            else System.setProperty(SERVICES_PROPERTY, previousSetting);
         }
-        System.clearProperty(SERVICES_PROPERTY);
     }
 
     private static MockResponse route(RecordedRequest request) {

@@ -376,7 +376,7 @@ public class ModeStrategy(
      * Returns map of genre ID to genre name
      */
     suspend fun fetchMovieGenres(context: Context): Map<Int, String> {
-        val language = LocaleUtils.apiLanguage(context)
+        val language = LocaleHelper.tmdbLanguage(context)
         // The cache is reused only when it was loaded for the same language, so a language change
         // triggers a refetch. A missing body yields an empty map, which is cached as well.
         movieGenresCache?.takeIf { movieGenresCacheLanguage == language }?.let { return it }
@@ -385,7 +385,7 @@ public class ModeStrategy(
                 NetworkClient.TMDB_API_KEY,
                 language
             )
-            val genresMap = response.body
+            val genresMap = response.body()
                 ?.genres
                 ?.associate { it.id to it.name }
                 ?: emptyMap()
@@ -404,7 +404,7 @@ public class ModeStrategy(
      * Returns map of genre ID to genre name
      */
     suspend fun fetchTvGenres(context: Context): Map<Int, String> {
-        val language = LocaleUtils.apiLanguage(context)
+        val language = LocaleHelper.tmdbLanguage(context)
         // Same caching and failure rules as the movie genres, with separate fields.
         tvGenresCache?.takeIf { tvGenresCacheLanguage == language }?.let { return it }
         return try {
@@ -412,7 +412,7 @@ public class ModeStrategy(
                 NetworkClient.TMDB_API_KEY,
                 language
             )
-            val genresMap = response.body
+            val genresMap = response.body()
                 ?.genres
                 ?.associate { it.id to it.name }
                 ?: emptyMap()

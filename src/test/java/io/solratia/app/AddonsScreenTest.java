@@ -54,7 +54,7 @@ public class AddonsScreenTest {
     public void tearDown() {
         // The host's snapshot observers are global: a host left running would answer the next test's.
         driver.host().dispose();
-        System.clearProperty(StandInServers.SERVICES_PROPERTY);
+        StandInServers.shutdown();
     }
 
     private void showScreen() {

@@ -155,7 +155,11 @@ class TmdbLoadersTest {
     @Test
     fun withoutTheSettingTheRealImageHostIsUsed() {
         StandInServers.shutdown()
+        val setting = System.clearProperty(StandInServers.SERVICES_PROPERTY)
         NetworkClient.init(context)
         assertEquals("https://image.tmdb.org/t/p/", NetworkClient.tmdbImageBaseUrl)
+        // Later tests start on this machine again.
+        if (setting != null) System.setProperty(StandInServers.SERVICES_PROPERTY, setting)
+        NetworkClient.init(context)
     }
 }
