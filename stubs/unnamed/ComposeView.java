@@ -56,6 +56,8 @@ import kotlinx.coroutines.android.HandlerDispatcherKt;
 public class ComposeView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final MutableState<Integer> tick = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    /** The root counters of every live host: a change to these alone is no app state change. */
+    private static final Set<Object> TICKS = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private final Map<UiNode, View> views = new IdentityHashMap<>();
     private final UiNode root = new UiNode(UiNode.LAYOUT);
     private Function2 content;
@@ -122,10 +124,11 @@ public class ComposeView extends FrameLayout {
             postApply();
             return Unit.INSTANCE;
         });
-        // Any applied change other than the root's own counter recomposes from the root, so groups
+        // Any applied change other than the hosts' own counters recomposes from the root, so groups
         // whose restart blocks are not written come up to date too.
+        TICKS.add(tick);
         applyObserver = Snapshot.Companion.registerApplyObserver((Set<?> changed, Snapshot snapshot) -> {
-            if (!(changed.size() == 1 && changed.contains(tick))) {
+            if (!TICKS.containsAll(changed)) {
                 handler.post(() -> tick.setValue(tick.getValue() + 1));
             }
             return Unit.INSTANCE;
@@ -204,6 +207,7 @@ public class ComposeView extends FrameLayout {
         if (writeObserver != null) {
             writeObserver.dispose();
         }
+        TICKS.remove(tick);
         if (applyObserver != null) {
             applyObserver.dispose();
         }

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-// SolraTia, the manifest's Application, is not yet built.
+// A rule of the span alone: none of SolraTia's start-up is needed.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FixedLineHeightSpanTest {

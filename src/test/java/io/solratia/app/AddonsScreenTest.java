@@ -52,7 +52,7 @@ public class AddonsScreenTest {
 
     @After
     public void tearDown() {
-        // The host's snapshot observers are global: a host left running would answer the next test's.
+        // Each test starts its own host: the previous one is closed.
         driver.host().dispose();
         StandInServers.shutdown();
     }
