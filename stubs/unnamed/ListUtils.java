@@ -19,4 +19,13 @@ public final class ListUtils {
     public static Object last(List items) {
         return CollectionsKt.last(items);
     }
+
+    public static List distinct(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static List sortedWith(Iterable items, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
 }

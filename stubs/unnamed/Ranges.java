@@ -11,4 +11,14 @@ public final class Ranges {
         }
         return new IntSpan(start, end - 1);
     }
+
+    /** Whether a text selection holds no characters (start and end at one place). */
+    public static boolean isCollapsed(SelectionRange range) {
+        return range.start == range.end;
+    }
+
+    /** The lower end of a text selection, which may be reversed. */
+    public static int min(SelectionRange range) {
+        return Math.min(range.start, range.end);
+    }
 }

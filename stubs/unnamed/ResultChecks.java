@@ -20,4 +20,9 @@ public final class ResultChecks {
     private static <T extends Throwable> void rethrow(Throwable failure) throws T {
         throw (T) failure;
     }
+
+    /** The same check under the other name its callers use. */
+    public static void throwIfFailure(Object result) {
+        throwOnFailure(result);
+    }
 }

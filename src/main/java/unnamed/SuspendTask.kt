@@ -7,7 +7,7 @@ import io.solratia.app.network.SubtitleOption
 import java.util.concurrent.CancellationException
 
 // Runs one of several suspend blocks, chosen by kind; started is set once the block has run up to its suspension point.
-class SuspendTask : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
+class SuspendTask : SuspendLambdaBase, TwoArgFunction {
     /**
      * Set just before the block is started, so the next invokeSuspend call takes the resume branch
      * instead of starting the block again.
@@ -148,7 +148,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
                     }
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    val repository = FloppyHistoryRepository.INSTANCE
+                    val repository = FloppyHistoryCache.INSTANCE
                     val context = payload as Context
                     this.started = true
                     // A value that is not the suspended marker is returned directly as the result.
@@ -190,7 +190,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction<Any?, Any?, Any?> {
                         }
                     }
                     try {
-                        val repository = FloppyHistoryRepository.INSTANCE
+                        val repository = FloppyHistoryCache.INSTANCE
                         this.started = true
                         loaded = repository.refresh(context, this)
                         if (loaded == suspended) {

@@ -1,0 +1,6 @@
+package unnamed
+
+/** The work that SuspendTask's kind 10 starts: call returns its result or the suspended marker. */
+fun interface SingleArgCall {
+    fun call(continuation: ContinuationHandle): Any?
+}

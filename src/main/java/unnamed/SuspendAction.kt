@@ -1,0 +1,6 @@
+package unnamed
+
+/** The work that SuspendTask's kind 4 starts: perform returns its result or the suspended marker. */
+fun interface SuspendAction {
+    fun perform(continuation: ContinuationHandle): Any?
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose's MonotonicFrameClock lookup (withFrameNanos) under the name the callers use:
+// a frame is a 16 ms delay on the coroutine's own dispatcher, then the frame action runs.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+
+object FrameClocks {
+    class FrameClock {
+        fun awaitFrame(action: FrameAction, continuation: ContinuationHandle): Any? =
+            suspend {
+                delay(16)
+                action.onFrame(System.nanoTime())
+            }.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    @JvmStatic
+    fun of(context: CoroutineContext): FrameClock = FrameClock()
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in: the lazy list's scope that its content lambda fills. It keeps each item's composable;
+ * the lazy list (m03) then composes every one of them.
+ */
+public final class LazyListItems {
+    final List<ComposeFunction> contents = new ArrayList<>();
+    final List<Integer> indexes = new ArrayList<>();
+
+    /** items(count) { index -> ... }: the item content takes the item scope, the index, the composer and its flags. */
+    public void items(int count, ComposeFunction itemContent) {
+        for (int index = 0; index < count; index++) {
+            contents.add(itemContent);
+            indexes.add(index);
+        }
+    }
+}
