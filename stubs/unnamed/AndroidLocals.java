@@ -10,4 +10,7 @@ public final class AndroidLocals {
 
     private AndroidLocals() {
     }
+
+    /** LocalContext under the name some callers use. */
+    public static final ProvidableCompositionLocal<Context> localContext = LOCAL_CONTEXT;
 }

@@ -17,4 +17,10 @@ public final class ButtonStyles {
         }
         return new ButtonColorScheme(containerColor, focusedContainerColor, disabledContainerColor, disabledContentColor);
     }
+
+    /** ButtonDefaults.shape. */
+    public static final RoundedShapes shape = RoundedShapes.rounded(8.0F);
+
+    /** The default button shape under the name the home screen uses. */
+    public static final ButtonShape DEFAULT_SHAPE = new ButtonShape(shape);
 }

@@ -17,4 +17,11 @@ public final class Checks {
     public static void fail(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    /** The kind of the alignment lambda that a spacedBy arrangement of these callers is built with. */
+    public byte kind;
+
+    public Checks(byte kind) {
+        this.kind = kind;
+    }
 }

@@ -11,4 +11,9 @@ public final class ClassRefs {
     public static <T> KClass<T> of(Class<T> type) {
         return JvmClassMappingKt.getKotlinClass(type);
     }
+
+    /** Reflection.getOrCreateKotlinClass under the name the home screen uses. */
+    public static <T> KClass<T> classRef(Class<T> type) {
+        return of(type);
+    }
 }

@@ -37,4 +37,26 @@ public final class CollectionUtils {
     public static MutableStateHolder createState(Object value) {
         return new MutableValue(value);
     }
+
+    /** mutableStateOf(value). */
+    public static MutableValue mutableStateOf(Object value) {
+        return StateSupport.mutableStateOf(value);
+    }
+
+    /** viewModel(modelClass, owner, key, factory, extras). */
+    public static androidx.lifecycle.ViewModel viewModel(kotlin.reflect.KClass modelClass, ViewModelOwner owner, String key, Object factory,
+            CreationExtrasBundle extras, ComposerImpl composer) {
+        return df3.E(modelClass, owner, key, factory, extras, composer);
+    }
+
+    /** take(count) of a collection. */
+    public static List take(int count, java.util.Collection elements) {
+        return kotlin.collections.CollectionsKt.take(elements, count);
+    }
+
+
+    /** mutableStateOf(value) under this holder name. */
+    public static MutableValue stateOf(Object value) {
+        return new MutableValue(value);
+    }
 }

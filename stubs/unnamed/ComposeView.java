@@ -411,9 +411,28 @@ public class ComposeView extends FrameLayout {
             }
             if (node != null) {
                 notifyFocus(node, FocusState.FOCUSED);
+                bringIntoView(node);
             }
         }
         showFocus();
+    }
+
+    /**
+     * The focused node asks the containers around it to bring it into view, as a focused child does
+     * in Compose: each "bringIntoView" element on its path (a lazy grid's item) is told.
+     */
+    private void bringIntoView(UiNode node) {
+        List<UiNode> path = new ArrayList<>();
+        if (!pathTo(root, node, path)) {
+            return;
+        }
+        for (UiNode onPath : path) {
+            if (onPath.modifier != null) {
+                for (UiModifier element : onPath.modifier.findAll("bringIntoView")) {
+                    ((Runnable) element.values[0]).run();
+                }
+            }
+        }
     }
 
     private static void notifyFocus(UiNode node, FocusState state) {

@@ -9,4 +9,21 @@ public final class ComposerErrorKt {
     public static void composerError() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A `when` over an enum met an ordinal it has no branch for: kotlin's NoWhenBranchMatchedException. */
+    public static void throwIllegalState() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The `when` that has no branch for the value: kotlin's NoWhenBranchMatchedException. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The mode of a merged error-strategy instance (the callers construct modes 21 and 22). */
+    public byte mode;
+
+    public ComposerErrorKt(byte mode) {
+        this.mode = mode;
+    }
 }

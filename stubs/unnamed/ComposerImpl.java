@@ -465,4 +465,9 @@ public class ComposerImpl {
     public LocalMap getDensity() {
         return currentLocalMap();
     }
+
+    /** consume(local) for the app's own composition locals (ProvidableLocal holds a runtime local). */
+    public Object consume(ProvidableLocal local) {
+        return consume(local.local);
+    }
 }

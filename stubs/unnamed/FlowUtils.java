@@ -15,4 +15,34 @@ public final class FlowUtils {
     public static String typeToString(Type type) {
         return com.google.gson.internal.GsonTypes.typeToString(type);
     }
+
+    /** BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines) as a text node. */
+    public static void layoutText(String text, UiModifier modifier, TextStyle style, Function onTextLayout, int textAlign, boolean softWrap, int maxLines,
+            int overflow, ComposerImpl composer, int changed, int mask) {
+        FontWeight weight = style.fontWeight();
+        TextComposables.text(text, modifier, style.color(), style.fontSize(), weight == null ? null : weight.value(), null, 0L, null, 0L, overflow,
+                softWrap, maxLines, 1, onTextLayout, style, composer, changed, 0, mask);
+    }
+
+    /** BasicText of an annotated text: its plain text as a text node. */
+    public static void prefetchText(AnnotatedText text, UiModifier modifier, TextStyle style, Function onTextLayout, int textAlign, boolean softWrap,
+            int maxLines, int overflow, java.util.Map inlineContent, ComposerImpl composer, int changed) {
+        layoutText(text.text, modifier, style, onTextLayout, textAlign, softWrap, maxLines, overflow, composer, changed, 0);
+    }
+
+    /** focusGroup(): the card's own focusable and clickable elements decide focus here, so the chain is kept as it is. */
+    public static UiModifier focusGroup(UiModifier modifier, Object interactionSource, int mask) {
+        return modifier;
+    }
+
+
+    /** focusGroup() under the other name these callers use. */
+    public static UiModifier applyFocus(UiModifier modifier, Object interactionSource, int mask) {
+        return modifier;
+    }
+
+    /** onPreviewKeyEvent(handler): the handler sees a key before the focused child does. */
+    public static UiModifier onPreviewKeyEvent(UiModifier modifier, nz1 onPreviewKeyEvent) {
+        return modifier.then("keyEvent", (SingleArgAction) onPreviewKeyEvent::b, true);
+    }
 }

@@ -4,8 +4,13 @@ package unnamed;
  * Stand-in: a FocusRequester. The focusRequester modifier ties it to a node; requestFocus asks the
  * host View to move focus to that node (or the first focusable node inside it).
  */
-public class FocusHandle {
+public class FocusHandle implements Action {
     public void requestFocus() {
         ComposeView.requestFocusOf(this);
+    }
+
+    /** requestFocus under the name some callers use. */
+    public void request() {
+        requestFocus();
     }
 }

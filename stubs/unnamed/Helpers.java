@@ -9,4 +9,11 @@ public final class Helpers {
     public static StringBuilder messageBuilder(int value, String prefix, String suffix) {
         return new StringBuilder().append(prefix).append(value).append(suffix);
     }
+
+    /** remember { FocusRequester() }: the caller read the empty slot, so the new handle fills it. */
+    public static RememberedHandle createRemembered(ComposerImpl composer) {
+        RememberedHandle handle = new RememberedHandle();
+        composer.updateRememberedValue(handle);
+        return handle;
+    }
 }

@@ -7,11 +7,12 @@ import java.util.List;
  * Stand-in: the lazy list's scope that its content lambda fills. It keeps each item's composable;
  * the lazy list (m03) then composes every one of them.
  */
-public final class LazyListItems {
+public final class LazyListItems implements Dispatcher2 {
     final List<ComposeFunction> contents = new ArrayList<>();
     final List<Integer> indexes = new ArrayList<>();
 
     /** items(count) { index -> ... }: the item content takes the item scope, the index, the composer and its flags. */
+    @Override
     public void items(int count, ComposeFunction itemContent) {
         for (int index = 0; index < count; index++) {
             contents.add(itemContent);

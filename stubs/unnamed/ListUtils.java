@@ -28,4 +28,15 @@ public final class ListUtils {
     public static List sortedWith(Iterable items, java.util.Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+
+
+    /** take(count) of a collection. */
+    public static List take(int count, java.util.Collection items) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
+
+    /** joinToString(separator, prefix, postfix, limit-mask): prefix and postfix default to empty. */
+    public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object limit, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", null);
+    }
 }

@@ -8,4 +8,17 @@ public final class MathUtils {
     public static int clampToInt(long value) {
         return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, value));
     }
+
+    /** LazyVerticalGrid(columns, modifier, state, ...) { content } as these callers name it (see Grids). */
+    public static void lazyGrid(RepeatCount columns, UiModifier modifier, ItemRepository state, Object contentPadding,
+            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
+            Function content, ComposerImpl composer, int changed, int changed1, int defaults) {
+        Grids.verticalGrid(columns, modifier, state, contentPadding, verticalArrangement, horizontalArrangement, flingBehavior,
+                userScrollEnabled, overscroll, content::invoke, composer, changed, changed1, defaults);
+    }
+
+    /** value.coerceIn(minimum, maximum). */
+    public static float coerceIn(float value, float minimum, float maximum) {
+        return Math.max(minimum, Math.min(maximum, value));
+    }
 }

@@ -9,4 +9,19 @@ public final class MethodToIndex {
     public static int index(int method) {
         return method;
     }
+
+    /** The outlined string concatenation prefix + value. */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** A FocusRequester remembered in the caller's slot. */
+    public static FocusHandle rememberState(ComposerImpl composer) {
+        return vv4.e(composer);
+    }
+
+    /** first + second + third (an outlined string concatenation). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

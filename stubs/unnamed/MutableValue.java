@@ -6,7 +6,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in: a snapshot MutableState under the name its callers use; it hands on to the real runtime's state. */
-public final class MutableValue implements MutableState<Object>, MutableStateHolder<Object> {
+public final class MutableValue implements MutableState<Object>, MutableStateHolder<Object>, GenreStateFlow, IndexTracker {
     private final MutableState<Object> state;
 
     public MutableValue(Object value) {

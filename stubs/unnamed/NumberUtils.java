@@ -28,4 +28,9 @@ public final class NumberUtils {
     public static int asInt(int flags) {
         return u83.x(flags);
     }
+
+    /** shadow(elevation, shape, ambientColor, spotColor) under this holder name. */
+    public static UiModifier shadow(UiModifier modifier, float elevation, RoundedShapes shape, long ambientColor, long spotColor, int mask) {
+        return Shadows.shadow(modifier, elevation, shape, ambientColor, spotColor, mask);
+    }
 }

@@ -12,4 +12,23 @@ public final class Objects2 {
     public static boolean equals(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** modifier.semantics(block): the host View reads no semantics, so the chain is kept as it is. */
+    public static UiModifier combine(UiModifier modifier, Function semantics) {
+        return modifier;
+    }
+
+
+    /** graphicsLayer(block): the host View draws no layers, so the block is kept for the reader only. */
+    public static UiModifier withLayer(UiModifier modifier, Object block) {
+        return DrawModifiers.graphicsLayer(modifier, block);
+    }
+
+    public static UiModifier withAspectRatio(UiModifier modifier, float ratio) {
+        return DrawModifiers.aspectRatio(modifier, ratio);
+    }
+
+    public static UiModifier clipTo(UiModifier modifier, RoundedShapes shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
 }

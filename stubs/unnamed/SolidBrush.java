@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: a brush of one colour (SolidColor). */
-public final class SolidBrush {
+public final class SolidBrush extends o73 {
     public final long color;
 
     public SolidBrush(long color) {

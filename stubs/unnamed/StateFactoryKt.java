@@ -29,4 +29,14 @@ public final class StateFactoryKt {
     public static int mapCapacity(int expectedSize) {
         return df3.v(expectedSize);
     }
+
+    /** AsyncImage(request, contentDescription, modifier, contentScale): an image node showing the request's model. */
+    public static void asyncImage(LoadRequest request, String contentDescription, UiModifier modifier, Object contentScale, ComposerImpl composer,
+            int changed) {
+        NodeEmitter.emit(composer, 0x7E52, UiNode.IMAGE, node -> {
+            node.modifier = modifier;
+            node.text = contentDescription;
+            node.imageModel = request.data;
+        }, null);
+    }
 }

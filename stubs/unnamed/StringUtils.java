@@ -13,4 +13,14 @@ public final class StringUtils {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+
+    /** text.take(count). */
+    public static String takeChars(int count, String text) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
+
+    public static boolean isBlankText(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

@@ -32,4 +32,26 @@ public final class StringUtils2 {
     public static String finishWith(StringBuilder builder, Object value, String suffix) {
         return appendAndClose(builder, value, suffix);
     }
+
+    /** The outlined string concatenation prefix + value. */
+    public static String withPrefix(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** A FocusRequester remembered in the caller's slot. */
+    public static Requester rememberNew(ComposerImpl composer) {
+        Requester requester = new Requester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    /** prefix + text (an outlined string concatenation). */
+    public static String l(String prefix, String text) {
+        return prefix + text;
+    }
+
+    /** A FocusRequester remembered by the caller (it stores the result in its slot). */
+    public static FocusHandle createFocusRequester(ComposerImpl composer) {
+        return vv4.e(composer);
+    }
 }

@@ -10,4 +10,7 @@ object TextRanges {
 
     @JvmStatic
     fun end(range: Long): Int = (range and 0xFFFFFFFFL).toInt()
+
+    /** of(start, end) under the name some callers use. */
+    fun pack(start: Int, end: Int): Long = of(start, end)
 }

@@ -42,4 +42,14 @@ public final class UiHelpers {
             node.onDismiss = onBack;
         }, null);
     }
+
+    /** padding(all). */
+    public static UiModifier padded(UiModifier modifier, float all) {
+        return modifier.then("padding", all, all, all, all);
+    }
+
+    /** padding(horizontal, vertical) under the name the home screen uses. */
+    public static UiModifier padding(UiModifier modifier, float horizontal, float vertical) {
+        return paddingSymmetric(modifier, horizontal, vertical);
+    }
 }

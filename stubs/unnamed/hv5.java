@@ -11,4 +11,12 @@ public final class hv5 {
         TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, lineHeight,
                 overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, mask);
     }
+
+    /** Text(annotatedString, modifier, color, fontSize, fontWeight, ..., textAlign, ..., style): its text as a text node. */
+    public static void c(kk text, UiModifier modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing,
+            er5 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent,
+            Object onTextLayout, TextStyleSpec style, ComposerImpl composer, int changed) {
+        TextComposables.text(text.a, modifier, color, fontSize, fontWeight, null, letterSpacing, null, lineHeight,
+                overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, 0, 0);
+    }
 }

@@ -6,6 +6,8 @@ public final class i20 {
     public static final NodeSetter v = NodeSetters.SET_LOCALS;
     public static final NodeSetter w = NodeSetters.SET_MEASURE_POLICY;
     public static final NodeSetter x = NodeSetters.SET_COMPOSITE_KEY_HASH;
+    /** VisualTransformation.None. */
+    public static final ud2 Y = ud2.NONE;
 
     private i20() {
     }

@@ -37,4 +37,10 @@ public final class jc {
     public static void U() {
         throw null;
     }
+
+
+    /** tween(durationMillis, delayMillis, easing). */
+    public static Object[] X(int durationMillis, int delayMillis, Object easing) {
+        return ModifierStyles.tween(durationMillis, delayMillis, easing);
+    }
 }

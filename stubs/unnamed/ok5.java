@@ -11,4 +11,19 @@ public final class ok5 {
     public static String Z(String text, String delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
+
+    /** indexOf(char, startIndex) with its defaults mask (ignoreCase false). */
+    public static int K(String text, char value, int startIndex, int mask) {
+        return StringsKt.indexOf(text, value, startIndex, false);
+    }
+
+    /** isBlank (N). */
+    public static boolean N(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** take(n) of a string (c0): its first n characters. */
+    public static String c0(int count, String text) {
+        return StringsKt.take(text, count);
+    }
 }

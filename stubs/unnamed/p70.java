@@ -17,4 +17,9 @@ public final class p70 {
     public static UiModifier h(UiModifier modifier, float ratio) {
         return modifier.then("aspectRatio", ratio);
     }
+
+    /** graphicsLayer(block) (x): the layer block is kept on the modifier chain (no drawing layers here). */
+    public static UiModifier x(UiModifier modifier, nz1 block) {
+        return modifier.then("graphicsLayer", block);
+    }
 }

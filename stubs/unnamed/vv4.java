@@ -19,4 +19,14 @@ public final class vv4 {
     public static String m(String first, Object second, Object third) {
         return first + second + third;
     }
+
+    /** An outlined string concatenation: a builder holding the five parts, for the caller to append to. */
+    public static StringBuilder s(String first, int second, String third, int fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** An outlined string concatenation: prefix, the number, suffix. */
+    public static String i(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

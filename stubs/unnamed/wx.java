@@ -46,4 +46,25 @@ public final class wx {
     public static <T> T K(int key, T block, ComposerImpl composer) {
         return UiHelpers.composableLambda(key, block, composer);
     }
+
+    /** rememberComposableLambda(key, block) of a three-argument block: a kg0 holding it. */
+    public static kg0 K(int key, d02 block, ComposerImpl composer) {
+        return new kg0(key, true, UiHelpers.composableLambda(key, block, composer));
+    }
+
+    /** BackHandler(enabled, onBack) with its defaults mask (bit 0 defaults enabled to true). */
+    public static void b(boolean enabled, lz1 onBack, ComposerImpl composer, int changed, int mask) {
+        NoArgAction back = new NoArgAction() {
+            @Override
+            public Object invoke() {
+                return onBack.a();
+            }
+        };
+        UiHelpers.backHandler((mask & 1) != 0 || enabled, back, composer, changed, mask);
+    }
+
+    /** PaddingValues(all) with its defaults (j): no padding. */
+    public static l54 j(int mask) {
+        return new l54(0.0F);
+    }
 }

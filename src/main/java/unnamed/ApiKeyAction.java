@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * MDBList key, 6 the OpenSubtitles key, 8 the Floppy token); odd kinds check a key (3 YouTube,
  * 5 MDBList, 7 OpenSubtitles, 9 the Floppy token).
  */
-public final class ApiKeyAction implements NoArgAction, Function0<Object> {
+public final class ApiKeyAction implements NoArgAction, lz1 {
     public final ApiKeysViewModel viewModel;
     public final byte kind;
 
@@ -19,6 +19,11 @@ public final class ApiKeyAction implements NoArgAction, Function0<Object> {
 
     @Override
     public Object invoke() {
+        return provideValue();
+    }
+
+    @Override
+    public Object a() {
         return provideValue();
     }
 

@@ -20,7 +20,7 @@ public final class ApiKeySettingsScreen implements d02 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         // The state value is read fresh in each branch, so every pass draws the current fields.
         byte variant = this.variant;
-        a86 unit = a86.a;
+        Object unit = a86.a;
         EmptySlot empty = xh0.a;
         MutableStateHolder state = this.state;
         switch (variant) {
@@ -75,7 +75,7 @@ public final class ApiKeySettingsScreen implements d02 {
                         }
                         // Only the key item gets a validation and a secondary action; the username
                         // and password items pass null for both.
-                        SettingsComposables.drawSettingItem(title, apiKey, onKeyChange, null, summary, true, primaryAction,
+                        SettingsComposables.textFieldRow(title, apiKey, onKeyChange, null, summary, true, primaryAction,
                                 validation, (lz1) secondary, null, composer, 196608, 520);
                         UiModifier modifier = gm3.p;
                         rf3.d(composer, id5.d(modifier, 10.0F));
@@ -130,7 +130,7 @@ public final class ApiKeySettingsScreen implements d02 {
                         }
                         // The username item passes false where the password and key items pass
                         // true.
-                        SettingsComposables.drawSettingItem(usernameTitle, username, onUsernameChange, usernameModifier, null,
+                        SettingsComposables.textFieldRow(usernameTitle, username, onUsernameChange, usernameModifier, null,
                                 false, (lz1) usernameAction, null, null, null, composer, 196608, 912);
                         String passwordTitle = v53.P(2131755304, composer);
                         String password = ((ValidationState) state.getValue()).openSubtitlesPassword;
@@ -152,7 +152,7 @@ public final class ApiKeySettingsScreen implements d02 {
                             passwordAction = new ApiKeyAction(viewModel, (byte) 1);
                             composer.B(passwordAction);
                         }
-                        SettingsComposables.drawSettingItem(passwordTitle, password, onPasswordChange, passwordModifier, null,
+                        SettingsComposables.textFieldRow(passwordTitle, password, onPasswordChange, passwordModifier, null,
                                 true, (lz1) passwordAction, null, null, null, composer, 196608, 912);
                         // G() closes the row opened above, after both fields. The other branches
                         // open no row and call no G().
@@ -198,7 +198,7 @@ public final class ApiKeySettingsScreen implements d02 {
                             secondary = new ApiKeyAction(viewModel, (byte) 5);
                             composer.B(secondary);
                         }
-                        SettingsComposables.drawSettingItem(title, apiKey, onKeyChange, null, null, true, primaryAction,
+                        SettingsComposables.textFieldRow(title, apiKey, onKeyChange, null, null, true, primaryAction,
                                 validation, (lz1) secondary, null, composer, 196608, 536);
                     } else {
                         composer.t();
@@ -241,7 +241,7 @@ public final class ApiKeySettingsScreen implements d02 {
                             secondary = new ApiKeyAction(viewModel, (byte) 3);
                             composer.B(secondary);
                         }
-                        SettingsComposables.drawSettingItem(title, apiKey, onKeyChange, null, summary, true, primaryAction,
+                        SettingsComposables.textFieldRow(title, apiKey, onKeyChange, null, summary, true, primaryAction,
                                 validation, (lz1) secondary, null, composer, 196608, 520);
                     } else {
                         composer.t();

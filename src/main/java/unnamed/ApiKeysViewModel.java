@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class ApiKeysViewModel extends AndroidViewModel {
+public final class ApiKeysViewModel extends SettingsViewModel {
 	public final Application applicationRef;
 	public final MutableStateFlow<ValidationState> state;
 	public final StateFlow<ValidationState> stateFlow;

@@ -12,4 +12,13 @@ enum class AudioMode {
 
     /** LOW and MINIMAL: images decode as RGB_565 and show without a crossfade. */
     fun isLowMemory(): Boolean = ordinal >= LOW.ordinal
+
+    /** The tier's number, 0 (HIGH) to 3 (MINIMAL): cards drop their shadow from 2 on. */
+    @JvmField
+    val level: Int = ordinal
+
+    /** Reduced effects on LOW and MINIMAL: focus animations take no time and borders are thinner. */
+    fun isEnabled(): Boolean = isLowMemory()
+
+    fun isReduced(): Boolean = isLowMemory()
 }

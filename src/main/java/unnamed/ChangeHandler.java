@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A text field's change handler as a reference to the API keys view model's method of one String:
@@ -9,12 +7,20 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * onOpenSubtitlesPasswordChange, 6 onMdblistApiKeyChange, 7 onYouTubeApiKeyChange, 8
  * onFloppyTokenChange.
  */
-public final class ChangeHandler extends FunctionReferenceImpl implements Function1 {
+public final class ChangeHandler implements yt2, nz1 {
+    public final Object receiver;
+    public final String name;
     public final byte kind;
 
     public ChangeHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.receiver = receiver;
+        this.name = name;
         this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
     }
 
     @Override

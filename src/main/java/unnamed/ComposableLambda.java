@@ -177,7 +177,7 @@ public final class ComposableLambda implements ComposeFunction {
                             // The click action is recreated when the code, context or host
                             // changes. It also captures the selection state.
                             if (dependenciesChanged || onClick == empty) {
-                                ActionLambda action = new ActionLambda(code, context, host, selected, (byte) 3);
+                                LanguageChoiceAction action = new LanguageChoiceAction(code, context, host, selected, (byte) 3);
                                 composer.updateRememberedValue(action);
                                 onClick = action;
                             }

@@ -23,7 +23,7 @@ public abstract class DefaultConfigs {
         Object factory = composer.rememberedValue();
         // A new factory is stored only on first use or after a change.
         if (changed || factory == ComposerState.EMPTY) {
-            factory = new Provider((byte) 10);
+            factory = new GridStateProvider((byte) 10);
             composer.updateRememberedValue(factory);
         }
         // With no inputs the saved state is keyed only by its position.

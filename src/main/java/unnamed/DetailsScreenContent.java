@@ -7,17 +7,17 @@ import java.util.Map;
  * Builds the details list: fixed header and tabs sections first, then the sections for the
  * selected tab, then one final section added with a null key.
  */
-public final class DetailsScreenContent implements NodeRef {
-    public final GenreStateFlow state;
+public final class DetailsScreenContent implements nz1 {
+    public final MutableStateHolder state;
     public final ListController tabs;
-    public final ClickHandler header;
+    public final lz1 header;
     public final Map episodesMap;
-    public final NodeRef seasonListener;
-    public final NodeRef similarSlot;
-    public final NodeRef moreSlot;
+    public final nz1 seasonListener;
+    public final nz1 similarSlot;
+    public final nz1 moreSlot;
     public final SeriesState castMap;
     public final ListController castSlot;
-    public final GenreService infoSlot;
+    public final if5 infoSlot;
     public final Action titleSlot;
     public final Action seasonSlot;
     public final Action subtitleSlot;
@@ -25,12 +25,12 @@ public final class DetailsScreenContent implements NodeRef {
     public final TaskScope navigator;
     public final int seasonIndex;
 
-    public DetailsScreenContent(ClickHandler header, GenreStateFlow state, NodeRef seasonListener, int seasonIndex,
+    public DetailsScreenContent(lz1 header, MutableStateHolder state, nz1 seasonListener, int seasonIndex,
                                 SeriesState castMap, TaskScope navigator,
                                 ListController tabs, Map episodesMap,
                                 Action titleSlot, Action subtitleSlot,
-                                Action actionSlot, ListController castSlot, GenreService infoSlot, Action seasonSlot,
-                                NodeRef similarSlot, NodeRef moreSlot) {
+                                Action actionSlot, ListController castSlot, if5 infoSlot, Action seasonSlot,
+                                nz1 similarSlot, nz1 moreSlot) {
         this.header = header;
         this.state = state;
         this.seasonListener = seasonListener;
@@ -50,13 +50,13 @@ public final class DetailsScreenContent implements NodeRef {
     }
 
     @Override
-    public final Object invoke(final Object o) {
+    public final Object b(final Object o) {
         final Dispatcher2 listScope = (Dispatcher2) o;
         listScope.getClass();
-        final GenreStateFlow state = this.state;
+        final MutableStateHolder state = this.state;
         final ListController tabs = this.tabs;
         Map episodesMap = this.episodesMap;
-        NodeRef seasonListener = this.seasonListener;
+        nz1 seasonListener = this.seasonListener;
         x36 headerContent = new x36(this.header, state, seasonListener, this.seasonIndex, this.castMap, this.navigator, tabs, episodesMap, this.titleSlot, this.subtitleSlot, this.actionSlot);
         Dispatcher2.addSection(listScope, "header", new kg0(-1171620013, true, headerContent), 2);
         final eo3 content = new eo3(tabs, state, castSlot, infoSlot, castMap, episodesMap);

@@ -101,6 +101,27 @@ class DirectorFilter(application: Application, @JvmField val movie: TmdbMovie) :
         }
     }
 
+    /** The stream the page is to play next; the page plays it (or offers to resume it) and clears it. */
+    @JvmField
+    val playRequests: MutableStateFlow<ViewContract2Holder?> = MutableStateFlow(null)
+
+    /** Asks the page to play [url], from the saved position when the movie was left part-way. */
+    fun playSource(url: String) {
+        val saved = ContinueWatching.movies(context).firstOrNull { it.id == movie.id }
+        playRequests.value = ViewContract2Holder(url, movie.title, saved?.position ?: 0L, uiState.value.currentImdbId)
+    }
+
+    /** The source picker's choice: the picker closes and the source plays. */
+    fun chooseSource(source: StreamSource) {
+        uiState.update { it.copy(showStreamDialog = false) }
+        playSource(source.url)
+    }
+
+    /** Closes the source picker without playing. */
+    fun dismissSources() {
+        uiState.update { it.copy(showStreamDialog = false, isLoadingStreams = false) }
+    }
+
     /** Adds the movie to the watchlist, or removes it when it is there. */
     fun toggleWatchlist() {
         viewModelScope.launch {

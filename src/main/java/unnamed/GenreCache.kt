@@ -12,4 +12,13 @@ object GenreCache {
     @JvmStatic
     @Volatile
     var tvGenresCache: Map<Int, String>? = null
+
+    /** The language each map was loaded in; a map is reused only for the same language. */
+    @JvmStatic
+    @Volatile
+    var movieGenresCacheLanguage: String? = null
+
+    @JvmStatic
+    @Volatile
+    var tvGenresCacheLanguage: String? = null
 }

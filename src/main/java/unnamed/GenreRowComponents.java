@@ -10,7 +10,7 @@ import java.util.List;
  * fixed order.
  */
 public abstract class GenreRowComponents {
-    public static final void genreMoviesRow(int genreId, int changed, ComposerImpl composer, ClickHandler onSeeAllClick, NodeRef onItemClick, Integer num, String title) {
+    public static final void genreMoviesRow(int genreId, int changed, ComposerImpl composer, NoArgAction onSeeAllClick, OneArgAction onItemClick, Integer num, String title) {
         ComposerImpl group = composer.startRestartGroup(-1303745049);
         // dirty packs a 3-bit slot per parameter after bit 0: genreId bits 1-3 (4 changed, 2
         // same), title bits 4-6 (32/16), num bits 7-9 (256/128); higher slots come from changed.
@@ -27,7 +27,7 @@ public abstract class GenreRowComponents {
             Object loader = group.rememberedValue();
             EmptyMarker empty = ComposerSlots.EMPTY;
             if (loaderChanged || loader == empty) {
-                loader = new GenreLoader(appContext, genreId, null, (byte) 0);
+                loader = new GenreServiceFactory(appContext, genreId, null, (byte) 0);
                 group.updateRememberedValue(loader);
             }
             Function2 loadAction = (Function2) loader;
@@ -38,25 +38,25 @@ public abstract class GenreRowComponents {
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            StoreExtras extras = StoreHolders.extrasOf(storeOwner);
+            CreationExtrasBundle extras = StoreHolders.extrasOf(storeOwner);
             GenreListViewModel genreListViewModel = (GenreListViewModel) StateFactoryKt.viewModel(ClassRefs.of(GenreListViewModel.class), storeOwner, viewModelKey, viewModelFactory, extras, group);
-            GenreStateFlow stateFlow = StateCollector.collect(genreListViewModel.state, group);
-            ItemRepository repository = DefaultConfigs.remember(group);
+            MutableStateHolder stateFlow = ex.z(genreListViewModel.state, group);
+            ItemRepository repository = DefaultConfigs.createDefaultState(group);
             Object remembered = group.rememberedValue();
-            MutableStateHolder mutableSettingState = (MutableStateHolder) (remembered == empty ? MethodToIndex.rememberState(group) : remembered);
+            FocusHandle mutableSettingState = (FocusHandle) (remembered == empty ? MethodToIndex.rememberState(group) : remembered);
             Object remembered2 = group.rememberedValue();
-            MutableStateHolder mutableSettingState2 = (MutableStateHolder) (remembered2 == empty ? MethodToIndex.rememberState(group) : remembered2);
+            FocusHandle mutableSettingState2 = (FocusHandle) (remembered2 == empty ? MethodToIndex.rememberState(group) : remembered2);
             Object remembered3 = group.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = StateFactoryKt.mutableState(Boolean.FALSE);
                 group.updateRememberedValue(remembered3);
             }
-            GenreStateFlow pendingFlag = (GenreStateFlow) remembered3;
+            MutableStateHolder pendingFlag = (MutableStateHolder) remembered3;
             Object remembered4 = group.rememberedValue();
             if (remembered4 == empty) {
                 // Created once and never rebuilt, so it keeps the repository and stateFlow of the
                 // first pass.
-                remembered4 = Derived.of(new StatePoller(repository, stateFlow, (byte) 0));
+                remembered4 = Derived.of(new LoadMoreCheck(repository, stateFlow, (byte) 0));
                 group.updateRememberedValue(remembered4);
             }
             MutableStateHolder derivedState = (MutableStateHolder) remembered4;
@@ -64,13 +64,13 @@ public abstract class GenreRowComponents {
             boolean viewModelChanged = group.changedInstance(genreListViewModel);
             Object remembered5 = group.rememberedValue();
             if (viewModelChanged || remembered5 == empty) {
-                remembered5 = new LoadAction(derivedState, genreListViewModel, null, (byte) 0);
+                remembered5 = new LoadMoreEffect(derivedState, genreListViewModel, null, (byte) 0);
                 group.updateRememberedValue(remembered5);
             }
             // derivedValue is the effect's key; the action is rebuilt when the view model instance
             // changes.
             Effects.launchOnKey(group, (Function2) remembered5, derivedValue);
-            Boolean loading = ((MovieListState) stateFlow.getValue()).loading;
+            Boolean loading = ((MovieListState) stateFlow.getValue()).isLoading;
             List items = ((MovieListState) stateFlow.getValue()).items;
             boolean stateChanged = group.changed(stateFlow) | group.changed(repository);
             // numBits == 256 means num was reported changed.
@@ -90,7 +90,7 @@ public abstract class GenreRowComponents {
             int columnHash = Long.hashCode(group.compoundKeyHash);
             LocalMap columnLocals = group.currentLocalMap();
             UiModifier columnModifier = Materializer.materialize(group, headerModifier);
-            Dispatcher3.companion.getClass();
+            NodeConstructor.companion.getClass();
             // On the first pass the node is created, on later passes the existing one is reused,
             // before its properties are set.
             group.startNode();
@@ -129,11 +129,11 @@ public abstract class GenreRowComponents {
             NodeUpdater.set(group, setModifier, rowModifier);
             String header = ((MovieListState) stateFlow.getValue()).title;
             long fontSize = TextUnits.sp(26);
-            TextWeight weight = TextWeight.BOLD;
+            FontWeightValue weight = FontWeightValue.BOLD;
             long textColor = Palette.primaryText;
             TextViews.text(header, new WeightModifier(1.0F, true), textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, group, 200064, 0,
                     131024);
-            ButtonShape shape = ButtonStyles.shape;
+            RoundedShapes shape = ButtonStyles.shape;
             Buttons.textButton(onSeeAllClick, null, false, ButtonStyles.colors(UiHelpers.color(4280494906L), UiHelpers.color(4281877336L), 0L, 0L, group, 250), ButtonContents.seeAllGenre, group, 6, 3966);
             // Closes the row begun by the second startNode; the final endGroup(true) closes the
             // column.
@@ -142,7 +142,7 @@ public abstract class GenreRowComponents {
             // Branch order: loading with no items shows the placeholder, an error with no items
             // the error, no items the hint, otherwise the grid, so existing items stay visible
             // during reloads and errors.
-            if (((MovieListState) stateFlow.getValue()).loading && ((MovieListState) stateFlow.getValue()).items.isEmpty()) {
+            if (((MovieListState) stateFlow.getValue()).isLoading && ((MovieListState) stateFlow.getValue()).items.isEmpty()) {
                 // Each branch has its own replace-group key, so switching branch replaces the
                 // content instead of reusing it.
                 group.startReplaceGroup(603816170);
@@ -161,7 +161,7 @@ public abstract class GenreRowComponents {
             } else {
                 group.startReplaceGroup(604255812);
                 // Six columns, 16 horizontal and 20 vertical spacing.
-                GridColumns columns = new GridColumns(6);
+                RepeatCount columns = new RepeatCount(6);
                 Spacing horizontalSpacing = new Spacing(16.0F, new Checks((byte) 3));
                 Spacing verticalSpacing = new Spacing(20.0F, new Checks((byte) 3));
                 WeightModifier gridModifier = new WeightModifier(1.0F, true);
@@ -190,7 +190,7 @@ public abstract class GenreRowComponents {
         }
     }
 
-    public static final void genreRowWithState(Function2 onItem, ClickHandler onSeeAllClick, Integer num, GenreViewModel viewModel, ComposerImpl composer, int changed) {
+    public static final void genreRowWithState(Function2 onItem, NoArgAction onSeeAllClick, Integer num, GenreViewModel viewModel, ComposerImpl composer, int changed) {
         ComposerImpl group = composer.startRestartGroup(1335976684);
         // num occupies bits 7-9 (256 changed, 128 same); 0x400 always sets the low bit of the
         // viewModel slot, bits 10-12.
@@ -220,14 +220,14 @@ public abstract class GenreRowComponents {
                     Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                StoreExtras extras = StoreHolders.extrasOf(storeOwner);
+                CreationExtrasBundle extras = StoreHolders.extrasOf(storeOwner);
                 resolvedViewModel = (GenreViewModel) StateFactoryKt.viewModel(ClassRefs.of(GenreViewModel.class), storeOwner, null, factory, extras, group);
                 dirtyAfterDefaults = dirty & ~0x1c00;
             }
             // endDefaults must pair with startDefaults on every path that reaches it.
             group.endDefaults();
-            GenreStateFlow stateFlow = StateCollector.collect(resolvedViewModel.state, group);
-            ItemRepository repository = DefaultConfigs.remember(group);
+            MutableStateHolder stateFlow = ex.z(resolvedViewModel.state, group);
+            ItemRepository repository = DefaultConfigs.createDefaultState(group);
             Object remembered = group.rememberedValue();
             EmptyMarker empty = ComposerSlots.EMPTY;
             // The GenreService is created once and lives as long as this slot.
@@ -244,7 +244,7 @@ public abstract class GenreRowComponents {
             NodeRef effectHandler = (NodeRef) remembered2;
             // Keyed on the constant UnitValue, so the key never changes between passes.
             Effects.disposableOnKey(UnitValue.INSTANCE, effectHandler, group);
-            List items = ((GenreState) stateFlow.getValue()).items;
+            List items = ((GenresUiState) stateFlow.getValue()).genres;
             // The sync job is rebuilt when num changed (256) or stateFlow or repository changed.
             boolean syncChanged = (dirtyAfterDefaults & 0x380) == 256 | group.changed(stateFlow) | group.changed(repository);
             Object remembered3 = group.rememberedValue();
@@ -262,7 +262,7 @@ public abstract class GenreRowComponents {
             int columnHash = Long.hashCode(group.compoundKeyHash);
             LocalMap columnLocals = group.currentLocalMap();
             UiModifier columnModifier = Materializer.materialize(group, headerModifier);
-            Dispatcher3.companion.getClass();
+            NodeConstructor.companion.getClass();
             group.startNode();
             boolean inserting = group.inserting;
             NodeConstructor constructor = TreeNode.CONSTRUCTOR;
@@ -300,21 +300,21 @@ public abstract class GenreRowComponents {
             // Unlike genreMoviesRow, the title comes from a string resource, not the state.
             String title = DelayKt2.stringResource(2131755176, group);
             long fontSize = TextUnits.sp(26);
-            TextWeight weight = TextWeight.BOLD;
+            FontWeightValue weight = FontWeightValue.BOLD;
             long textColor = Palette.primaryText;
             TextViews.text(title, new WeightModifier(1.0F, true), textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, group, 200064, 0,
                     131024);
-            ButtonShape shape = ButtonStyles.shape;
+            RoundedShapes shape = ButtonStyles.shape;
             Buttons.textButton(onSeeAllClick, null, false, ButtonStyles.colors(UiHelpers.color(4280494906L), UiHelpers.color(4281877336L), 0L, 0L, group, 250), ButtonContents.seeAllGenres, group, 6, 3966);
             group.endGroup(true);
             StoreHolders.spacer(group, Dimens.height(baseModifier, 24.0F));
             // Loading takes precedence over an error, and neither branch checks items, unlike
             // genreMoviesRow.
-            if (((GenreState) stateFlow.getValue()).loading) {
+            if (((GenresUiState) stateFlow.getValue()).isLoading) {
                 group.startReplaceGroup(-297243550);
                 Placeholders.loadingGrid(0, 0, group);
                 group.endGroup(false);
-            } else if (((GenreState) stateFlow.getValue()).error != null) {
+            } else if (((GenresUiState) stateFlow.getValue()).error != null) {
                 group.startReplaceGroup(-297165182);
                 LayoutPolicy boxPolicy = BoxPolicies.box(Alignments.center, false);
                 int boxHash = Long.hashCode(group.compoundKeyHash);
@@ -330,7 +330,7 @@ public abstract class GenreRowComponents {
                 NodeUpdater.set(group, setLocals, boxLocals);
                 KeyHelpers.setCompositeKey(boxHash, group, setHash, group);
                 NodeUpdater.set(group, setModifier, boxModifier);
-                String error = ((GenreState) stateFlow.getValue()).error;
+                String error = ((GenresUiState) stateFlow.getValue()).error;
                 TextViews.text(error, null, Palette.errorText, TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, group, 3456, 0,
                         131058);
                 // true closes the box node, then false closes the replace group.
@@ -339,7 +339,7 @@ public abstract class GenreRowComponents {
             } else {
                 group.startReplaceGroup(-296887081);
                 // Four columns with 12 spacing both ways.
-                GridColumns columns = new GridColumns(4);
+                RepeatCount columns = new RepeatCount(4);
                 Checks horizontalAlignment = new Checks((byte) 3);
                 Spacing horizontalSpacing = new Spacing(12.0F, horizontalAlignment);
                 Checks verticalAlignment = new Checks((byte) 3);

@@ -192,7 +192,7 @@ public final class HeaderSectionContent implements Function2 {
             default:
                 ComposerImpl viewContract23 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                SettingsComposables.drawSettingsScreen((String) this.title, (NoArgAction) this.viewModel, (NoArgAction) this.context, (NoArgAction) this.onSelect, (NoArgAction) this.onRemove, (NoArgAction) this.onShare, (NoArgAction) this.onOpen, (ApiKeysViewModel) this.onDismiss, viewContract23, NumberUtils.updateChangedFlags(1797553));
+                SettingsComposables.settingsScreen((String) this.title, (NoArgAction) this.viewModel, (NoArgAction) this.context, (NoArgAction) this.onSelect, (NoArgAction) this.onRemove, (NoArgAction) this.onShare, (NoArgAction) this.onOpen, (ApiKeysViewModel) this.onDismiss, viewContract23, NumberUtils.updateChangedFlags(1797553));
                 return Unit.INSTANCE;
         }
     }

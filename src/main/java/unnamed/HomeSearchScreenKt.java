@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 public abstract class HomeSearchScreenKt {
@@ -14,13 +16,13 @@ public abstract class HomeSearchScreenKt {
      */
     public static final void homeSearchScreen(
             SearchViewModel searchViewModel, MediaRequest palette,
-            Function2 onPaletteAction, Function2 onTabAction,
-            BiCallback onItemAction, Function2 onOpenAction,
-            Function onSelectAction, Function2 onMoreAction,
+            lz1 onPaletteAction, lz1 onTabAction,
+            BiCallback onItemAction, lz1 onOpenAction,
+            Function onSelectAction, lz1 onMoreAction,
             BiCallback onItemLongAction, BiCallback onItemFocusAction,
-            Function2 onRefreshAction, Function2 onHeaderAction,
+            lz1 onRefreshAction, lz1 onHeaderAction,
             BiCallback onContinueAction, BiCallback onRemoveAction,
-            Function2 onSeriesAction, BiCallback onSeriesItemAction,
+            lz1 onSeriesAction, BiCallback onSeriesItemAction,
             Function onFilterAction, ComposerImpl composer, int changed
     ) {
         ComposerImpl composerImpl = composer.startRestartGroup(1461374047);
@@ -29,7 +31,7 @@ public abstract class HomeSearchScreenKt {
         // 32.
         int dirty = changed | 2 | (composerImpl.changed(palette) ? 32 : 16) | 0x180;
         SearchViewModel viewModel;
-        Function2 paletteAction;
+        lz1 paletteAction;
         // When execution is not allowed, the else branch skips this group and hands the caller's
         // view model and palette action to the restart block unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
@@ -49,7 +51,7 @@ public abstract class HomeSearchScreenKt {
                 // The cast requires the application context to be an Application, because the
                 // factory takes one.
                 Application application = (Application) applicationContext;
-                ViewModelFactory factory = new ViewModelFactory(application, (byte) 2);
+                vr1 factory = new vr1(application, (byte) 2);
                 ViewModelOwner owner = (ViewModelOwner) composerImpl.consume(ViewModelLocals.LOCAL_STORE_OWNER);
                 // Without a ViewModelStoreOwner in the composition there is nothing to scope the
                 // view model to, so the screen stops here.
@@ -57,7 +59,7 @@ public abstract class HomeSearchScreenKt {
                     Checks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ComposeUtils.defaultExtras(owner);
+                CreationExtrasBundle extras = ComposeUtils.defaultExtras(owner);
                 viewModel = (SearchViewModel) ViewModels.create(ClassRefs.classRef(SearchViewModel.class), owner, null, factory, extras, composerImpl);
                 dirtyDefaults = dirty & ~0xe;
                 // Remember pattern used throughout: the first composition reads the EMPTY marker
@@ -69,13 +71,13 @@ public abstract class HomeSearchScreenKt {
                     remembered = new DefaultLambdas((byte) 8);
                     composerImpl.updateRememberedValue(remembered);
                 }
-                paletteAction = (Function2) remembered;
+                paletteAction = (lz1) remembered;
             }
             composerImpl.endDefaults();
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             // Every later getValue on this state is a read that recomposes the screen when uiState
             // emits.
-            MutableStateHolder homeState = Flows.collectAsState(viewModel.uiState, composerImpl);
+            MutableStateHolder homeState = Flows.collectAsState(viewModel.getUiState(), composerImpl);
             Object[] tabInputs = new Object[0];
             boolean contextChanged = composerImpl.changedInstance(context);
             Object tabInit = composerImpl.rememberedValue();
@@ -87,7 +89,7 @@ public abstract class HomeSearchScreenKt {
             }
             // The selected tab is kept through rememberSaveable. Its empty input array means no
             // key change ever resets it.
-            MutableStateHolder selectedTab = (MutableStateHolder) Saveables.rememberSaveable(tabInputs, (Function2) tabInit, composerImpl, 0);
+            MutableStateHolder selectedTab = (MutableStateHolder) Saveables.rememberSaveable(tabInputs, (lz1) tabInit, composerImpl, 0);
             Object remembered1 = composerImpl.rememberedValue();
             // Two separate handles, each in its own slot. A handle is created only while its slot
             // still holds EMPTY.
@@ -108,8 +110,8 @@ public abstract class HomeSearchScreenKt {
             }
             // The search-active flag is saved the same way and starts from the default flag
             // lambda.
-            MutableStateHolder searchActive = (MutableStateHolder) Saveables.rememberSaveable(flagInputs, (Function2) flagInit, composerImpl, 48);
-            String query = ((HomeUiState) homeState.getValue()).query;
+            MutableStateHolder searchActive = (MutableStateHolder) Saveables.rememberSaveable(flagInputs, (lz1) flagInit, composerImpl, 48);
+            String query = ((HomeUiState) homeState.getValue()).searchQuery;
             // The effect relaunches when the query changes. Its lambda is rebuilt when either
             // state object changes, so it never keeps a stale one.
             boolean queryEffectChanged = composerImpl.changed(homeState) | composerImpl.changed(searchActive);
@@ -122,15 +124,15 @@ public abstract class HomeSearchScreenKt {
             // Nine keys: the selected tab plus eight UI state fields. A change in any of them
             // cancels the home effect and launches it again.
             Object[] homeKeys = new Object[9];
-            homeKeys[0] = (HomeTab) selectedTab.getValue();
-            ContentState contentState = ((HomeUiState) homeState.getValue()).contentState;
-            SearchStatus searchStatus = ((HomeUiState) homeState.getValue()).searchStatus;
-            List items = ((HomeUiState) homeState.getValue()).items;
-            List movies = ((HomeUiState) homeState.getValue()).movies;
-            List series = ((HomeUiState) homeState.getValue()).series;
-            List featured = ((HomeUiState) homeState.getValue()).featured;
-            List results = ((HomeUiState) homeState.getValue()).results;
-            String currentQuery = ((HomeUiState) homeState.getValue()).query;
+            homeKeys[0] = (MediaType) selectedTab.getValue();
+            HomeState contentState = ((HomeUiState) homeState.getValue()).homeState;
+            SearchUiState searchStatus = ((HomeUiState) homeState.getValue()).searchState;
+            List items = ((HomeUiState) homeState.getValue()).continueItems;
+            List movies = ((HomeUiState) homeState.getValue()).continueEpisodeItems;
+            List series = ((HomeUiState) homeState.getValue()).watchlistItems;
+            List featured = ((HomeUiState) homeState.getValue()).watchlistTvItems;
+            List results = ((HomeUiState) homeState.getValue()).floppyHistoryItems;
+            String currentQuery = ((HomeUiState) homeState.getValue()).searchQuery;
             homeKeys[1] = contentState;
             homeKeys[2] = searchStatus;
             homeKeys[3] = items;
@@ -157,14 +159,14 @@ public abstract class HomeSearchScreenKt {
             Effects.launchedEffect(composerImpl, (BiCallback) viewModelEffect, Unit.INSTANCE);
             Object[] paletteKeys = new Object[9];
             paletteKeys[0] = palette;
-            ContentState paletteContentState = ((HomeUiState) homeState.getValue()).contentState;
-            SearchStatus paletteSearchStatus = ((HomeUiState) homeState.getValue()).searchStatus;
-            List paletteItems = ((HomeUiState) homeState.getValue()).items;
-            List paletteMovies = ((HomeUiState) homeState.getValue()).movies;
-            List paletteSeries = ((HomeUiState) homeState.getValue()).series;
-            List paletteFeatured = ((HomeUiState) homeState.getValue()).featured;
-            List paletteResults = ((HomeUiState) homeState.getValue()).results;
-            String paletteQuery = ((HomeUiState) homeState.getValue()).query;
+            HomeState paletteContentState = ((HomeUiState) homeState.getValue()).homeState;
+            SearchUiState paletteSearchStatus = ((HomeUiState) homeState.getValue()).searchState;
+            List paletteItems = ((HomeUiState) homeState.getValue()).continueItems;
+            List paletteMovies = ((HomeUiState) homeState.getValue()).continueEpisodeItems;
+            List paletteSeries = ((HomeUiState) homeState.getValue()).watchlistItems;
+            List paletteFeatured = ((HomeUiState) homeState.getValue()).watchlistTvItems;
+            List paletteResults = ((HomeUiState) homeState.getValue()).floppyHistoryItems;
+            String paletteQuery = ((HomeUiState) homeState.getValue()).searchQuery;
             paletteKeys[1] = paletteContentState;
             paletteKeys[2] = paletteSearchStatus;
             paletteKeys[3] = paletteItems;
@@ -187,7 +189,7 @@ public abstract class HomeSearchScreenKt {
             // Uses the same keys as the home effect, except that the palette takes the first slot
             // instead of the tab.
             Effects.launchedEffectKeys(paletteKeys, (BiCallback) paletteEffect, composerImpl);
-            ContentState contentKey = ((HomeUiState) homeState.getValue()).contentState;
+            HomeState contentKey = ((HomeUiState) homeState.getValue()).homeState;
             boolean paletteChangedAgain = paletteDirty == 32;
             boolean contentEffectChanged = composerImpl.changed(homeState) | paletteChangedAgain;
             Object contentEffect = composerImpl.rememberedValue();
@@ -199,18 +201,18 @@ public abstract class HomeSearchScreenKt {
             Effects.launchedEffect(composerImpl, (BiCallback) contentEffect, contentKey);
             // Back handling is active only while the query is not blank. The action itself is
             // routed to the view model.
-            boolean backEnabled = !Strings.isBlank(((HomeUiState) homeState.getValue()).query);
+            boolean backEnabled = !Strings.isBlank(((HomeUiState) homeState.getValue()).searchQuery);
             boolean viewModelChangedForBack = composerImpl.changedInstance(viewModel);
             Object backAction = composerImpl.rememberedValue();
             if (viewModelChangedForBack || backAction == empty) {
                 backAction = new ViewModelActionLambda(viewModel, (byte) 0);
                 composerImpl.updateRememberedValue(backAction);
             }
-            UiHelpers.backHandler(backEnabled, (Function2) backAction, composerImpl, 0, 0);
+            UiHelpers.backHandler(backEnabled, (NoArgAction) backAction, composerImpl, 0, 0);
             InsetsValue insets = InsetsSource.current();
             UiModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             // Fills the screen inside the window insets, with paddings of 56 and 32.
-            UiModifier columnModifier = UiHelpers.padding(ChainCleaner.withInsets(fillMaxSize, insets), 56.0F, 32.0F);
+            UiModifier columnModifier = UiHelpers.padding(InsetsSource.withInsets(fillMaxSize, insets), 56.0F, 32.0F);
             HorizontalAlignment startAlignment = Alignments.START;
             VerticalArrangement topArrangement = Arrangements.TOP;
             LayoutPolicy columnPolicy = ColumnLayout.columnPolicy(topArrangement, startAlignment, composerImpl, 0);
@@ -239,7 +241,7 @@ public abstract class HomeSearchScreenKt {
             Updaters.applyHash(composerImpl);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(composerImpl, setModifier, materialized);
-            HomeTab tab = (HomeTab) selectedTab.getValue();
+            MediaType tab = (MediaType) selectedTab.getValue();
             boolean tabActionChanged = composerImpl.changed(selectedTab) | composerImpl.changedInstance(context);
             Object tabAction = composerImpl.rememberedValue();
             if (tabActionChanged || tabAction == empty) {
@@ -247,7 +249,7 @@ public abstract class HomeSearchScreenKt {
                 composerImpl.updateRememberedValue(tabAction);
             }
             Function onTabSelected = (Function) tabAction;
-            String headerQuery = ((HomeUiState) homeState.getValue()).query;
+            String headerQuery = ((HomeUiState) homeState.getValue()).searchQuery;
             boolean viewModelChangedForQuery = composerImpl.changedInstance(viewModel);
             Object queryChange = composerImpl.rememberedValue();
             if (viewModelChangedForQuery || queryChange == empty) {
@@ -258,11 +260,11 @@ public abstract class HomeSearchScreenKt {
             // Every edit in the search field goes straight to the view model's
             // onSearchQueryChange.
             Function onQueryChange = (Function) (CallableRef) queryChange;
-            boolean searching = ((HomeUiState) homeState.getValue()).searchStatus instanceof SearchInProgress;
-            boolean searchFailed = ((HomeUiState) homeState.getValue()).searchStatus instanceof SearchFailed;
+            boolean searching = ((HomeUiState) homeState.getValue()).searchState instanceof SearchLoading;
+            boolean searchFailed = ((HomeUiState) homeState.getValue()).searchState instanceof EmptySearch;
             boolean showSuggestions;
             // Suggestions show only while search is active and the query is blank.
-            if ((Boolean) searchActive.getValue() && Strings.isBlank(((HomeUiState) homeState.getValue()).query)) {
+            if ((Boolean) searchActive.getValue() && Strings.isBlank(((HomeUiState) homeState.getValue()).searchQuery)) {
                 showSuggestions = true;
             } else {
                 showSuggestions = false;
@@ -271,14 +273,14 @@ public abstract class HomeSearchScreenKt {
             // A non-blank query replaces the tab content with search results. Each branch has its
             // own replace group key, so switching branches drops the other branch's composition
             // state.
-            if (!Strings.isBlank(((HomeUiState) homeState.getValue()).query)) {
+            if (!Strings.isBlank(((HomeUiState) homeState.getValue()).searchQuery)) {
                 composerImpl.startReplaceGroup(1935750005);
                 SearchResults.searchResults((HomeUiState) homeState.getValue(), viewModel, firstHandle, sharedState, palette, onItemAction, onOpenAction, onSelectAction, onMoreAction, onItemLongAction, onItemFocusAction, onRefreshAction, onContinueAction, onRemoveAction, onFilterAction, composerImpl,
                         dirtyDefaults << 12 & 0x70000 | 0x36d86e06, 224694);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(1936725544);
-                ContentState content = ((HomeUiState) homeState.getValue()).contentState;
+                HomeState content = ((HomeUiState) homeState.getValue()).homeState;
                 // Content is one of loading, error or loaded. The error case shows the message, a
                 // 16 spacer and a retry button, stacked in a column centered inside a full-size
                 // box.
@@ -326,7 +328,7 @@ public abstract class HomeSearchScreenKt {
                         retry = new ViewModelActionLambda(viewModel, (byte) 1);
                         composerImpl.updateRememberedValue(retry);
                     }
-                    Function2 onRetry = (Function2) retry;
+                    NoArgAction onRetry = (NoArgAction) retry;
                     ButtonShape shape = ButtonStyles.DEFAULT_SHAPE;
                     Buttons.button(onRetry, null, false, ButtonStyles.colors(UiHelpers.color(4293200148L), UiHelpers.color(4294913597L), 0L, 0L, composerImpl, 250), ButtonContents.RETRY, composerImpl, 0,
                             3966);
@@ -337,7 +339,7 @@ public abstract class HomeSearchScreenKt {
                     composerImpl.endGroup(false);
                 } else {
                     // Any other content state is treated as unreachable.
-                    if (!(content instanceof ContentLoaded)) {
+                    if (!(content instanceof LoadedHomeState)) {
                         composerImpl.startReplaceGroup(616664346);
                         composerImpl.endGroup(false);
                         Errors.unreachable();
@@ -346,7 +348,7 @@ public abstract class HomeSearchScreenKt {
                     composerImpl.startReplaceGroup(1938033992);
                     // Tab ordinals 0, 1 and 2 select the all, movies and series content. Any other
                     // ordinal is unreachable.
-                    int ordinal = ((HomeTab) selectedTab.getValue()).ordinal();
+                    int ordinal = ((MediaType) selectedTab.getValue()).ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -359,14 +361,14 @@ public abstract class HomeSearchScreenKt {
                             // Each tab's content sits in its own named movable group, so the tabs
                             // keep separate composition state.
                             composerImpl.startMovableGroup(-2092358930, "home_series_content");
-                            SeriesContent.seriesContent((HomeUiState) homeState.getValue(), ((ContentLoaded) content).data, viewModel, firstHandle, secondHandle, sharedState, palette, onItemAction, onOpenAction, onSelectAction, onMoreAction, onItemLongAction, onItemFocusAction,
+                            SeriesContent.seriesContent((HomeUiState) homeState.getValue(), ((LoadedHomeState) content).rows, viewModel, firstHandle, secondHandle, sharedState, palette, onItemAction, onOpenAction, onSelectAction, onMoreAction, onItemLongAction, onItemFocusAction,
                                     onRefreshAction, onContinueAction, onRemoveAction, onFilterAction, onSeriesAction, onSeriesItemAction, composerImpl, dirtyDefaults << 18 & 0x1c00000 | 0x361b7000, 920350134);
                             composerImpl.endGroup(false);
                             composerImpl.endGroup(false);
                         } else {
                             composerImpl.startReplaceGroup(-454500703);
                             composerImpl.startMovableGroup(-2092404898, "home_movies_content");
-                            MoviesContent.moviesContent((HomeUiState) homeState.getValue(), ((ContentLoaded) content).data, viewModel, firstHandle, secondHandle, sharedState, palette, onItemAction, onOpenAction, onSelectAction, onMoreAction, onItemLongAction, onItemFocusAction,
+                            MoviesContent.moviesContent((HomeUiState) homeState.getValue(), ((LoadedHomeState) content).rows, viewModel, firstHandle, secondHandle, sharedState, palette, onItemAction, onOpenAction, onSelectAction, onMoreAction, onItemLongAction, onItemFocusAction,
                                     onRefreshAction, onContinueAction, onRemoveAction, onFilterAction, composerImpl, dirtyDefaults << 18 & 0x1c00000 | 0x361b7000, 14380470);
                             composerImpl.endGroup(false);
                             composerImpl.endGroup(false);
@@ -374,7 +376,7 @@ public abstract class HomeSearchScreenKt {
                     } else {
                         composerImpl.startReplaceGroup(-454500703);
                         composerImpl.startMovableGroup(-2092450440, "home_all_content");
-                        AllContent.allContent((HomeUiState) homeState.getValue(), ((ContentLoaded) content).data, viewModel, firstHandle, secondHandle, sharedState, palette, onItemAction, onOpenAction, onSelectAction, onMoreAction, onItemLongAction, onItemFocusAction, onRefreshAction,
+                        AllContent.allContent((HomeUiState) homeState.getValue(), ((LoadedHomeState) content).rows, viewModel, firstHandle, secondHandle, sharedState, palette, onItemAction, onOpenAction, onSelectAction, onMoreAction, onItemLongAction, onItemFocusAction, onRefreshAction,
                                 onContinueAction, onRemoveAction, onFilterAction, composerImpl, dirtyDefaults << 18 & 0x1c00000 | 0x361b7000, 14380470);
                         composerImpl.endGroup(false);
                         composerImpl.endGroup(false);

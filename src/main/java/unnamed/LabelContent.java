@@ -17,7 +17,7 @@ public final class LabelContent implements d02 {
     public final Object e(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         String text = this.text;
-        a86 unit = a86.a;
+        Object unit = a86.a;
         switch (variant) {
             case 0:
                 {

@@ -7,6 +7,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration.Companion.seconds
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ListItemChecker(
     private val targetId: Int?,
@@ -16,7 +18,27 @@ class ListItemChecker(
     private val onError: FocusHandle,
     private val onMissing: FocusHandle,
     private val variant: Byte,
-) {
+) : Function2<Any?, Any?, Any?> {
+
+    /** As a LaunchedEffect block built from Java (the continuation slot is unused). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        targetId: Int?,
+        repository: ItemRepository,
+        doneFlag: MutableStateHolder<*>,
+        itemsState: MutableStateHolder<*>,
+        onError: FocusHandle,
+        onMissing: FocusHandle,
+        continuation: Continuation<*>?,
+        variant: Byte,
+    ) : this(targetId, repository, doneFlag as MutableStateHolder<Boolean>, itemsState as MutableStateHolder<Any>, onError, onMissing, variant)
+
+    /** Called by LaunchedEffect with (scope, continuation), as a suspend lambda is. */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { run() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
 
     suspend fun run() {
         // Variants 2 and 3 work on series lists, all others on movie lists.

@@ -44,7 +44,7 @@ public abstract class MediaDetailsKt {
                 String releaseDate = mediaItem.releaseDate;
                 String backdropPath = mediaItem.backdropPath;
                 // A null rating becomes 0.0. The third argument is always an empty string.
-                TmdbMovie localFocusManager = new TmdbMovie(tmdbId, displayTitle, "", posterPath, null, rating != null ? rating.doubleValue() : 0.0d, releaseDate, null, backdropPath, null, null, 1680, null);
+                TmdbMovie localFocusManager = new TmdbMovie(tmdbId, displayTitle, "", posterPath, backdropPath, rating != null ? rating.doubleValue() : 0.0d, releaseDate, null, null, null, null);
                 boolean changed2 = openedCategoryId.j(localFocusManager);
                 Object composer2 = openedCategoryId.f();
                 // The callback is rebuilt in four cases: onMovieClick's slot reads 256,
@@ -56,7 +56,7 @@ public abstract class MediaDetailsKt {
                 }
                 // composer >> 9 & 112 moves playbackSource's slot (bits 13-15) down to bits 4-6,
                 // its position as MovieCard's second argument. Example: 16384 >> 9 = 32.
-                MovieComposables.MovieCard(localFocusManager, playbackSource, false, (lz1) composer2, openedCategoryId, (TmdbMovie.$stable) | (composer >> 9 & 112), 4);
+                MovieComposables.MovieInfoCard(localFocusManager, playbackSource, false, (ClickHandler) composer2, openedCategoryId, (TmdbMovie.$stable) | (composer >> 9 & 112), 4);
                 openedCategoryId.P(false);
             } else {
                 openedCategoryId.I(-1800567988);
@@ -67,7 +67,7 @@ public abstract class MediaDetailsKt {
                 String firstAirDate = mediaItem.releaseDate;
                 // The TV branch passes releaseDate as the series date. Like the movie branch, it
                 // turns a null rating into 0.0.
-                TmdbTvSeries localFocusManager = new TmdbTvSeries(tmdbId, displayTitle, "", posterPath, null, rating != null ? rating.doubleValue() : 0.0d, firstAirDate, null, null, mediaItem.backdropPath, null, null, null, null, null, null, 64912, null);
+                TmdbTvSeries localFocusManager = new TmdbTvSeries(tmdbId, displayTitle, "", posterPath, mediaItem.backdropPath, rating != null ? rating.doubleValue() : 0.0d, firstAirDate, null, null, null, null, null, null, null, null, null);
                 boolean changed3 = openedCategoryId.j(localFocusManager);
                 Object composer3 = openedCategoryId.f();
                 // Same rebuild rule as the movie branch, except it watches onTvSeriesClick's slot
@@ -76,7 +76,7 @@ public abstract class MediaDetailsKt {
                     composer3 = new ClickCallback(onTvSeriesClick, localFocusManager, sectionTitle, (byte) 7);
                     openedCategoryId.B(composer3);
                 }
-                TvSeriesCardKt.TvSeriesCard(localFocusManager, playbackSource, false, (lz1) composer3, openedCategoryId, (TmdbTvSeries.$stable) | (composer >> 9 & 112), 4);
+                TvSeriesCardKt.TvSeriesCard(localFocusManager, playbackSource, false, (NoArgAction) composer3, openedCategoryId, (TmdbTvSeries.$stable) | (composer >> 9 & 112), 4);
                 openedCategoryId.P(false);
             }
         } else {
@@ -87,7 +87,7 @@ public abstract class MediaDetailsKt {
         if (rememberedValue != null) {
             // Captures every argument together with the caller's original changed value, not the
             // combined flags computed above.
-            rememberedValue.d = new ComposeBlock(mediaItem, sectionTitle, onMovieClick, onTvSeriesClick, playbackSource, changed);
+            rememberedValue.d = new MediaItemCardRestart(mediaItem, sectionTitle, onMovieClick, onTvSeriesClick, playbackSource, changed);
         }
     }
 
@@ -212,7 +212,7 @@ public abstract class MediaDetailsKt {
             // content appears only when neither applies.
             if (((PersonUiState) uiState.getValue()).isLoading) {
                 composer.I(832139593);
-                ShimmerSkeletons.LoadingSkeleton(0, composer);
+                SkeletonComposables.LoadingSkeleton(0, composer);
                 composer.P(false);
             } else {
                 String errorMessage = ((PersonUiState) uiState.getValue()).errorMessage;
@@ -328,7 +328,7 @@ public abstract class MediaDetailsKt {
                     // With no person loaded, the image gets null for both its URL and its name.
                     String profileUrl = profilePerson != null ? profilePerson.getFullProfileUrl() : null;
                     TmdbPersonDetails namePerson = ((PersonUiState) uiState.getValue()).person;
-                    MovieComposables.ProfileImage(profileUrl, namePerson != null ? namePerson.getName() : null, fillMaxSize, ry4.a(10.0F), 0, 0, composer, 384, 48);
+                    MovieComposables.PosterImage(profileUrl, namePerson != null ? namePerson.getName() : null, fillMaxSize, ry4.a(10.0F), 0, 0, composer, 384, 48);
                     composer.P(true);
                     rf3.d(composer, id5.h(modifier, 24.0F));
                     WeightModifier infoWeight = new WeightModifier(1.0F, true);

@@ -332,8 +332,8 @@ public class ModeStrategy(
         // Noop
     }
 
-    fun renderDrawable(drawable: Drawable, composer: UiComposer, changed: Int) {
-        val group = composer.startGroup(257_732_500)
+    fun renderDrawable(drawable: Drawable, composer: ComposerImpl, changed: Int) {
+        val group = composer.startRestartGroup(257_732_500)
         // The bit is 4 when the drawable changed and 2 otherwise, ORed with the caller's flags.
         // The body is skipped when the low two bits equal 2.
         val dirty = (if (group.changed(drawable)) 4 else 2) or changed
@@ -353,7 +353,7 @@ public class ModeStrategy(
         }
         group.endRestartGroup()?.let {
             // On restart the same drawable and changed flags are replayed.
-            it.updater = RestartLambda(10.toByte(), changed, this, drawable)
+            it.block = RestartLambda(10.toByte(), changed, this, drawable)
         }
     }
 
@@ -361,7 +361,7 @@ public class ModeStrategy(
     fun getImageLoader(context: Context): ImageLoaderApi {
         var loader = imageLoader
         if (loader == null) {
-            val builder = ImageLoaderBuilder()
+            val builder = ImageLoaderBuilder(context)
             val cacheDir = checkNotNull(context.cacheDir) { "cacheDir == null" }
             cacheDir.mkdirs()
             builder.diskCache = DiskCacheFactory.create(cacheDir.resolve("image_cache"))
@@ -454,11 +454,11 @@ public class ModeStrategy(
         val MODE_22: ModeStrategy = ModeStrategy(22)
         val MODE_24: ModeStrategy = ModeStrategy(24)
 
-        // Genre id -> name caches, each with the language it was loaded in
-        @Volatile var movieGenresCache: Map<Int, String>? = null
-        @Volatile var movieGenresCacheLanguage: String? = null
-        @Volatile var tvGenresCache: Map<Int, String>? = null
-        @Volatile var tvGenresCacheLanguage: String? = null
+        // Genre id -> name caches, each with the language it was loaded in (kept in GenreCache)
+        var movieGenresCache: Map<Int, String>? by GenreCache::movieGenresCache
+        var movieGenresCacheLanguage: String? by GenreCache::movieGenresCacheLanguage
+        var tvGenresCache: Map<Int, String>? by GenreCache::tvGenresCache
+        var tvGenresCacheLanguage: String? by GenreCache::tvGenresCacheLanguage
 
         var imageLoader: CachingImageLoader? = null
     }

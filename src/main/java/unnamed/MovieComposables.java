@@ -150,7 +150,7 @@ public abstract class MovieComposables {
             // A shadow is added only for a positive elevation, so at level 2 and above no shadow
             // is drawn.
             if (FloatUtils.compare(elevation, 0.0f) > 0) {
-                CornerShape shapeRounded = ShapeUtils.rounded(14.0f);
+                RoundedShapes shapeRounded = ShapeUtils.rounded(14.0f);
                 long shadowColor = Colors.BLACK;
                 playbackSourceShadow = NumberUtils.shadow(companion, elevation, shapeRounded, shadowColor, shadowColor, 4);
             } else {
@@ -214,7 +214,7 @@ public abstract class MovieComposables {
             } else {
                 posterUrl = null;
             }
-            CornerShape posterShape = ShapeUtils.rounded(14.0f);
+            RoundedShapes posterShape = ShapeUtils.rounded(14.0f);
             // (dirty & 112) passes title's change bits on as PosterImage's contentDescription
             // bits, which sit in the same positions.
             PosterImage(posterUrl, title, Modifiers.FILL_MAX_SIZE, posterShape, 0, 0, startRestartGroup, (dirty & 112) | 384, 48);
@@ -396,7 +396,7 @@ public abstract class MovieComposables {
             UiModifier playbackSourceAspectRatio = DrawModifiers.aspectRatio(Modifiers.fillMax(companion, 1.0f), 0.6666667f);
             UiModifier playbackSourceShadow;
             if (FloatUtils.compare(0.0f, 0.0f) > 0) {
-                CornerShape shapeRounded = ShapeUtils.rounded(14.0f);
+                RoundedShapes shapeRounded = ShapeUtils.rounded(14.0f);
                 long shadowColor = Colors.BLACK;
                 playbackSourceShadow = NumberUtils.shadow(companion, 0.0f, shapeRounded, shadowColor, shadowColor, 4);
             } else {
@@ -454,7 +454,7 @@ public abstract class MovieComposables {
                 // cache has not been filled.
                 Collection genreNames = EmptyResult.EMPTY;
                 if (genreIds != null && !genreIds.isEmpty()) {
-                    Map map = ModeStrategy.movieGenresCache;
+                    Map map = GenreCache.getMovieGenresCache();
                     if (map != null) {
                         ArrayList names = new ArrayList<>();
                         genreNames = names;
@@ -508,7 +508,7 @@ public abstract class MovieComposables {
      * requested size in pixels. Defaults bits 16 and 32 select 342 and 513, a 2:3 size. A null or
      * blank str draws nothing.
      */
-    public static final void PosterImage(final String str, final String contentDescription, final UiModifier modifier, final CornerShape shape, int width, int height, ComposerImpl composer, final int changed, final int defaults) {
+    public static final void PosterImage(final String str, final String contentDescription, final UiModifier modifier, final RoundedShapes shape, int width, int height, ComposerImpl composer, final int changed, final int defaults) {
         ComposerImpl startRestartGroup = composer.startRestartGroup(46245151);
         int dirty;
         if ((changed & 6) == 0) {

@@ -116,7 +116,7 @@ public abstract class MovieDetailScreens
             MutableStateHolder focusState = focused;
             String name = member.getName();
             float imagePadding = ((Boolean) focusState.getValue()).booleanValue() ? 3.0F : 0.0F;
-            MovieComposables.RoundedImage(profileUrl, name, wx.F(id5.c, imagePadding), ry4.a(40.0F), 0, 0, composer, 0, 48);
+            MovieComposables.PosterImage(profileUrl, name, wx.F(id5.c, imagePadding), ry4.a(40.0F), 0, 0, composer, 0, 48);
             composer.P(true);
             rf3.d(composer, id5.d(modifier, 8.0F));
             String nameText = member.getName();
@@ -326,7 +326,7 @@ public abstract class MovieDetailScreens
             s25 similarScrollState = cn6.c0(composer);
             Context context = (Context) composer.D(lc.b);
             String sourcesTitle = v53.P(2131755379, composer);
-            Boolean isLoading = MovieDetailScreen$lambda$1(state).isLoading;
+            Boolean isLoading = MovieDetailScreen$lambda$1(state).isLoadingDetails;
             boolean stateChanged = composer.H(state);
             int winnerBits = dirtyDefaults & 0x70;
             // 32 is the "true" value of the winnerId slot. The focus effect is rebuilt when state
@@ -394,7 +394,7 @@ public abstract class MovieDetailScreens
             }
             AudioMode minimal = AudioMode.MINIMAL;
             // MINIMAL mode never draws a background image. Without a backdrop, the poster is used
-            // as a fallback only in NORMAL mode and only when ok5.N rejects the poster URL. All
+            // as a fallback only in HIGH mode and only when ok5.N rejects the poster URL. All
             // other cases draw nothing.
             if (audioMode == minimal || backdropUrl == null) {
                 if (audioMode == minimal || ok5.N(movie.posterUrl(audioMode))) {
@@ -402,7 +402,7 @@ public abstract class MovieDetailScreens
                     composer.A();
                 } else {
                     composer.I(-1777066938);
-                    if ((audioMode == AudioMode.NORMAL ? 1 : 0) != 0) {
+                    if ((audioMode == AudioMode.HIGH ? 1 : 0) != 0) {
                         composer.I(-1777013866);
                         String fallbackPoster = movie.posterUrl(audioMode);
                         UiModifier fallbackModifier = id5.b();
@@ -442,7 +442,7 @@ public abstract class MovieDetailScreens
             g63.t(composer, setLocals, contentLocals);
             g5.g(contentKeyHash, composer, setKeyHash, composer);
             g63.t(composer, setModifier, contentMaterialized);
-            boolean loading = MovieDetailScreen$lambda$1(state).isLoading;
+            boolean loading = MovieDetailScreen$lambda$1(state).isLoadingDetails;
             VerticalArrangement top = qm.b;
             UiModifier modifier = gm3.p;
             // While loading, a single skeleton replaces the whole poster and info row.
@@ -487,7 +487,7 @@ public abstract class MovieDetailScreens
                 g63.t(composer, setLocals, posterLocals);
                 g5.g(posterKeyHash, composer, setKeyHash, composer);
                 g63.t(composer, setModifier, posterMaterialized);
-                MovieComposables.RoundedImage(movie.detailPosterUrl(audioMode), movie.getTitle(), id5.b(), ry4.a(12.0F), 500, 750, composer, 221568, 0);
+                MovieComposables.PosterImage(movie.detailPosterUrl(audioMode), movie.getTitle(), id5.b(), ry4.a(12.0F), 500, 750, composer, 221568, 0);
                 composer.G();
                 rf3.d(composer, id5.h(modifier, 40.0F));
                 UiModifier infoModifier = cn6.d0(id5.a(modifier, 1.0F).o(new WeightModifier(1.0F, true)), scrollState, true);
@@ -658,13 +658,13 @@ public abstract class MovieDetailScreens
                 SpacedArrangement horizontalSpacing = new SpacedArrangement(20.0F, horizontalAlignment);
                 g verticalAlignment = new g((byte) 3);
                 SpacedArrangement verticalSpacing = new SpacedArrangement(16.0F, verticalAlignment);
-                // One eo3 gets viewModel, the focus requester, the coroutine scope, scroll state,
+                // One MovieActionRow gets viewModel, the focus requester, the coroutine scope, scroll state,
                 // onBack and state. Any action content inside can therefore scroll the info
                 // column.
                 lt1.a(id5.c(modifier, 1.0F), horizontalSpacing, verticalSpacing, null, 0, 0,
-                        wx.K(-150570080, new eo3(viewModel, focusRequester, coroutineScope, scrollState, onBack, state), composer), composer,
+                        wx.K(-150570080, new MovieActionRow(viewModel, focusRequester, coroutineScope, scrollState, onBack, state), composer), composer,
                         1572870);
-                String statusMessage = MovieDetailScreen$lambda$1(state).statusMessage;
+                String statusMessage = MovieDetailScreen$lambda$1(state).errorMessage;
                 if (statusMessage == null) {
                     composer.I(4773128);
                     composer.A();
@@ -752,7 +752,7 @@ public abstract class MovieDetailScreens
             composer.G();
             // The resolving overlay is drawn after the content box, so it covers the whole screen
             // while isResolving is true.
-            if (MovieDetailScreen$lambda$1(state).isResolving) {
+            if (MovieDetailScreen$lambda$1(state).isLoadingStreams) {
                 composer.I(-1759173924);
                 UiModifier overlaySize = id5.b();
                 UiModifier overlayModifier = jc.l(kl.F, overlaySize);
@@ -797,9 +797,9 @@ public abstract class MovieDetailScreens
                 composer.A();
             }
             boolean enabled;
-            if (MovieDetailScreen$lambda$1(state).showSourcePicker) {
+            if (MovieDetailScreen$lambda$1(state).showStreamDialog) {
                 composer.I(-1758264198);
-                List sources = MovieDetailScreen$lambda$1(state).sources;
+                List sources = MovieDetailScreen$lambda$1(state).availableStreams;
                 boolean selectChanged = composer.j(viewModel);
                 Object selectCallback = composer.f();
                 if (selectChanged || selectCallback == empty) {
@@ -1054,7 +1054,7 @@ public abstract class MovieDetailScreens
                         clickCallback = new ab(onSimilarClick, movie, (byte) 19);
                         composer.B(clickCallback);
                     }
-                    MovieComposables.MovieCard(movie, focusModifier, true, (lz1) clickCallback, composer, TmdbMovie.$stable | 0x180, 0);
+                    MovieComposables.MovieInfoCard(movie, focusModifier, true, (ClickHandler) clickCallback, composer, TmdbMovie.$stable | 0x180, 0);
                     index = nextIndex;
                 }
                 composer.P(false);
@@ -1105,7 +1105,7 @@ public abstract class MovieDetailScreens
         }
         RestartScope scope = composer.R();
         if (scope != null) {
-            scope.d = new fo3(sources, title, onSelect, onDismiss, onAlternateSelect, changed);
+            scope.d = new SourcePickerRestart(sources, title, onSelect, onDismiss, onAlternateSelect, changed);
         }
     }
 }

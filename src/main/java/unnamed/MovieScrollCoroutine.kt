@@ -1,18 +1,20 @@
 package unnamed
 
-import androidx.compose.foundation.ScrollState
-import androidx.compose.foundation.gestures.scrollBy
-import androidx.compose.foundation.lazy.LazyListState
+import unnamed.s25 as ScrollState
+import unnamed.scrollBy
+import unnamed.ItemRepository as LazyListState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.runtime.snapshots.SnapshotStateMap
+import unnamed.GenreService as SnapshotStateMap
 import androidx.compose.runtime.withFrameNanos
-import androidx.compose.ui.focus.FocusRequester
+import unnamed.FocusHandle as FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.time.Duration.Companion.milliseconds
 
 /**
@@ -26,7 +28,7 @@ class MovieScrollCoroutine private constructor(
     private val stateOrIds: Any,
     private val requestersOrListState: Any,
     private val scrollOrRequesters: Any,
-) : suspend (CoroutineScope) -> Unit {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * Row variant: itemSizePx is the fixed size of one item in pixels and is used to turn the
@@ -50,7 +52,23 @@ class MovieScrollCoroutine private constructor(
         focusRequesters: SnapshotStateMap<Int, FocusRequester>,
     ) : this(1, movieId, 0, movieIds, listState, focusRequesters)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    /** The list variant as a LaunchedEffect block built from Java (the continuation slot is unused). */
+    constructor(
+        movieId: Int?,
+        movieIds: List<Int>,
+        listState: LazyListState,
+        focusRequesters: SnapshotStateMap<Int, FocusRequester>,
+        continuation: Continuation<*>?,
+    ) : this(movieId, movieIds, listState, focusRequesters)
+
+    /** Called by LaunchedEffect with (scope, continuation), as a suspend lambda is. */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val block: suspend () -> Unit = { run(p1 as CoroutineScope) }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    }
+
+    suspend fun run(scope: CoroutineScope) {
         when (variant) {
             0 -> scrollRowToMovie()
             else -> scrollListToMovie()
@@ -63,8 +81,8 @@ class MovieScrollCoroutine private constructor(
         // Returns without scrolling or focusing when the id is null, the list is empty or the id
         // is not in it.
         val id = movieId ?: return
-        if (uiState.value.movies.isEmpty()) return
-        val index = uiState.value.movies.indexOfFirst { it.id == id }
+        if (uiState.value.items.isEmpty()) return
+        val index = uiState.value.items.indexOfFirst { it.id == id }
         if (index < 0) return
         // Absolute target offset, for example item size 200 and index 3 give 600. scrollBy takes a
         // delta, so from a current value of 250 it scrolls 350.

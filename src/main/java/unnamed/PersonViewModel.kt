@@ -13,6 +13,11 @@ class PersonViewModel(application: Application, @JvmField val personId: Int) : A
     val uiState: MutableStateFlow<PersonUiState> = MutableStateFlow(PersonUiState())
 
     init {
+        load()
+    }
+
+    /** Loads the person's details and credits (again, after an error: the page's Retry). */
+    fun load() {
         viewModelScope.launch { PersonCreditsContinuation(personId, this@PersonViewModel)(this) }
     }
 }

@@ -7,8 +7,8 @@ public final class PlaybackAction implements BinaryFunction {
     public final byte kind;
     public final String first;
     public final String second;
-    public final PlaybackSource source;
-    public final PlaybackListener2 listener;
+    public final UiModifier source;
+    public final RoundedShapes listener;
     public final short shortA;
     public final short shortB;
     public final int count;
@@ -18,7 +18,7 @@ public final class PlaybackAction implements BinaryFunction {
      * shortA, shortB and flag are narrowed when stored. Out-of-range values wrap, e.g. 40000
      * becomes -25536.
      */
-    public PlaybackAction(String first, String second, PlaybackSource playbackSource, PlaybackListener2 playbackListener2, int shortA, int shortB, int count, int flag, byte kind) {
+    public PlaybackAction(String first, String second, UiModifier playbackSource, RoundedShapes playbackListener2, int shortA, int shortB, int count, int flag, byte kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -39,10 +39,10 @@ public final class PlaybackAction implements BinaryFunction {
         switch (kind) {
             case 0:
                 // count | 1 always sets the lowest bit before mixing.
-                MovieComposables.render(this.first, this.second, this.source, this.listener, this.shortA, this.shortB, (ViewContract2) p0, NumberUtils.mixFlags(count | 1), this.flag);
+                MovieComposables.PosterImage(this.first, this.second, this.source, this.listener, this.shortA, this.shortB, (ComposerImpl) p0, NumberUtils.mixFlags(count | 1), this.flag);
                 return unit;
             default:
-                MovieComposables.render(this.first, this.second, this.source, this.listener, this.shortA, this.shortB, (ViewContract2) p0, NumberUtils.mixFlags(count | 1), this.flag);
+                MovieComposables.PosterImage(this.first, this.second, this.source, this.listener, this.shortA, this.shortB, (ComposerImpl) p0, NumberUtils.mixFlags(count | 1), this.flag);
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * One class serves many callbacks. The variant chosen at construction picks the branch, and the
  * argument's type must match that branch or the cast throws ClassCastException.
  */
-public final class ProviderLambda implements Function {
+public final class ProviderLambda implements Function, NodeRef {
     public final byte variant;
     public final MutableStateHolder state;
 

@@ -7,6 +7,8 @@ import io.solratia.app.network.TmdbTvSeries;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Item body for a lazy row. Kind 0 renders movie cards, kind 1 series cards, and any other value
  * full-width entry buttons. The row, cache, parent and navigator fields are cast per kind, so
@@ -77,7 +79,7 @@ public final class RowItemContent implements ComposeFunction {
                         Map map = (Map) this.cache;
                         Object obj5 = map.get(str);
                         if (obj5 == null) {
-                            obj5 = new Action();
+                            obj5 = new FocusHandle();
                             map.put(str, obj5);
                         }
                         remembered = (Action) obj5;
@@ -145,7 +147,7 @@ public final class RowItemContent implements ComposeFunction {
                 ComposerImpl viewContract22 = (ComposerImpl) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 Function2 onClick2 = (Function2) this.parent;
-                SeriesRow seriesRow = (SeriesRow) this.row;
+                TvRow seriesRow = (TvRow) this.row;
                 int i2;
                 if ((intValue4 & 6) == 0) {
                     i2 = intValue4 | (viewContract22.changed(scope2) ? 4 : 2);
@@ -167,7 +169,7 @@ public final class RowItemContent implements ComposeFunction {
                         Map map2 = (Map) this.cache;
                         Object obj6 = map2.get(str2);
                         if (obj6 == null) {
-                            obj6 = new Action();
+                            obj6 = new FocusHandle();
                             map2.put(str2, obj6);
                         }
                         remembered2 = (Action) obj6;

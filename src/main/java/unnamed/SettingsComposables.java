@@ -273,7 +273,7 @@ public abstract class SettingsComposables {
                     dd0 statusColor = new dd0(color);
                     colorAndText = new d64(statusColor, "");
                 }
-                long colorValue = ((dd0) colorAndText.p).a;
+                long colorValue = ((dd0) colorAndText.p).value;
                 hv5.b((String) colorAndText.q, null, colorValue, u83.j(11), null, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, c, 3072, 0, 131058);
                 c.P(false);

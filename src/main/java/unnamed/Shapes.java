@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class Shapes {
     public Shapes() {
-        CornerShape shapeSmall = ShapeTokens.SMALL;
-        CornerShape shapeMedium = ShapeTokens.MEDIUM;
-        CornerShape shapeLarge = ShapeTokens.LARGE;
-        CornerShape shapeExtraLarge = ShapeTokens.EXTRA_LARGE;
+        RoundedShapes shapeSmall = ShapeTokens.SMALL;
+        RoundedShapes shapeMedium = ShapeTokens.MEDIUM;
+        RoundedShapes shapeLarge = ShapeTokens.LARGE;
+        RoundedShapes shapeExtraLarge = ShapeTokens.EXTRA_LARGE;
         this.extraSmall = ShapeTokens.EXTRA_SMALL;
         this.small = shapeSmall;
         this.medium = shapeMedium;
@@ -53,9 +53,9 @@ public final class Shapes {
         return ("Shapes(extraSmall=" + this.extraSmall + ", small=" + this.small + ", medium=" + this.medium + ", large=" + this.large + ", extraLarge=" + this.extraLarge + ')');
     }
 
-    public final CornerShape extraSmall;
-    public final CornerShape small;
-    public final CornerShape medium;
-    public final CornerShape large;
-    public final CornerShape extraLarge;
+    public final RoundedShapes extraSmall;
+    public final RoundedShapes small;
+    public final RoundedShapes medium;
+    public final RoundedShapes large;
+    public final RoundedShapes extraLarge;
 }

@@ -363,7 +363,7 @@ public final class StateRenderer implements ComposeFunction {
                 // A detected change replaces the slot even when it is already filled, so the
                 // lambda never keeps an older state.
                 if (stateChanged || remembered == empty) {
-                    remembered = new ContentLambda(uiState, navigationState, config);
+                    remembered = new MoviePlayLambda(uiState, navigationState, config);
                     viewContract.updateRememberedValue(remembered);
                 }
                 ComposeFunction composeFunction = (ComposeFunction) remembered;

@@ -9,10 +9,10 @@ public final class TabPanelRenderer implements ComposeFunction {
     public final Map tabs;
     public final ListController indicator;
     public final MutableStateHolder selected;
-    public final UnaryFunction onSelect;
-    public final GenreService onClose;
+    public final nz1 onSelect;
+    public final if5 onClose;
 
-    public TabPanelRenderer(Map tabs, ListController indicator, MutableStateHolder selected, UnaryFunction onSelect, GenreService onClose) {
+    public TabPanelRenderer(Map tabs, ListController indicator, MutableStateHolder selected, nz1 onSelect, if5 onClose) {
         this.tabs = tabs;
         this.indicator = indicator;
         this.selected = selected;
@@ -22,7 +22,7 @@ public final class TabPanelRenderer implements ComposeFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnReceiver scope = (ColumnReceiver) obj;
+        x03 scope = (x03) obj;
         ComposerImpl composer = (ComposerImpl) obj2;
         int flags = (Integer) obj3;
         scope.getClass();
@@ -31,7 +31,7 @@ public final class TabPanelRenderer implements ComposeFunction {
         if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
             MutableStateHolder selectedState = this.selected;
             // Both branches have their own group key, and each is closed by endReplaceGroup.
-            if (((SeriesData) selectedState.getValue()).header.isEmpty()) {
+            if (((SeriesData) selectedState.getValue()).castMembers.isEmpty()) {
                 composer.startGroup(2065411563);
                 TextStyleDefaults.Text(Timeouts.stringResource(2131755095, composer), null, ColorValues.SURFACE2, NumberUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 composer.endReplaceGroup();
@@ -47,11 +47,11 @@ public final class TabPanelRenderer implements ComposeFunction {
                     rememberedLookup = new TabLookup(map, (byte) 0);
                     composer.updateRememberedValue(rememberedLookup);
                 }
-                UnaryFunction lookup = (UnaryFunction) rememberedLookup;
+                nz1 lookup = (nz1) rememberedLookup;
                 // Preview key events reach the lookup before the list's children see them.
                 UiModifier keyModifier = FlowUtils.onPreviewKeyEvent(EmptyModifier.INSTANCE, lookup);
                 boolean stateChanged = composer.changed(selectedState);
-                UnaryFunction selectCallback = this.onSelect;
+                nz1 selectCallback = this.onSelect;
                 // The item content is rebuilt when the selected state or onSelect changes.
                 boolean contentChanged = stateChanged | composer.changed(selectCallback);
                 Object rememberedContent = composer.rememberedValue();
@@ -59,7 +59,7 @@ public final class TabPanelRenderer implements ComposeFunction {
                     rememberedContent = new ComposeCapture(selectedState, selectCallback, this.onClose, (byte) 18);
                     composer.updateRememberedValue(rememberedContent);
                 }
-                UnaryFunction itemContent = (UnaryFunction) rememberedContent;
+                nz1 itemContent = (nz1) rememberedContent;
                 ItemList.lazyListWithState(keyModifier, this.indicator, null, arrangement, null, null, false, null, itemContent, composer, 0, 492);
                 composer.endReplaceGroup();
             }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import io.solratia.app.network.TmdbMovie;
+import io.solratia.app.network.TmdbTvSeries;
 
 import kotlin.Unit;
 
 /**
- * A credit's click on a person's page, with the credit (MediaItem) and its section's title: the
+ * A credit's click on a person's page, with the credit (the movie or series of its card) and its section's title: the
  * page remembers both, so focus comes back to the card, and kind 0 opens the movie's details, kind
  * 1 the series' details, with no remembered focus of their own.
  */
@@ -28,17 +29,15 @@ public final class ToggleLambda implements TwoArgAction {
 
     @Override
     public final Object invoke(Object credit, Object section) {
-        MediaItem item = (MediaItem) credit;
-        this.countIndexState.setValue(item.id);
+        int id = credit instanceof TmdbMovie ? ((TmdbMovie) credit).getId() : ((TmdbTvSeries) credit).getId();
+        this.countIndexState.setValue(id);
         this.countTextState.setValue((String) section);
         if (this.kind == 0) {
             this.detailState.setValue(null);
-            double rating = item.rating == null ? 0.0 : item.rating;
-            TmdbMovie movie = new TmdbMovie(item.id, item.title, "", item.posterPath, item.backdropPath, rating, item.releaseDate, null, null, null, null);
-            ActionDispatcher.dispatch(new MovieItem(movie), this.navigationState, this.config);
+            ActionDispatcher.dispatch(new MovieItem((TmdbMovie) credit), this.navigationState, this.config);
         } else {
             this.detailState.setValue(false);
-            ActionDispatcher.dispatch(new FlagState(item.id), this.navigationState, this.config);
+            ActionDispatcher.dispatch(new FlagState(id), this.navigationState, this.config);
         }
         return Unit.INSTANCE;
     }

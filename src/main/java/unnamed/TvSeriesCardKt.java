@@ -61,7 +61,7 @@ public abstract class TvSeriesCardKt {
                 it2 = new StateSetter(isFocus, (byte) 24);
                 composer.updateSlot(it2);
             }
-            UiModifier focusModifier = Dispatcher3.tvFocusableModifiers(Sizing.fillWidth(modifier, 1.0f), (nz1) it2);
+            UiModifier focusModifier = LayoutModifiers.tvFocusableModifiers(Sizing.fillWidth(modifier, 1.0f), (nz1) it2);
             // Mask 7168 covers the `onClick` bits. The click forwarder is rebuilt only when
             // `onClick` reported changed, or on the first pass.
             boolean tvFocusable = 2048 == (flags & 7168);
@@ -74,7 +74,7 @@ public abstract class TvSeriesCardKt {
             int compositeKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap boxLocals = composer.currentLocals();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, FlowUtils.applyFocus(Clickables.makeClickable(focusModifier, false, null, (NoArgAction) it3, 15), null, 3));
-            ProducerLambda nodeFactory = UiNodes.factory;
+            NodeConstructor nodeFactory = UiNodes.factory;
             // Each node follows a fixed order: start it, create it when inserting or reuse it
             // otherwise, then apply the setters.
             composer.startNode();
@@ -91,7 +91,7 @@ public abstract class TvSeriesCardKt {
             g63.q(composer);
             g63.t(composer, NodeSetters.setModifier, boxModifier);
             UiModifier matrix = Sizing.fillWidth(Modifiers.empty, 1.0f);
-            UiModifier pading = Dispatcher3.withPadding(matrix, 6.0f, 8.0f);
+            UiModifier pading = LayoutModifiers.withPadding(matrix, 6.0f, 8.0f);
             // The layer lambda is rebuilt only when the scale state object itself changes.
             boolean shouldCard = composer.hasChanged(scale);
             Object it4 = composer.nextSlot();
@@ -104,7 +104,7 @@ public abstract class TvSeriesCardKt {
             int columnKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap columnLocals = composer.currentLocals();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, scaleModifier);
-            ProducerLambda nodeFactory2 = UiNodes.factory;
+            NodeConstructor nodeFactory2 = UiNodes.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory2);
@@ -129,7 +129,7 @@ public abstract class TvSeriesCardKt {
             int cardKeyHash = Long.hashCode(composer.compoundKey);
             LocalMap cardLocals = composer.currentLocals();
             UiModifier textStyle = ModifierMaterializer.materialize(composer, cardModifier);
-            ProducerLambda nodeFactory3 = UiNodes.factory;
+            NodeConstructor nodeFactory3 = UiNodes.factory;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory3);
@@ -170,7 +170,7 @@ public abstract class TvSeriesCardKt {
                 // Genre names stay empty when there are no ids or the cache is not loaded. Ids
                 // missing from the cache are dropped.
                 if (releaseDate != null && !releaseDate.isEmpty()) {
-                    Map genreMap = GenreRegistry.tvGenresCache;
+                    Map genreMap = GenreCache.getTvGenresCache();
                     if (genreMap != null) {
                         ArrayList itemView = new ArrayList();
                         genreNames = itemView;

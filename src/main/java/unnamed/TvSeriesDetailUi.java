@@ -398,7 +398,7 @@ public abstract class TvSeriesDetailUi {
             // The key tag and the factory are both built from seriesId.
             SeriesState seriesViewModel = (SeriesState) df3.E(js4.a(SeriesState.class), viewModelStoreOwner, tag,
                     factory, creationExtras, composer);
-            MutableStateHolder uiState = ex.z(seriesViewModel.stateFlow, composer);
+            MutableStateHolder uiState = ex.z(seriesViewModel.state, composer);
             p43 listState = s43.a(0, 3, composer);
             Object scopeSlot = composer.f();
             EmptySlot empty = xh0.a;
@@ -427,7 +427,7 @@ public abstract class TvSeriesDetailUi {
             Object mapSlot = composer.f();
             if (mapSlot == empty) {
                 // One focus requester per section.
-                kg1 entries = SeasonList.ENTRIES;
+                List entries = DetailSection.getEntries();
                 int capacity = df3.v(xc0.Y(entries, 10));
                 // The capacity derived from the entry count is raised to at least 16.
                 int initialCapacity = capacity >= 16 ? capacity : minCapacity;
@@ -437,7 +437,7 @@ public abstract class TvSeriesDetailUi {
                 l0 iterator = new l0(entries, (byte) 0);
                 while (iterator.hasNext()) {
                     Object entry = iterator.next();
-                    SeasonList section = (SeasonList) entry;
+                    DetailSection section = (DetailSection) entry;
                     focusMap.put(entry, new FocusHandle());
                 }
                 composer.B(mapSlot);
@@ -451,7 +451,7 @@ public abstract class TvSeriesDetailUi {
             boolean effectChanged = (dirty & 0x70) == 32 | composer.H(uiState) | composer.H(listState);
             Object effectSlot = composer.f();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new SuspendTask(refreshKey, onRetry, uiState, listState, playFocus, null);
+                effectSlot = new SeriesShownEffect(refreshKey, onRetry, uiState, listState, playFocus, null);
                 composer.B(effectSlot);
             }
             // The task is keyed on refreshKey, the loading flag and the loaded series. A change in
@@ -463,7 +463,7 @@ public abstract class TvSeriesDetailUi {
                 composer.B(firstFocusSlot);
             }
             MutableStateHolder firstFocus = (MutableStateHolder) firstFocusSlot;
-            SeasonList focusTarget = ((SeriesData) uiState.getValue()).focusTarget;
+            DetailSection focusTarget = ((SeriesData) uiState.getValue()).focusTarget;
             boolean focusChanged = composer.H(uiState) | composer.j(seasonLoadingStates) | composer.H(listState);
             Object focusEffect = composer.f();
             if (focusChanged || focusEffect == empty) {
@@ -572,7 +572,7 @@ public abstract class TvSeriesDetailUi {
             if (series == null) {
                 RestartScope scope = composer.R();
                 if (scope != null) {
-                    scope.d = new ContentLambda(state, onMoreClick, onPlayClick, onListClick, onButtonFocused,
+                    scope.d = new SeriesContentRestart(state, onMoreClick, onPlayClick, onListClick, onButtonFocused,
                             onRowKeyEvent, moreFocus, playFocus, listFocus, changed, (byte) 0);
                     return;
                 }
@@ -895,7 +895,7 @@ public abstract class TvSeriesDetailUi {
         }
         RestartScope scope = composer.R();
         if (scope != null) {
-            scope.d = new ContentLambda(state, onMoreClick, onPlayClick, onListClick, onButtonFocused, onRowKeyEvent,
+            scope.d = new SeriesContentRestart(state, onMoreClick, onPlayClick, onListClick, onButtonFocused, onRowKeyEvent,
                     moreFocus, playFocus, listFocus, changed, (byte) 1);
         }
     }

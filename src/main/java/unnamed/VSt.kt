@@ -5,7 +5,7 @@ package unnamed
  * is the settings row status that the text field row draws: Idle none, Valid its message in the
  * valid colour, Error its message in the error colour.
  */
-sealed interface VSt : SettingCallable {
+sealed interface VSt : KeyValidation {
     object Idle : Normal(), VSt
 
     data class Valid(val message: String) : Warning(message), VSt

@@ -185,7 +185,7 @@ public abstract class VideoPlayerKt {
                 playerError = new lt5(errorMsg, null, (byte) 1);
                 dokStart.B(playerError);
             }
-            a86 unit = a86.a;
+            Object unit = a86.a;
             qc1.d(dokStart, (b02) playerError, unit);
 
             List subtitleTracks1 = ((SubtitleState) uiState.getValue()).subtitleTracks;

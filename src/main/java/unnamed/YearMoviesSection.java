@@ -47,12 +47,12 @@ public abstract class YearMoviesSection {
             return;
          }
 
-         ViewModelExtras extras = SpacerHolder.defaultExtras(owner);
+         CreationExtrasBundle extras = SpacerHolder.defaultExtras(owner);
          // The key built from the year keeps each year's view model apart under the same owner, so
          // one year never picks up another year's list.
-         GenreViewModel viewModel = (GenreViewModel)CollectionUtils.viewModel(ClassRefs.of(GenreViewModel.class), owner, screenId, factory, extras, composer);
-         MutableStateHolder uiState = StateCollector.collectAsState(viewModel.state, composer);
-         Result fetchRating = DefaultConfigs.rememberGridState(composer);
+         GenreListViewModel viewModel = (GenreListViewModel)CollectionUtils.viewModel(ClassRefs.of(GenreListViewModel.class), owner, screenId, factory, extras, composer);
+         MutableStateHolder uiState = ex.z(viewModel.state, composer);
+         ItemRepository fetchRating = DefaultConfigs.createDefaultState(composer);
          Object firstRemembered = composer.rememberedValue();
          Requester firstRequester = (Requester)(firstRemembered == empty ? StringUtils2.rememberNew(composer) : firstRemembered);
          Object secondRemembered = composer.rememberedValue();
@@ -86,8 +86,8 @@ public abstract class YearMoviesSection {
          }
 
          ComposeEffects.launchedEffectWithKey(composer, (Function2)effectRemembered, loadMoreValue);
-         Boolean loading = ((GenreStateFlow)uiState.getValue()).loading;
-         List movies = ((GenreStateFlow)uiState.getValue()).movies;
+         Boolean loading = ((MovieListState)uiState.getValue()).isLoading;
+         List movies = ((MovieListState)uiState.getValue()).items;
          // The checker depends on the state, the grid state and genreId. genreBits == 32 means the
          // genreId slot reported a change.
          boolean stateChanged = composer.changed(uiState) | composer.changed(fetchRating);
@@ -129,8 +129,8 @@ public abstract class YearMoviesSection {
          ComposeNodes.finishKeyHash(composer);
          NodeSetter setModifier = NodeSetters.setModifier;
          ComposeNodes.set(composer, setModifier, columnModifier);
-         AlignmentValue rowCenter = Arrangement.rowCenter;
-         ColumnScope rowPolicy = ColumnLayout.rowMeasurePolicy(Alignment.rowStart, rowCenter, composer, 48);
+         VerticalAlignment rowCenter = Arrangement.rowCenter;
+         LayoutPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(Alignment.rowStart, rowCenter, composer, 48);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentLocalMap();
          UiModifier base = UiModifier.base;
@@ -147,11 +147,11 @@ public abstract class YearMoviesSection {
          KeyHashSetter.setKeyHash(rowHash, composer, setKeyHash, composer);
          ComposeNodes.set(composer, setModifier, rowModifier);
          long titleSize = NumberUtils.sp(26);
-         FontWeight bold = FontWeight.bold;
-         long titleColor = Colors.primaryText;
-         TextStyleDefaults.text(
+         FontWeightValue bold = FontWeightValue.BOLD;
+         long titleColor = Palette.primaryText;
+         TextComposables.text(
             screenTitle,
-            new FlaggedFloatElement(1.0F, true),
+            new WeightModifier(1.0F, true),
             titleColor,
             titleSize,
             bold,
@@ -193,25 +193,25 @@ public abstract class YearMoviesSection {
          SpacerHolder.spacer(composer, SizeHolder.height(base, 24.0F));
          // Branch order keeps movies already loaded on screen while a further page loads or after
          // an error. The skeleton and the error text appear only while the list is empty.
-         if (((GenreStateFlow)uiState.getValue()).loading && ((GenreStateFlow)uiState.getValue()).movies.isEmpty()) {
+         if (((MovieListState)uiState.getValue()).isLoading && ((MovieListState)uiState.getValue()).items.isEmpty()) {
             // Each branch has its own group key, so switching branches replaces the content
             // instead of reusing it.
             composer.startReplaceGroup(-1498716085);
             ShimmerSkeletons.loadingGrid(54, composer);
             composer.end(false);
-         } else if (((GenreStateFlow)uiState.getValue()).errorMessage != null && ((GenreStateFlow)uiState.getValue()).movies.isEmpty()) {
+         } else if (((MovieListState)uiState.getValue()).error != null && ((MovieListState)uiState.getValue()).items.isEmpty()) {
             composer.startReplaceGroup(-1498584180);
-            String errorMessage = ((GenreStateFlow)uiState.getValue()).errorMessage;
+            String errorMessage = ((MovieListState)uiState.getValue()).error;
             // Known non-null from the branch condition.
             errorMessage.getClass();
-            TextStyleDefaults.text(errorMessage, null, Colors.errorText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            TextComposables.text(errorMessage, null, Palette.errorText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             composer.end(false);
-         } else if (((GenreStateFlow)uiState.getValue()).movies.isEmpty()) {
+         } else if (((MovieListState)uiState.getValue()).items.isEmpty()) {
             composer.startReplaceGroup(-1498475370);
-            TextStyleDefaults.text(
+            TextComposables.text(
                Timeouts.stringResource(2131755209, composer),
                null,
-               Colors.secondaryText,
+               Palette.secondaryText,
                0L,
                null,
                null,
@@ -236,7 +236,7 @@ public abstract class YearMoviesSection {
             RepeatCount columns = new RepeatCount(6);
             RoundedCorners smallSpacing = new RoundedCorners(16.0F, new Log2((byte)3));
             RoundedCorners largeSpacing = new RoundedCorners(20.0F, new Log2((byte)3));
-            FlaggedFloatElement weight = new FlaggedFloatElement(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             // The item handler is rebuilt when the state changes or the genreId slot reports a
             // change; content and the requesters are not keys.
             boolean handlerInvalid = composer.changed(uiState) | genreBits == 32;
@@ -289,7 +289,7 @@ public abstract class YearMoviesSection {
          }
 
          List years = (List)yearsRemembered;
-         Result fetchRating = DefaultConfigs.rememberGridState(composer);
+         ItemRepository fetchRating = DefaultConfigs.createDefaultState(composer);
          Object serviceRemembered = composer.rememberedValue();
          // One service instance for as long as this call site stays composed.
          if (serviceRemembered == empty) {
@@ -307,7 +307,7 @@ public abstract class YearMoviesSection {
          Function nz2 = (Function)providerRemembered;
          // Keyed on Unit, so the provider effect is set up once and disposed only when this screen
          // leaves composition.
-         ComposeEffects.disposableEffect(Unit.INSTANCE, nz2, composer);
+         ComposeEffects.disposableEffect(UnitValue.INSTANCE, nz2, composer);
          // ($dirty & 0x380) == 256 means the genreId slot changed. A new genreId, a new years list
          // or a new grid state rebuilds the coroutine.
          boolean scrollInvalid = ($dirty & 0x380) == 256 | composer.changedInstance(years) | composer.changed(fetchRating);
@@ -347,7 +347,7 @@ public abstract class YearMoviesSection {
          UiModifier base = UiModifier.base;
          // Unlike the single-year screen, the title row here spans the full width.
          UiModifier rowFill = SizeHolder.fillMaxWidth(base, 1.0F);
-         ColumnScope rowPolicy = ColumnLayout.rowMeasurePolicy(Alignment.rowStart, Arrangement.rowCenter, composer, 48);
+         LayoutPolicy rowPolicy = ColumnLayout.rowMeasurePolicy(Alignment.rowStart, Arrangement.rowCenter, composer, 48);
          int rowHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentLocalMap();
          UiModifier rowModifier = UiModifier.materialize(composer, rowFill);
@@ -364,11 +364,11 @@ public abstract class YearMoviesSection {
          ComposeNodes.set(composer, setModifier, rowModifier);
          String title = Timeouts.stringResource(2131755430, composer);
          long titleSize = NumberUtils.sp(26);
-         FontWeight bold = FontWeight.bold;
-         long titleColor = Colors.primaryText;
-         TextStyleDefaults.text(
+         FontWeightValue bold = FontWeightValue.BOLD;
+         long titleColor = Palette.primaryText;
+         TextComposables.text(
             title,
-            new FlaggedFloatElement(1.0F, true),
+            new WeightModifier(1.0F, true),
             titleColor,
             titleSize,
             bold,
@@ -410,7 +410,7 @@ public abstract class YearMoviesSection {
          RepeatCount columns = new RepeatCount(6);
          RoundedCorners verticalSpacing = new RoundedCorners(12.0F, new Log2((byte)3));
          RoundedCorners horizontalSpacing = new RoundedCorners(12.0F, new Log2((byte)3));
-         FlaggedFloatElement weight = new FlaggedFloatElement(1.0F, true);
+         WeightModifier weight = new WeightModifier(1.0F, true);
          // Item content is rebuilt only for a new years list instance; content and service are
          // captured when it is built.
          boolean yearsChanged = composer.changedInstance(years);

@@ -49,13 +49,16 @@ class GenreYearGridsTest {
         val drama = grid("Drama", 18, 0)
         val loaded = await { drama.state.value.takeIf { !it.isLoading } }
         assertEquals("Drama", loaded.title)
-        // The stand-in has 19 dramas among its 31 movies: one short page, which ends the grid.
-        assertEquals(19, loaded.items.size)
-        assertTrue(loaded.items.all { 18 in it.genreIds.orEmpty() })
-        assertTrue(loaded.endReached)
+        // The stand-in has 21 dramas among its 33 movies: a full page, then a short one that ends the grid.
+        assertEquals(20, loaded.items.size)
+        assertFalse(loaded.endReached)
+        drama.loadMore()
+        val last = await { drama.state.value.takeIf { it.endReached } }
+        assertEquals(21, last.items.size)
+        assertTrue(last.items.all { 18 in it.genreIds.orEmpty() })
         drama.loadMore()
         assertFalse(drama.loading)
-        assertEquals(2, drama.page)
+        assertEquals(3, drama.page)
     }
 
     @Test

@@ -48,10 +48,10 @@ class SeeAllListsTest {
         assertEquals(20, first.items.size)
         assertFalse(first.endReached)
         movies.loadMore()
-        // The stand-in has 31 movies: the second page is short and ends the list.
+        // The stand-in has 33 movies: the second page is short and ends the list.
         val last = await { movies.state.value.takeIf { it.endReached } }
-        assertEquals(31, last.items.map { it.id }.toSet().size)
-        assertEquals(31, last.items.size)
+        assertEquals(33, last.items.map { it.id }.toSet().size)
+        assertEquals(33, last.items.size)
         movies.loadMore()
         assertFalse(movies.loading)
 

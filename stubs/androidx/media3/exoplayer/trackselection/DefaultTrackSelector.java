@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public class DefaultTrackSelector extends TrackSelector {
+public class DefaultTrackSelector extends TrackSelector implements unnamed.xy0 {
     private Parameters parameters = new Parameters(new Parameters.Builder());
 
     public DefaultTrackSelector(Context context) {

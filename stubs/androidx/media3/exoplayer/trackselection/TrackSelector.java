@@ -2,7 +2,7 @@
 // when its choices change.
 package androidx.media3.exoplayer.trackselection;
 
-public abstract class TrackSelector {
+public abstract class TrackSelector implements unnamed.f06 {
     private Runnable invalidationListener;
 
     public final void init(Runnable invalidationListener) {

@@ -1,0 +1,143 @@
+package unnamed;
+
+import io.solratia.app.HomeRow;
+import io.solratia.app.R;
+import io.solratia.app.network.TmdbMovie;
+import io.solratia.app.network.TmdbTvSeries;
+
+import java.util.List;
+
+/**
+ * The home tab All: the movie rows, then the series rows, then the links to the years and the
+ * genres. Each row shows its title, its titles in a row and a last "see all" card that opens the
+ * row's paged list. The first title of the first row takes the content focus; the title that a
+ * pending MediaRequest names gets focus back.
+ */
+public final class AllContent {
+    private AllContent() {
+    }
+
+    public static final void allContent(HomeUiState state, List rows, SearchViewModel viewModel, RememberedHandle contentFocus,
+            RememberedHandle searchFocus, SharedState itemStates, MediaRequest request, BiCallback onMovieClick, lz1 onYears,
+            Function onYearSelected, lz1 onGenres, BiCallback onGenreClick, BiCallback onMovieSeeAll, lz1 onSeriesGenres,
+            BiCallback onSeriesClick, BiCallback onSeriesSeeAll, Function onPlay, ComposerImpl composer, int changed, int changed1) {
+        ComposerImpl group = composer.startRestartGroup(-1036493771);
+        content(MediaType.ALL, rows, state.tvRows, request, contentFocus, onMovieClick, onMovieSeeAll, onSeriesClick, onSeriesSeeAll,
+                onYears, onGenres, group);
+        RestartScope restartScope = group.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new Function2<Object, Object, Object>() {
+                @Override
+                public Object invoke(Object restartComposer, Object restartChanged) {
+                    allContent(state, rows, viewModel, contentFocus, searchFocus, itemStates, request, onMovieClick, onYears, onYearSelected,
+                            onGenres, onGenreClick, onMovieSeeAll, onSeriesGenres, onSeriesClick, onSeriesSeeAll, onPlay,
+                            (ComposerImpl) restartComposer, u83.x(changed | 1), u83.x(changed1));
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+        }
+    }
+
+    /**
+     * The content of one tab: its rows, then the years link (not on the series tab) and the genres
+     * link.
+     */
+    static void content(MediaType tab, List movieRows, List tvRows, MediaRequest request, FocusHandle contentFocus, BiCallback onMovieClick,
+            BiCallback onMovieSeeAll, BiCallback onSeriesClick, BiCallback onSeriesSeeAll, lz1 onYears, lz1 onGenres, ComposerImpl group) {
+        EmptyModifier base = EmptyModifier.INSTANCE;
+        rows(tab, tab == MediaType.SERIES ? java.util.Collections.emptyList() : movieRows, tab == MediaType.MOVIES ? java.util.Collections.emptyList() : tvRows,
+                request, contentFocus, onMovieClick, onMovieSeeAll, onSeriesClick, onSeriesSeeAll, group);
+        SettingsPage.layout(group, RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, group, 48),
+                SizeModifiers.fillMaxWidth(base, 1.0F), () -> {
+                    if (tab != MediaType.SERIES) {
+                        group.startReplaceGroup(-1036493772);
+                        SettingsComposables.navigationRow(StringResources.stringResource(R.string.home_years, group), "", null,
+                                () -> kotlin.Unit.INSTANCE, onYears, group, 0);
+                        group.endGroup(false);
+                    }
+                    SettingsComposables.navigationRow(StringResources.stringResource(R.string.home_genres, group), "", null,
+                            () -> kotlin.Unit.INSTANCE, onGenres, group, 0);
+                });
+    }
+
+    /**
+     * The movie rows, then the series rows, in a column. The first title takes the content focus;
+     * the title that the pending request names gets focus back once it is shown.
+     */
+    static void rows(MediaType tab, List movieRows, List tvRows, MediaRequest request, FocusHandle contentFocus, BiCallback onMovieClick,
+            BiCallback onMovieSeeAll, BiCallback onSeriesClick, BiCallback onSeriesSeeAll, ComposerImpl group) {
+        FocusHandle restoreFocus = (FocusHandle) SettingsPage.remember(group, FocusHandle::new);
+        boolean[] restoring = {false};
+        boolean[] first = {true};
+        EmptyModifier base = EmptyModifier.INSTANCE;
+        SettingsPage.layout(group, ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new SharedActions((byte) 3)), Alignments.START, group, 6),
+                SizeModifiers.fillMaxWidth(base, 1.0F), () -> {
+                    for (Object item : movieRows) {
+                        HomeRow row = (HomeRow) item;
+                        row(tab, row.getId(), row.getTitleRes(), row.getMovies(), request, first, contentFocus, restoreFocus, restoring,
+                                movie -> ((TmdbMovie) movie).getId(), movie -> ((TmdbMovie) movie).getTitle(), onMovieClick, onMovieSeeAll, group);
+                    }
+                    for (Object item : tvRows) {
+                        TvRow row = (TvRow) item;
+                        row(tab, row.id, row.titleRes, row.tvShows, request, first, contentFocus, restoreFocus, restoring,
+                                series -> ((TmdbTvSeries) series).getId(), series -> ((TmdbTvSeries) series).getName(), onSeriesClick,
+                                onSeriesSeeAll, group);
+                    }
+                });
+        boolean restore = restoring[0];
+        qc1.e(request, restore, (scope, continuation) -> {
+            if (restore) {
+                restoreFocus.requestFocus();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, group);
+    }
+
+    /**
+     * One row: its title, then its titles and the "see all" card in a row. A title's click hands
+     * on the title and the MediaRequest (tab, row id, "rowId_itemId") that brings focus back to it.
+     */
+    private static void row(MediaType tab, String rowId, int titleRes, List<?> items, MediaRequest request, boolean[] first,
+            FocusHandle contentFocus, FocusHandle restoreFocus, boolean[] restoring, java.util.function.Function<Object, Integer> idOf,
+            java.util.function.Function<Object, String> titleOf, BiCallback onItemClick, BiCallback onSeeAll, ComposerImpl group) {
+        if (items.isEmpty()) {
+            return;
+        }
+        EmptyModifier base = EmptyModifier.INSTANCE;
+        group.startMovableGroup(-1036493773, rowId);
+        String title = StringResources.stringResource(titleRes, group);
+        TextComposables.text(title, null, UiHelpers.color(4294967295L), TextUnits.sp(20), FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
+                null, null, group, 3456, 0, 131026);
+        SettingsPage.layout(group, RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, group, 48),
+                SizeModifiers.fillMaxWidth(base, 1.0F), () -> {
+                    for (Object item : items) {
+                        int id = idOf.apply(item);
+                        String itemKey = rowId + "_" + id;
+                        FocusHandle focus = null;
+                        if (request != null && rowId.equals(request.rowKey) && itemKey.equals(request.itemKey)) {
+                            focus = restoreFocus;
+                            restoring[0] = true;
+                        } else if (first[0]) {
+                            focus = contentFocus;
+                        }
+                        first[0] = false;
+                        group.startMovableGroup(-1036493774, itemKey);
+                        SettingsComposables.navigationRow(titleOf.apply(item), "", focus, () -> kotlin.Unit.INSTANCE, () -> {
+                            onItemClick.invoke(item, new MediaRequest(tab.ordinal(), rowId, itemKey));
+                            return kotlin.Unit.INSTANCE;
+                        }, group, 0);
+                        group.endGroup(false);
+                    }
+                    if (onSeeAll != null) {
+                        group.startReplaceGroup(-1036493775);
+                        SettingsComposables.navigationRow(StringResources.stringResource(R.string.row_see_all, group), "\u2192", null,
+                                () -> kotlin.Unit.INSTANCE, () -> {
+                                    onSeeAll.invoke(rowId, titleRes);
+                                    return kotlin.Unit.INSTANCE;
+                                }, group, 0);
+                        group.endGroup(false);
+                    }
+                });
+        group.endGroup(false);
+    }
+}

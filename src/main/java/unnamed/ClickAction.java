@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** A card's click (kind 5 the progress poster card, 6 the movie info card): calls the card's onClick. */
+public final class ClickAction implements ClickHandler {
+    public final NoArgAction onClick;
+    public final byte kind;
+
+    public ClickAction(NoArgAction onClick, byte kind) {
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        onClick.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import io.solratia.app.R;
+import io.solratia.app.network.FloppyHistoryEntry;
+import io.solratia.app.network.TmdbMovie;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The history list (Home's history row leads here): the account's watch history from the history
+ * view model, by year, newest year first. Choosing a movie opens its details.
+ */
+public final class ListHeaderKt {
+    private ListHeaderKt() {
+    }
+
+    public static final void ListHeader(OneArgAction onMovieClick, NoArgAction onBack, FloppyHistoryViewModel viewModel,
+            ComposerImpl composer, int changed) {
+        onMovieClick.getClass();
+        onBack.getClass();
+        ComposerImpl group = composer.startRestartGroup(1726385045);
+        FloppyHistoryViewModel model = viewModel != null ? viewModel
+                : SettingsPage.viewModel(FloppyHistoryViewModel.class, (byte) 5, group);
+        MutableStateHolder state = ex.z(model.state, group);
+        SettingsPage.page(StringResources.stringResource(R.string.history_title, group), onBack, page -> {
+            FloppyHistoryState history = (FloppyHistoryState) state.getValue();
+            if (history.error != null) {
+                page.startGroup(-2048503701);
+                note(history.error, UiHelpers.color(4294922834L), page);
+                page.endGroup(false);
+            } else if (history.entries.isEmpty()) {
+                page.startGroup(-2048503702);
+                note(StringResources.stringResource(history.isLoading ? R.string.history_loading : R.string.history_empty, page),
+                        UiHelpers.color(4287337896L), page);
+                page.endGroup(false);
+            } else {
+                page.startGroup(-2048503703);
+                for (Integer year : history.years) {
+                    yearSection(String.valueOf(year), entriesOf(history.entries, year), onMovieClick, page);
+                }
+                List<FloppyHistoryEntry> undated = entriesOf(history.entries, null);
+                if (!undated.isEmpty()) {
+                    yearSection("\u2013", undated, onMovieClick, page);
+                }
+                page.endGroup(false);
+            }
+        }, group);
+        RestartScope restartScope = group.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new Function2<Object, Object, Object>() {
+                @Override
+                public Object invoke(Object restartComposer, Object restartChanged) {
+                    ListHeader(onMovieClick, onBack, model, (ComposerImpl) restartComposer, u83.x(changed | 1));
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+        }
+    }
+
+    /** The entries of one year (those with no year for null), in the history's order. */
+    private static List<FloppyHistoryEntry> entriesOf(List<FloppyHistoryEntry> entries, Integer year) {
+        List<FloppyHistoryEntry> result = new ArrayList<>();
+        for (FloppyHistoryEntry entry : entries) {
+            if (year == null ? entry.getYear() == null : year.equals(entry.getYear())) {
+                result.add(entry);
+            }
+        }
+        return result;
+    }
+
+    private static void note(String text, long color, ComposerImpl composer) {
+        TextComposables.text(text, null, color, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                3456, 0, 131058);
+    }
+
+    /** A year's section: one row per movie; a row opens the movie. */
+    private static void yearSection(String title, List<FloppyHistoryEntry> entries, OneArgAction onMovieClick, ComposerImpl composer) {
+        SettingsComposables.section(title, null, new kg0(-1020443207, true, (d02) (scope, inner, innerChanged) -> {
+            ComposerImpl list = (ComposerImpl) inner;
+            for (FloppyHistoryEntry entry : entries) {
+                Integer tmdbId = entry.getTmdbId();
+                String label = "TMDB " + tmdbId;
+                SettingsComposables.navigationRow(label, entry.getYear() == null ? "" : String.valueOf(entry.getYear()), null,
+                        () -> kotlin.Unit.INSTANCE, () -> {
+                            if (tmdbId != null) {
+                                onMovieClick.invoke(new TmdbMovie(tmdbId, label, "", null, null, 0.0, null, null, null, null, null));
+                            }
+                            return kotlin.Unit.INSTANCE;
+                        }, list, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }), composer, 0, 2);
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import io.solratia.app.R;
+
+import kotlin.Unit;
+
+/**
+ * The movie details page's action row (its FlowRow content): the watchlist toggle, which also
+ * takes the page's first focus. It reads the page state on each composition, so the label follows
+ * the watchlist.
+ */
+public final class MovieActionRow implements d02 {
+    public final DirectorFilter viewModel;
+    public final FocusHandle focusRequester;
+    public final TaskScope coroutineScope;
+    public final s25 scrollState;
+    public final lz1 onBack;
+    public final MutableStateHolder state;
+
+    public MovieActionRow(DirectorFilter viewModel, FocusHandle focusRequester, TaskScope coroutineScope, s25 scrollState, lz1 onBack,
+            MutableStateHolder state) {
+        this.viewModel = viewModel;
+        this.focusRequester = focusRequester;
+        this.coroutineScope = coroutineScope;
+        this.scrollState = scrollState;
+        this.onBack = onBack;
+        this.state = state;
+    }
+
+    @Override
+    public Object e(Object scope, Object composerValue, Object changed) {
+        ComposerImpl composer = (ComposerImpl) composerValue;
+        MovieDetailUiState uiState = MovieDetailScreens.MovieDetailScreen$lambda$1(this.state);
+        f10 colors = g10.a(kl.e, kl.A, 0L, 0L, composer, 0);
+        int watchlistLabel = uiState.isInWatchlist ? R.string.movie_remove_from_watchlist : R.string.movie_add_to_watchlist;
+        l10.a(new MovieActions(this.viewModel, (byte) 0), a10.p(gm3.p, this.focusRequester), true, colors,
+                new ComposableContents.ButtonLabel(watchlistLabel), composer, 0, 0);
+        return Unit.INSTANCE;
+    }
+
+    /** The row's clicks: kind 0 toggles the watchlist. */
+    public static final class MovieActions implements lz1 {
+        public final DirectorFilter viewModel;
+        public final byte kind;
+
+        public MovieActions(DirectorFilter viewModel, byte kind) {
+            this.viewModel = viewModel;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object a() {
+            switch (this.kind) {
+                case 0:
+                    this.viewModel.toggleWatchlist();
+                    return Unit.INSTANCE;
+                default:
+                    throw new IllegalStateException("MovieActions kind " + this.kind);
+            }
+        }
+    }
+}

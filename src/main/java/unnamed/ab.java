@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Two-capture lambdas. Kind 25 is the settings screen's derived "focus still to be placed": true
+ * while the row that last held focus (the tracker's "focused" entry) is not the row named by the
+ * screen's initial focus. Kinds 19 and 20 are the movie details page's clicks: a similar movie's card
+ * (19) and a cast member or the director (20) hand what they show to their callback.
+ */
+public final class ab implements ClickHandler {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public ab(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return a();
+    }
+
+    @Override
+    public Object a() {
+        switch (this.kind) {
+            case 19:
+            case 20:
+                return ((nz1) this.first).b(this.second);
+            case 25:
+                return !Objects.equals(((if5) this.second).get("focused"), this.first);
+            default:
+                throw new IllegalStateException("ab kind " + this.kind);
+        }
+    }
+}

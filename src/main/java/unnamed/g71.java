@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+import io.solratia.app.network.TmdbMovie;
+
+import java.util.Map;
+
+/**
+ * Key handler of the cast row (kind 1): DPAD_DOWN from a cast card moves the focus to the first
+ * similar movie's card, when there is one.
+ */
+public final class g71 implements nz1 {
+    public final MovieDetailUiState uiState;
+    public final TaskScope coroutineScope;
+    public final Map focusRequesters;
+    public final byte kind;
+
+    public g71(MovieDetailUiState uiState, TaskScope coroutineScope, Map focusRequesters, byte kind) {
+        this.uiState = uiState;
+        this.coroutineScope = coroutineScope;
+        this.focusRequesters = focusRequesters;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object event) {
+        KeyEvent keyEvent = (KeyEvent) event;
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN && !this.uiState.similarMovies.isEmpty()) {
+            FocusHandle requester = (FocusHandle) this.focusRequesters.get(((TmdbMovie) this.uiState.similarMovies.get(0)).getId());
+            if (requester != null) {
+                requester.requestFocus();
+                return Boolean.TRUE;
+            }
+        }
+        return Boolean.FALSE;
+    }
+}

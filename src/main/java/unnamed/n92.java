@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A settings row's focus callback: kinds 2 to 6 are the rows in order; the tracker keeps the key of
+ * the row that has focus ("row_1" to "row_5", the keys the rows' navigation records).
+ */
+public final class n92 implements lz1 {
+    public final if5 tracker;
+    public final byte kind;
+
+    public n92(if5 tracker, byte kind) {
+        this.tracker = tracker;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        this.tracker.put("focused", "row_" + (this.kind - 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in: okio's Buffer under the name its callers use.
+package unnamed
+
+typealias ByteStreamBuffer = okio.Buffer

@@ -1,0 +1,4 @@
+// Stand-in: Coil's RealImageLoader under the name its callers use.
+package unnamed
+
+typealias CachingImageLoader = ImageLoader

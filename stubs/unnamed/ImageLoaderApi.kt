@@ -1,0 +1,4 @@
+// Stand-in: Coil's ImageLoader interface under the name its callers use.
+package unnamed
+
+typealias ImageLoaderApi = ImageLoader

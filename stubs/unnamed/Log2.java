@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in: the obfuscated lambda of Arrangement.spacedBy's alignment (new Log2((byte) 3)): each child
+ * starts at the start of its space (offset 0 for any size and layout direction).
+ */
+public final class Log2 implements Function2<Object, Object, Object> {
+    public final byte kind;
+
+    public Log2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object size, Object layoutDirection) {
+        return 0;
+    }
+
+    /** check's failure under the name some callers use: an IllegalStateException with the message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

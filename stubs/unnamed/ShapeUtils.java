@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in: RoundedCornerShape(radius) under the holder name these callers use. */
+public final class ShapeUtils {
+    private ShapeUtils() {
+    }
+
+    public static RoundedShapes rounded(float radius) {
+        return RoundedShapes.rounded(radius);
+    }
+}

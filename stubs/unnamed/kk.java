@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in: the obfuscated AnnotatedString: its text and its span styles (ranges). */
+public final class kk {
+    public final String a;
+    public final List<?> spanStyles;
+
+    public kk(String text, List<?> spanStyles) {
+        this.a = text;
+        this.spanStyles = spanStyles == null ? Collections.emptyList() : spanStyles;
+    }
+
+    public kk(String text) {
+        this(text, null);
+    }
+
+    @Override
+    public String toString() {
+        return a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import java.util.List;
+
+/** Stand-in: Kotlin's CollectionsKt under its obfuscated name: o0 joinToString, u0 take. */
+public final class wc0 {
+    private wc0() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static String o0(Iterable items, String separator, String prefix, String postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List u0(int count, Iterable items) {
+        return CollectionsKt.take(items, count);
+    }
+}
