@@ -2,4 +2,7 @@
 // value passes wherever a caller names either.
 package unnamed
 
-interface BaseEventSource : DensityScale
+interface BaseEventSource : DensityScale {
+    /** Dp to pixels under the other name these callers use. */
+    fun toPx(dp: Float): Float = toPixels(dp)
+}

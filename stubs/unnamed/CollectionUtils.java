@@ -59,4 +59,12 @@ public final class CollectionUtils {
     public static MutableValue stateOf(Object value) {
         return new MutableValue(value);
     }
+
+    /** Rect(offset, size): both packed as two floats (x or width high, y or height low). */
+    public static RectBounds rectFromSize(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) (offset & 0xffffffffL));
+        return new RectBounds(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
+                top + Float.intBitsToFloat((int) (size & 0xffffffffL)));
+    }
 }

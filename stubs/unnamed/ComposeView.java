@@ -644,10 +644,28 @@ public class ComposeView extends FrameLayout {
                 return;
             case UiNode.DIALOG:
                 return;
+            case UiNode.VIEW:
+                dumpView(node.view, mark, out);
+                return;
             default:
                 for (UiNode child : node.children) {
                     dumpNode(child, mark, out);
                 }
+        }
+    }
+
+    /** An Android view node's shown texts: its visible TextViews in order. */
+    private static void dumpView(View view, boolean mark, StringBuilder out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            line(out, mark, ((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dumpView(group.getChildAt(i), mark, out);
+            }
         }
     }
 

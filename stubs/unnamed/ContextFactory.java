@@ -25,4 +25,9 @@ public final class ContextFactory {
     public static void invalidApplier() {
         throw new IllegalStateException("Invalid applier");
     }
+
+    /** focusRequester(requester) under the other name these callers use: the requester's focus moves to this node. */
+    public static UiModifier withInteraction(UiModifier modifier, Action requester) {
+        return a10.p(modifier, (FocusHandle) requester);
+    }
 }

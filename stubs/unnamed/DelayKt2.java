@@ -18,4 +18,9 @@ public final class DelayKt2 {
     public static String pluralStringResource(int id, int count, Object[] formatArgs, ComposerImpl composer) {
         return ((android.content.Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getQuantityString(id, count, formatArgs);
     }
+
+    /** stringResource(id) under the other name these callers use. */
+    public static String getString(int id, ComposerImpl composer) {
+        return stringResource(id, composer);
+    }
 }

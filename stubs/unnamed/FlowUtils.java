@@ -45,4 +45,19 @@ public final class FlowUtils {
     public static UiModifier onPreviewKeyEvent(UiModifier modifier, nz1 onPreviewKeyEvent) {
         return modifier.then("keyEvent", (SingleArgAction) onPreviewKeyEvent::b, true);
     }
+
+    /** focusable() under the holder name these callers use. */
+    public static UiModifier focusable(UiModifier modifier, Object interactionSource, int mask) {
+        return kt0.x(modifier, interactionSource, mask);
+    }
+
+    /** onKeyEvent(handler); the handler receives the key as Compose's KeyEvent (dv2) and answers whether it used it. */
+    public static UiModifier handleKeys(UiModifier modifier, nz1 onKeyEvent) {
+        return modifier.then("keyEvent", (SingleArgAction) event -> onKeyEvent.b(new dv2((android.view.KeyEvent) event)), false);
+    }
+
+    /** A click given as a key handler (ENTER and DPAD_CENTER); the handler receives Compose's KeyEvent (dv2). */
+    public static UiModifier handleClick(UiModifier modifier, nz1 onKeyEvent) {
+        return handleKeys(modifier, onKeyEvent);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: the focus state that onFocusChanged callbacks receive. */
-public final class FocusState {
+public final class FocusState implements Toggleable {
     public static final FocusState FOCUSED = new FocusState(true);
     public static final FocusState INACTIVE = new FocusState(false);
 
@@ -16,6 +16,13 @@ public final class FocusState {
     }
 
     public boolean getHasFocus() {
+        return focused;
+    }
+
+
+    /** Toggleable: active while focused. */
+    @Override
+    public boolean isActive() {
         return focused;
     }
 }

@@ -21,4 +21,9 @@ public final class MathUtils {
     public static float coerceIn(float value, float minimum, float maximum) {
         return Math.max(minimum, Math.min(maximum, value));
     }
+
+    /** coerceIn(minimum, maximum) under the other name these callers use. */
+    public static float clamp(float value, float minimum, float maximum) {
+        return Math.max(minimum, Math.min(maximum, value));
+    }
 }

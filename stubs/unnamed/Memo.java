@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Stand-in: rememberSaveable(inputs, saver, init) under the name these callers use. The host View
- * keeps no saved instance state, so the value is remembered for as long as its call stays composed.
+ * Stand-in: rememberSaveable(inputs, saver, init) under the name these callers use (and, for others,
+ * okhttp's MediaType.get as parse). The host View keeps no saved instance state, so the value is
+ * remembered for as long as its call stays composed.
  */
 public final class Memo {
     private Memo() {
@@ -15,5 +16,10 @@ public final class Memo {
             composer.updateRememberedValue(value);
         }
         return value;
+    }
+
+    /** okhttp's MediaType.get (a media type parsed from its text) under this holder's name. */
+    public static ContentType parse(String text) {
+        return new ContentType(okhttp3.MediaType.get(text));
     }
 }

@@ -24,4 +24,11 @@ public final class MethodToIndex {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** remember { FocusRequester() }: the new requester is stored in the caller's slot. */
+    public static FocusHandle createAction(ComposerImpl composer) {
+        FocusHandle requester = new FocusHandle();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
 }

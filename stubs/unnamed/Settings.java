@@ -20,7 +20,7 @@ public final class Settings {
     public final Object prefetchInfoRetriever;
     public final Object lineSpanProvider;
     public final int slotsPerLine;
-    public final List visibleItemsInfo;
+    private final List visibleItemList;
     public final int viewportStartOffset;
     public final int viewportEndOffset;
     public final int totalItemsCount;
@@ -46,7 +46,7 @@ public final class Settings {
         this.prefetchInfoRetriever = prefetchInfoRetriever;
         this.lineSpanProvider = lineSpanProvider;
         this.slotsPerLine = slotsPerLine;
-        this.visibleItemsInfo = visibleItemsInfo;
+        this.visibleItemList = visibleItemsInfo;
         this.viewportStartOffset = viewportStartOffset;
         this.viewportEndOffset = viewportEndOffset;
         this.totalItemsCount = totalItemsCount;
@@ -65,7 +65,7 @@ public final class Settings {
 
     /** visibleItemsInfo. */
     public List visibleItems() {
-        return visibleItemsInfo;
+        return visibleItemList;
     }
 
     public int getTotalItemsCount() {
@@ -75,6 +75,6 @@ public final class Settings {
     /** visibleItemsInfo as Kotlin callers read it. */
     @SuppressWarnings("unchecked")
     public List<GenreEntry> getVisibleItemsInfo() {
-        return visibleItemsInfo;
+        return visibleItemList;
     }
 }

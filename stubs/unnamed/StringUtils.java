@@ -23,4 +23,9 @@ public final class StringUtils {
     public static boolean isBlankText(String text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** take(count): the first count characters. */
+    public static String take(int count, String text) {
+        return text.length() <= count ? text : text.substring(0, count);
+    }
 }

@@ -2,11 +2,6 @@ package unnamed;
 
 /** Stand-in: an obfuscated holder of rememberScrollState (c0) and the scroll modifier (d0). */
 public final class cn6 {
-    /** The series list's fixed items (the app's own content): loading placeholders, no episodes, the space at the end. */
-    public static final ComposeFunction t = new SeriesListContent((byte) 0);
-    public static final ComposeFunction u = new SeriesListContent((byte) 1);
-    public static final ComposeFunction v = new SeriesListContent((byte) 2);
-
     private cn6() {
     }
 

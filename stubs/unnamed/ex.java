@@ -13,4 +13,9 @@ public final class ex {
     public static MutableStateHolder z(StateFlow<?> flow, ComposerImpl composer) {
         return new StateView(SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0));
     }
+
+    /** Whether the drag position lies on the node (C): no node is laid out for drags here. */
+    public static boolean C(h71 node, long position) {
+        return false;
+    }
 }

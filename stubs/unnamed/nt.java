@@ -5,7 +5,8 @@ import android.content.Context;
 /**
  * Stand-in: the obfuscated holder of AndroidView(factory, modifier, update) (a) and Dialog(onDismissRequest,
  * properties, content) (c). The Android view is made once by the factory with the composition's Context,
- * remembered, shown as a view node, and handed to the update block on every composition.
+ * remembered, shown as a view node (a focus stop when the view is focusable), and handed to the update
+ * block on every composition.
  */
 public final class nt {
     private nt() {
@@ -18,7 +19,9 @@ public final class nt {
             composer.B(view);
         }
         android.view.View shown = (android.view.View) view;
-        UiModifier applied = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        UiModifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        // A view that takes focus is a stop of the D-pad focus, so keys reach the handlers around it.
+        UiModifier applied = shown.isFocusable() ? base.then("focusable", true, null) : base;
         NodeEmitter.emit(composer, 0x7E4E, UiNode.VIEW, node -> {
             node.view = shown;
             node.modifier = applied;

@@ -67,4 +67,9 @@ public final class wx {
     public static l54 j(int mask) {
         return new l54(0.0F);
     }
+
+    /** requireOwner() of a drag-and-drop node (P): an owner whose manager has no drag under way. */
+    public static h71.Owner P(h71 node) {
+        return () -> candidate -> false;
+    }
 }

@@ -122,7 +122,7 @@ public abstract class ChipRowKt {
             StoreHolders.spacer(group, Dimens.height(baseModifier, 24.0F));
             if (((TvSeriesListState) stateFlow.getValue()).isLoading && ((TvSeriesListState) stateFlow.getValue()).items.isEmpty()) {
                 group.startReplaceGroup(603816170);
-                Placeholders.loadingRow(54, group);
+                ShimmerSkeletons.GridSkeleton(54, group);
                 group.endGroup(false);
             } else if (((TvSeriesListState) stateFlow.getValue()).error != null && ((TvSeriesListState) stateFlow.getValue()).items.isEmpty()) {
                 group.startReplaceGroup(603948292);
@@ -264,7 +264,7 @@ public abstract class ChipRowKt {
             StoreHolders.spacer(group, Dimens.height(baseModifier, 24.0F));
             if (((TvGenresUiState) stateFlow.getValue()).isLoading) {
                 group.startReplaceGroup(-297243550);
-                Placeholders.loadingGrid(0, 0, group);
+                ShimmerSkeletons.ListSkeleton(0, 0, group);
                 group.endGroup(false);
             } else if (((TvGenresUiState) stateFlow.getValue()).error != null) {
                 group.startReplaceGroup(-297165182);

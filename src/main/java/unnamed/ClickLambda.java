@@ -5,9 +5,10 @@ import io.solratia.app.network.TmdbEpisode;
 import kotlin.Unit;
 
 /**
- * A click on a details screen that opens another screen: kinds 0 and 1, a person (the person's
- * TMDB id, Integer) from a movie's or a series' details; kind 2, an episode (TmdbEpisode) of the
- * series whose details are shown, which opens its card under a new request key; kind 5, the key
+ * A click on a details screen that opens another screen: kinds 0 and 2, a person (the person's
+ * TMDB id, Integer) from a movie's or a series' details (the series page's cast row); kind 1, an
+ * episode (TmdbEpisode) of the series whose details are shown (its Play button and episode rows),
+ * which opens its card under a new request key; kind 5, the key
  * handler of a series' cast card, which clicks it on ENTER or DPAD_CENTER.
  */
 public final class ClickLambda implements OneArgAction {
@@ -44,7 +45,7 @@ public final class ClickLambda implements OneArgAction {
             this.onClick.a();
             return Boolean.TRUE;
         }
-        if (this.kind == 2) {
+        if (this.kind == 1) {
             TmdbEpisode episode = (TmdbEpisode) argument;
             FlagState series = (FlagState) this.navigationState.getValue();
             DetailsState card = new DetailsState(System.currentTimeMillis(), series.id, episode.getName(), episode.getSeasonNumber(), episode.getEpisodeNumber(), episode.getFullStillUrl(), episode.getOverview());

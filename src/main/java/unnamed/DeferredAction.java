@@ -55,7 +55,7 @@ public final class DeferredAction implements NoArgAction {
             case 1:
                 final FloppyHistoryViewModel historyModel = (FloppyHistoryViewModel) arg2;
                 final Integer year = (Integer) arg1;
-                final LazyState lazy = historyModel.state;
+                final kotlinx.coroutines.flow.MutableStateFlow lazy = historyModel.state;
                 List list = ((FloppyHistoryState) lazy.getValue()).entries;
                 // A null year means no filter and keeps the full list. Entries with a null year
                 // never match a non-null year.
@@ -91,9 +91,9 @@ public final class DeferredAction implements NoArgAction {
                 final TmdbEpisode tmdbEpisode = (TmdbEpisode) arg1;
                 final int seasonNumber = tmdbEpisode.getSeasonNumber();
                 final int episodeNumber = tmdbEpisode.getEpisodeNumber();
-                final LazyState lazy2 = seriesState.state;
+                final kotlinx.coroutines.flow.MutableStateFlow lazy2 = seriesState.state;
                 final SeriesData seriesData = (SeriesData) lazy2.getValue();
-                final String selectedSubtitlePath = seriesData.selectedSubtitlePath;
+                final String selectedSubtitlePath = seriesData.imdbId;
                 // Acts only when a subtitle path is selected and the episode is not yet watched,
                 // so a repeat call for the same episode launches nothing.
                 if (selectedSubtitlePath != null && !TextChecks.isBlank(selectedSubtitlePath) && !seriesData.watchedEpisodes.contains(episodeNumber)) {

@@ -70,9 +70,9 @@ public final class DetailsScreenContent implements nz1 {
                 // Loading takes precedence over empty. Only a loaded, non-empty episode list is
                 // dispatched per item, with keys from jf and items looked up through ItemLookup.
                 if (((SeriesData) state.getValue()).episodesLoading) {
-                    Dispatcher2.addSection(listScope, "episodes_loading", cn6.t, 2);
+                    Dispatcher2.addSection(listScope, "episodes_loading", new SeriesListContent((byte) 0), 2);
                 } else if (((SeriesData) state.getValue()).episodes.isEmpty()) {
-                    Dispatcher2.addSection(listScope, "episodes_empty", cn6.u, 2);
+                    Dispatcher2.addSection(listScope, "episodes_empty", new SeriesListContent((byte) 1), 2);
                 } else {
                     final List episodes = ((SeriesData) state.getValue()).episodes;
                     final e15 keySelector = new e15((byte) 17);
@@ -102,7 +102,7 @@ public final class DetailsScreenContent implements nz1 {
         }
         // Added after whichever tab body was chosen, with a null key and 3 where the others pass
         // 2.
-        Dispatcher2.addSection(listScope, null, cn6.v, 3);
+        Dispatcher2.addSection(listScope, null, new SeriesListContent((byte) 2), 3);
         return a86.a;
     }
 }

@@ -20,7 +20,7 @@ public final class EpisodeCardEffect implements b02 {
     @Override
     public Object i(Object scope, Object completion) {
         if (this.kind == 0) {
-            this.viewModel.load();
+            EpisodeCardLoaderKt.loadEpisodeCard(this.viewModel);
         } else {
             MovieDetails request = this.viewModel.playRequests.getValue();
             if (request != null) {

@@ -66,7 +66,7 @@ public abstract class EpisodeDetailsKt {
                     : isNew ? wx.f(4279902256L) : wx.f(4279639079L);
 
             UiModifier rowModifier = p70.l(id5.c(gm3.p, 1.0f), CornerShapes.rounded(14.0f));
-            ShapeFactory shape = sf3.k;
+            RoundedShapes shape = sf3.k;
             UiModifier rowBackgroundModifier = jc.k(rowModifier, cardBackground, shape);
             // The row carries primaryInteraction, while its key handler below receives
             // secondaryInteraction, the one attached to the toggle.
@@ -111,13 +111,13 @@ public abstract class EpisodeDetailsKt {
             int hash = Long.hashCode(composer.u());
             LocalMap localMap = composer.L();
             UiModifier resolvedRowModifier = wh0.c(composer, rowBackgroundModifier);
-            Dispatcher3.DEFAULT_LAYOUT.getClass();
+            qh0.d.getClass();
 
             // Every nested layout below repeats this sequence of setters in the same order:
             // measure policy, locals, key hash, modifier.
             composer.q();
             boolean inserting = composer.S;
-            Factory ctor = lz2.i0;
+            NodeConstructor ctor = lz2.i0;
             if (inserting) {
                 composer.k(ctor);
             } else {
@@ -162,7 +162,7 @@ public abstract class EpisodeDetailsKt {
 
             String stillUrl = state
                     .episode
-                    .stillUrl((ImageConfig) composer.D(PlaybackSourceLocal.Type));
+                    .stillUrl((AudioMode) composer.D(AudioModeLocals.audioMode));
 
             w53.b(stillUrl,
                     state.contentDescription(),
@@ -205,8 +205,8 @@ public abstract class EpisodeDetailsKt {
                 // Fraction watched, clamped to 0..1. A duration of zero or less yields 0 instead
                 // of dividing by zero. For example, position 1800 of 3600 gives 0.5, and a
                 // position past the end gives 1.
-                float progress = history.duration > 0
-                        ? MathUtils.clamp(history.position / (float) history.duration, 0.0f, 1.0f)
+                float progress = history.durationMs > 0
+                        ? MathUtils.clamp(history.positionMs / (float) history.durationMs, 0.0f, 1.0f)
                         : 0.0f;
                 ky.a(jc.k(id5.a(id5.c(gm3.p, progress), 1.0f), wx.f(4293200148L), shape), composer, 0);
 
@@ -244,7 +244,7 @@ public abstract class EpisodeDetailsKt {
                         DelayKt2.getString(2131755080, composer),
                         null, AppColors.TextPrimary,
                         NumberUtils.sp(10),
-                        px1.w, null,
+                        FontWeight.bold, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
 
                 composer.P(true);
@@ -305,7 +305,7 @@ public abstract class EpisodeDetailsKt {
                     Integer.valueOf(episode.getEpisodeNumber())
             }, 2));
 
-            TextStyleDefaults.Text(code, null, wx.f(4293200148L), NumberUtils.sp(13), px1.w,
+            TextStyleDefaults.Text(code, null, wx.f(4293200148L), NumberUtils.sp(13), FontWeight.bold,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
 
             rf3.d(composer, id5.h(gm3.p, 8.0f));
@@ -313,7 +313,7 @@ public abstract class EpisodeDetailsKt {
             String title = state.contentDescription();
             UiModifier titleModifier = ModifierFactory.create();
             TextStyleDefaults.Text(title, titleModifier, AppColors.TextPrimary, NumberUtils.sp(15),
-                    px1.v, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
+                    FontWeight.semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 200064, 3120, 120784);
 
             composer.P(true);
             rf3.d(composer, id5.d(gm3.p, 4.0f));
@@ -414,7 +414,7 @@ public abstract class EpisodeDetailsKt {
                     String ratingText = String.format("\u2605 %.1f", Arrays.copyOf(new Object[]{rating}, 1));
 
                     TextStyleDefaults.Text(ratingText, null, wx.f(4294951175L), NumberUtils.sp(12),
-                            px1.u, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                            FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
 
                     composer.P(false);
                 } else {
@@ -493,7 +493,7 @@ public abstract class EpisodeDetailsKt {
                         btnLabel,
                         null, AppColors.TextPrimary,
                         NumberUtils.sp(16),
-                        px1.w, null,
+                        FontWeight.bold, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
 
                 // The text label shows when the row or the toggle has focus, or the episode is
@@ -516,7 +516,7 @@ public abstract class EpisodeDetailsKt {
                     TextStyleDefaults.Text(
                             btnText, null,
                             AppColors.TextPrimary, NumberUtils.sp(11),
-                            px1.u, null,
+                            FontWeight.medium, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
 
                     composer.P(false);

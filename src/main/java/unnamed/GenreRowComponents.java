@@ -146,7 +146,7 @@ public abstract class GenreRowComponents {
                 // Each branch has its own replace-group key, so switching branch replaces the
                 // content instead of reusing it.
                 group.startReplaceGroup(603816170);
-                Placeholders.loadingRow(54, group);
+                ShimmerSkeletons.GridSkeleton(54, group);
                 group.endGroup(false);
             } else if (((MovieListState) stateFlow.getValue()).error != null && ((MovieListState) stateFlow.getValue()).items.isEmpty()) {
                 group.startReplaceGroup(603948292);
@@ -312,7 +312,7 @@ public abstract class GenreRowComponents {
             // genreMoviesRow.
             if (((GenresUiState) stateFlow.getValue()).isLoading) {
                 group.startReplaceGroup(-297243550);
-                Placeholders.loadingGrid(0, 0, group);
+                ShimmerSkeletons.ListSkeleton(0, 0, group);
                 group.endGroup(false);
             } else if (((GenresUiState) stateFlow.getValue()).error != null) {
                 group.startReplaceGroup(-297165182);

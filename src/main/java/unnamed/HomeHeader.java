@@ -33,7 +33,7 @@ public final class HomeHeader {
                     value -> {
                         onQueryChange.invoke(value);
                         return kotlin.Unit.INSTANCE;
-                    }, null, null, false, null, null, null, searchFocus, group, 0, 0);
+                    }, null, null, false, () -> kotlin.Unit.INSTANCE, null, null, searchFocus, group, 0, 0x198);
             if (searching) {
                 group.startReplaceGroup(-1927361403);
                 note(StringResources.stringResource(R.string.home_searching, group), group);

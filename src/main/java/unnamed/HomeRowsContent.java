@@ -365,8 +365,8 @@ public final class HomeRowsContent implements ComposeFunction {
                         g63.t(composer, Keys.modifier, modifierValue);
                         // seriesData is read three times. The season list, the selected index and
                         // the item count each come from their own read.
-                        List seasons = ((SeriesData) seriesData.getValue()).rows;
-                        int seasonIndex = ((SeriesData) seriesData.getValue()).selectedIndex;
+                        List seasons = ((SeriesData) seriesData.getValue()).seasons;
+                        int seasonIndex = ((SeriesData) seriesData.getValue()).selectedSeason;
                         // The search callback is rebuilt only when seriesState changes.
                         boolean stateChanged = composer.checkValue(seriesState);
                         Object rememberedValue = composer.rememberedValue();
@@ -379,7 +379,7 @@ public final class HomeRowsContent implements ComposeFunction {
                         // The item count is passed as the single format argument of this string
                         // resource.
                         TextStyleDefaults.Text(Timeouts.stringResourceFormatted(2131755085,
-                                new Object[]{((SeriesData) seriesData.getValue()).items.size()}, composer), null,
+                                new Object[]{((SeriesData) seriesData.getValue()).episodes.size()}, composer), null,
                                 wx.f(4287337896L), u83.j(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3456, 0, 131058);
                         composer.endNode();

@@ -46,7 +46,7 @@ public final class KeyEventHandler implements nz1 {
                 KeyEvent keyEvent = ((dv2) object).a;
                 keyEvent.getClass();
                 // Key down on the d-pad down key
-                if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 20 && !((MovieDetailsState) owner).similarMovies.isEmpty()) {
+                if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 20 && !((MovieDetailUiState) owner).similarMovies.isEmpty()) {
                     z00.b((TaskScope) target, null, new BackgroundTask((Map) source, null, (byte) 1), 3);
                     flag = true;
                 }
@@ -84,7 +84,7 @@ public final class KeyEventHandler implements nz1 {
                 keyEvent.getClass();
                 if (pv.G(keyEvent) == 2) {
                     if (xu2.a(pv.b(keyEvent.getKeyCode()), xu2.e)) {
-                        if (((SeriesData) state.getValue()).selectedSection == DetailSection.CAST) {
+                        if (((SeriesData) state.getValue()).selectedTab == DetailSection.CAST) {
                             if (((SeriesData) state.getValue()).castMembers.isEmpty()) {
                                 return Boolean.FALSE;
                             }

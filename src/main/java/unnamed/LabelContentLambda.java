@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A button's label on the series page: kind 2 shows the given text (Play with its episode); kinds
- * 0, 1 and 3 show a string resource (Retry, Back and More).
+ * A button's label: kind 2 shows the given text (Play with its episode, a season, a stream); the
+ * other kinds show a string resource (0 Retry, 1 Back, 3 More, 5 a tab of the series page).
  */
 public final class LabelContentLambda implements ComposeFunction {
     public final String label;

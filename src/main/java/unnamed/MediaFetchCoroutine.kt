@@ -97,14 +97,14 @@ class MediaFetchCoroutine private constructor(
             2 -> {
                 val viewModel = input as MovieDetailViewModel
                 val uiState = viewModel.uiState
-                val application = viewModel.application
+                val application = viewModel.getApplication<android.app.Application>()
                 val movie = viewModel.movie
-                uiState.update { it.copy(completionMessage = null) }
+                uiState.update { it.copy(errorMessage = null) }
                 // Each step rethrows CancellationException so that cancellation is never swallowed
                 // as a best-effort failure.
                 try {
                     try {
-                        WatchHistory.markCompleted(application, movie.id, "movie")
+                        WatchStatusSync.markWatched(application, movie.id, "movie")
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -118,14 +118,14 @@ class MediaFetchCoroutine private constructor(
                         // Best effort; the remaining steps still run.
                     }
                     try {
-                        WatchSync.sync()
+                        FloppyQueue.syncQueue(application)
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
                         // Best effort; the remaining steps still run.
                     }
                     // The completed state is set even when the steps above failed.
-                    uiState.update { it.copy(isMarkingCompleted = false, isCompleted = true, isMarkFailed = false) }
+                    uiState.update { it.copy(isMarkingAsWatched = false, isMarkedAsWatched = true) }
                     val token = NetworkClient.floppyToken
                     // The upload to the remote list only happens when a non-blank token exists.
                     if (token != null && !token.isBlank()) {

@@ -4,6 +4,8 @@ import io.solratia.app.HomeRow;
 import io.solratia.app.network.TmdbMovie;
 import io.solratia.app.network.TmdbTvSeries;
 
+import kotlin.Unit;
+
 /**
  * kind selects the branch. 0 resumes a history entry, 1 opens a movie from a home row, and any
  * other value opens a TV series from a TV row.
@@ -34,10 +36,10 @@ public final class MovieClickAction implements NoArgAction {
       switch (kind) {
          case 0: {
             HistoryEntry historyItem = (HistoryEntry)item;
-            int movieId = historyItem.movieId;
+            int movieId = historyItem.id;
             // Only entries with a valid id can be resumed
             if (movieId > 0) {
-               onClick.invoke(new TmdbMovie(movieId, (String)source, "", historyItem.posterPath, null, 0.0, null, null, null, null, null, 1936, null), "continue");
+               onClick.invoke(new TmdbMovie(movieId, (String)source, "", historyItem.posterPath, null, 0.0, null, null, null, null, null), "continue");
             }
 
             return unit;

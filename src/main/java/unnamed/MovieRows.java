@@ -191,7 +191,7 @@ public abstract class MovieRows {
 			UiModifier $this$ExpandableLabel_u24lambda_u247$2 = Extensions.background(DrawModifiers.clip(DrawModifiers.aspectRatio(Sizes.fillMaxWidth(modifier, 1.0F), 0.6666667F), Shapes.rounded(14.0F)),
 					((Boolean) expanded.getValue()).booleanValue() ? AppColors.cardFocused : AppColors.cardBackground, ShapeModifiers.rectangle);
 			long j$iv = ((Boolean) expanded.getValue()).booleanValue() ? AppColors.accent : AppColors.border;
-			RoundedShape h = Shapes.rounded(14.0F);
+			RoundedShapes h = Shapes.rounded(14.0F);
 			MutableStateHolder focusedState = expanded;
 			UiModifier hm3Var2 = ShapeModifiers.border($this$ExpandableLabel_u24lambda_u247$2, 3.0F, j$iv, h);
 			LayoutPolicy invoke = BoxLayouts.measurePolicy(Alignments.center, false);

@@ -6,8 +6,9 @@ import kotlin.Unit;
  * A button or row that opens a screen with no argument; the first holder records where focus comes
  * back to. On the home screen (the holder is mediaRequestState): 0 the years, 2 the movie genres,
  * 7 the series genres, 8 settings (the header's button), 9 the watch history. On the settings
- * screen (the holder is the settings' focus, a row key): rows 1, 3, 4, 5 and 6 open the add-ons
- * and the four other settings sub-screens in row order.
+ * screen (the holder is the settings' focus, a row key): rows 1, 3, 4, 5 and 6 open, in row order,
+ * the language list (FooterItem), the add-ons (HeaderItem: its screen's title is the row's), the API
+ * keys (DividerItem), the Floppy token (SpacerItem) and the playback preferences (EndState).
  */
 public final class NavigationAction implements NoArgAction, lz1 {
     public final byte kind;
@@ -53,11 +54,11 @@ public final class NavigationAction implements NoArgAction, lz1 {
                 break;
             case 1:
                 this.focusState.setValue("row_1");
-                next = HeaderItem.INSTANCE;
+                next = FooterItem.INSTANCE;
                 break;
             case 3:
                 this.focusState.setValue("row_2");
-                next = FooterItem.INSTANCE;
+                next = HeaderItem.INSTANCE;
                 break;
             case 4:
                 this.focusState.setValue("row_3");

@@ -31,7 +31,7 @@ public final class PlaybackAction implements BinaryFunction {
     }
 
     @Override
-    public final Object accept(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object p1) {
         final byte kind = this.kind;
         final UnitResult unit = UnitResult.INSTANCE;
         final int count = this.count;

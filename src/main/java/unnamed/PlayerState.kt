@@ -5,17 +5,14 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
 /**
- * The episode card's view model: [load] finds the streams of one episode of the series [seriesId]
- * (playEpisode) into [lazyState]; [play] hands the chosen stream to the player through [playRequests].
+ * The episode card's view model: loadEpisodeCard finds the streams of one episode of the series
+ * [seriesId] (playEpisode) into [lazyState]; [play] hands the chosen stream to the player through [playRequests].
  */
 class PlayerState(
     application: Application,
@@ -40,18 +37,6 @@ class PlayerState(
     /** The stream to play; the card hands it to the player and clears it. */
     @JvmField
     val playRequests: MutableStateFlow<MovieDetails?> = MutableStateFlow(null)
-
-    fun load() {
-        viewModelScope.launch {
-            try {
-                playEpisode(this@PlayerState)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                lazyState.update { it.copy(isLoading = false, error = e.message ?: e.toString()) }
-            }
-        }
-    }
 
     /** Plays [url] from the saved position, with [urls] to fail over to. */
     fun play(url: String, urls: List<String>) {

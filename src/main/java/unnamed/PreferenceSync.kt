@@ -59,7 +59,7 @@ class PreferenceSync(
             val model = seriesState.value as SeriesData
             // Ordinal 0 uses defaultAction, and 1 to 3 look up CAST, SIMILAR and INFO. A missing
             // entry means nothing runs.
-            playAction = when (model.tab.ordinal) {
+            playAction = when (model.selectedTab.ordinal) {
                 0 -> defaultAction
                 1 -> map[DetailSection.CAST]
                 2 -> map[DetailSection.SIMILAR]

@@ -4,6 +4,8 @@ import android.widget.ImageButton;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One class serves many callbacks. The variant chosen at construction picks the branch, and the
  * argument's type must match that branch or the cast throws ClassCastException.

@@ -58,4 +58,9 @@ public final class Shapes {
     public final RoundedShapes medium;
     public final RoundedShapes large;
     public final RoundedShapes extraLarge;
+
+    /** RoundedCornerShape(radius), as the home rows' cards take their corners from here. */
+    public static RoundedShapes rounded(float radius) {
+        return RoundedShapes.rounded(radius);
+    }
 }

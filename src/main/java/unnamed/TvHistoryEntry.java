@@ -1,20 +1,32 @@
 package unnamed;
 
-/** One episode's saved playback progress as the episode views read it, taken from TvProgressStore's EpisodeProgress. */
+/**
+ * One episode's saved playback progress as the episode views read it (fields), taken from
+ * TvProgressStore's EpisodeProgress: the series' IMDb id, its name, the episode's title, season and
+ * number, the position and duration (ms), the poster and still, and when it was saved.
+ */
 public final class TvHistoryEntry {
     public final String id;
-    public final int season;
-    public final int episode;
-    public final long position;
-    public final long duration;
+    public final String showName;
+    public final String episodeName;
+    public final int seasonNumber;
+    public final int episodeNumber;
+    public final long positionMs;
+    public final long durationMs;
+    public final String posterPath;
+    public final String backdropPath;
     public final long updatedAt;
 
     public TvHistoryEntry(EpisodeProgress progress) {
         this.id = progress.getImdbId();
-        this.season = progress.getSeasonNumber();
-        this.episode = progress.getEpisodeNumber();
-        this.position = progress.getPosition();
-        this.duration = progress.getDurationMs();
+        this.showName = progress.getSeriesName();
+        this.episodeName = progress.getTitle();
+        this.seasonNumber = progress.getSeasonNumber();
+        this.episodeNumber = progress.getEpisodeNumber();
+        this.positionMs = progress.getPosition();
+        this.durationMs = progress.getDurationMs();
+        this.posterPath = progress.getPosterUrl();
+        this.backdropPath = progress.getStillUrl();
         this.updatedAt = progress.getUpdatedAt();
     }
 }

@@ -197,7 +197,7 @@ public abstract class YearMoviesSection {
             // Each branch has its own group key, so switching branches replaces the content
             // instead of reusing it.
             composer.startReplaceGroup(-1498716085);
-            ShimmerSkeletons.loadingGrid(54, composer);
+            ShimmerSkeletons.GridSkeleton(54, composer);
             composer.end(false);
          } else if (((MovieListState)uiState.getValue()).error != null && ((MovieListState)uiState.getValue()).items.isEmpty()) {
             composer.startReplaceGroup(-1498584180);

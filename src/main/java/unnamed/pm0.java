@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 
 /**
  * A text field's decoration box (kind 3: a settings text field): while the value is empty its hint

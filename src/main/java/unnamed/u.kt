@@ -39,7 +39,7 @@ class u(
                 val winnerId = this.first as Int?
                 val state = this.second as MutableStateHolder<*>
                 val focusRequester = this.third as FocusHandle
-                if (winnerId == null && !MovieDetailScreens.`MovieDetailScreen$lambda$1`(state).isLoadingDetails) {
+                if (winnerId == null && !(state.value as MovieDetailUiState).isLoadingDetails) {
                     focusRequester.requestFocus()
                 }
             }

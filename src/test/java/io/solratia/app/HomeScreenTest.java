@@ -1,0 +1,223 @@
+package io.solratia.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import io.solratia.app.network.NetworkClient;
+import io.solratia.app.network.TmdbMovie;
+import io.solratia.app.network.TmdbTvSeries;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import standin.StandInServers;
+import unnamed.BadgeRowKt;
+import unnamed.ComposerImpl;
+import unnamed.Function2;
+import unnamed.HomeSearchScreenKt;
+import unnamed.MediaRequest;
+import unnamed.NoArgAction;
+import unnamed.OneArgAction;
+import unnamed.TextItemKt;
+import unnamed.TwoArgAction;
+
+/**
+ * The home screen (HomeSearchScreenKt.homeSearchScreen) and the "see all" lists of its rows
+ * (TextItemKt, BadgeRowKt) in MainActivity's host View, on the TMDB stand-in's catalogue, driven
+ * by keys like the start harness. The screens are set as the host's content with callbacks that
+ * record what they open.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class HomeScreenTest {
+    private ScreenDriver driver;
+    private final List<String> opened = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        StandInServers.start();
+        Application app = RuntimeEnvironment.getApplication();
+        NetworkClient.INSTANCE.init(app);
+        driver = ScreenDriver.start();
+    }
+
+    @After
+    public void tearDown() {
+        driver.host().dispose();
+        StandInServers.shutdown();
+    }
+
+    private NoArgAction noArg(String name) {
+        return new NoArgAction() {
+            @Override
+            public Object provideValue() {
+                opened.add(name);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
+    private TwoArgAction twoArg(String name) {
+        return (first, second) -> {
+            Object item = first instanceof TmdbMovie ? ((TmdbMovie) first).getTitle()
+                    : first instanceof TmdbTvSeries ? ((TmdbTvSeries) first).getName() : first;
+            opened.add(name + ":" + item + ":" + second);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private OneArgAction oneArg(String name) {
+        return argument -> {
+            Object item = argument instanceof TmdbMovie ? ((TmdbMovie) argument).getTitle()
+                    : argument instanceof TmdbTvSeries ? ((TmdbTvSeries) argument).getName() : argument;
+            opened.add(name + ":" + item);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    private void showHome() {
+        showHome(null);
+    }
+
+    private void showHome(MediaRequest request) {
+        driver.host().setContent(new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                HomeSearchScreenKt.homeSearchScreen(null, request, null, noArg("tab"), twoArg("movie"), noArg("years"), oneArg("year"),
+                        noArg("genres"), twoArg("genre"), twoArg("seeAllMovies"), noArg("seriesGenres"), noArg("settings"),
+                        twoArg("series"), twoArg("seeAllSeries"), noArg("history"), twoArg("seriesGenre"), oneArg("play"),
+                        (ComposerImpl) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        waitFor("Oppenheimer");
+    }
+
+    private void waitFor(String text) {
+        for (int i = 0; i < 50 && !driver.screen().contains(text); i++) {
+            driver.settle();
+        }
+        assertTrue(driver.screen(), driver.screen().contains(text));
+    }
+
+    /** Moves focus up until the focused line holds the text. */
+    private void focusUp(String text) {
+        for (int i = 0; i < 40 && !(focused() + "\n").contains(text); i++) {
+            driver.step("DPAD_UP");
+        }
+        assertTrue(driver.screen(), (focused() + "\n").contains(text));
+    }
+
+    private String focused() {
+        for (String line : driver.screen().split("\n")) {
+            if (line.startsWith("> ")) {
+                return line;
+            }
+        }
+        return "";
+    }
+
+    @Test
+    public void homeShowsTheTrendingTitlesInOrderAndTheTabsSwitchContent() {
+        showHome();
+        waitFor("Trending series");
+        String screen = driver.screen();
+        // The stand-in's trending list is newest first.
+        int oppenheimer = screen.indexOf("Oppenheimer");
+        int lostReel = screen.indexOf("Lost Reel");
+        int interstellar = screen.indexOf("Interstellar");
+        assertTrue(screen, screen.indexOf("Trending") < oppenheimer && oppenheimer < lostReel && lostReel < interstellar);
+        assertTrue(screen, screen.contains("Breaking Bad"));
+
+        focusUp("> Series\n");
+        driver.step("ENTER");
+        screen = driver.screen();
+        assertTrue(screen, screen.contains("Trending series"));
+        assertFalse(screen, screen.contains("Oppenheimer"));
+        assertEquals("tab", opened.get(opened.size() - 1));
+
+        driver.step("DPAD_LEFT");
+        driver.step("ENTER");
+        screen = driver.screen();
+        assertTrue(screen, screen.contains("Oppenheimer"));
+        assertFalse(screen, screen.contains("Trending series"));
+    }
+
+    @Test
+    public void homeFocusesTheFirstTitleOrTheOneThatARequestNames() {
+        showHome();
+        assertTrue(driver.screen(), focused().contains("Oppenheimer"));
+        driver.host().dispose();
+        driver = ScreenDriver.start();
+        // Coming back from Interstellar's details: the request that its click handed on brings focus back to it.
+        showHome(new MediaRequest(0, "trending", "trending_157336"));
+        assertTrue(driver.screen(), focused().contains("Interstellar"));
+    }
+
+    @Test
+    public void aQueryShowsOnlyMatchingTitlesAndABlankOneTheRecentSearches() {
+        showHome();
+        focusUp("> [");
+        driver.step("type:ing");
+        waitFor("Breaking Bad");
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("Saving Private Ryan"));
+        assertTrue(screen, screen.contains("The Lord of the Rings: The Two Towers"));
+        assertFalse(screen, screen.contains("Oppenheimer"));
+        assertFalse(screen, screen.contains("Game of Thrones"));
+
+        // BACK clears the query: the rows come back and the recent searches show.
+        driver.step("BACK");
+        waitFor("Recent searches");
+        screen = driver.screen();
+        assertTrue(screen, screen.contains("Oppenheimer"));
+        assertTrue(screen, screen.substring(screen.indexOf("Recent searches")).contains("ing"));
+    }
+
+    @Test
+    public void aResultOpensWithTheRequestThatBringsFocusBack() {
+        showHome();
+        focusUp("> [");
+        driver.step("type:thrones");
+        waitFor("Game of Thrones");
+        for (int i = 0; i < 10 && !focused().contains("Game of Thrones"); i++) {
+            driver.step("DPAD_DOWN");
+        }
+        driver.step("ENTER");
+        assertTrue(opened.toString(), opened.get(opened.size() - 1).startsWith("series:Game of Thrones:"));
+    }
+
+    @Test
+    public void seeAllPagesToTheEndOfTheList() {
+        driver.host().setContent(new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                TextItemKt.TextItem(R.string.home_trending, 0, (ComposerImpl) composer, noArg("back"), oneArg("movie"), null, "trending");
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+        waitFor("Memento");
+        // The first page holds the 20 newest of the stand-in's 33 movies; focusing the last ones loads the next page.
+        assertFalse(driver.screen(), driver.screen().contains("Fight Club"));
+        for (int i = 0; i < 60 && !focused().contains("Quiet Harbour"); i++) {
+            driver.step("DPAD_DOWN");
+        }
+        String screen = driver.screen();
+        assertTrue(screen, focused().contains("Quiet Harbour"));
+        assertTrue(screen, screen.indexOf("Memento") < screen.indexOf("Fight Club"));
+        assertFalse(screen, screen.contains("Loading"));
+        driver.step("ENTER");
+        assertEquals("movie:Quiet Harbour", opened.get(opened.size() - 1));
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in: IconButtonDefaults under the name these callers use. */
-public final class ClickAction {
-}

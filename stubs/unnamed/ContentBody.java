@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+
+/** Stand-in: okhttp's RequestBody made from a media type and bytes (RequestBody.create) under the name its callers use. */
+public final class ContentBody extends RequestBody {
+    private final ContentType contentType;
+    private final ByteChunk content;
+
+    public ContentBody(ContentType contentType, ByteChunk content) {
+        this.contentType = contentType;
+        this.content = content;
+    }
+
+    @Override
+    public MediaType contentType() {
+        return contentType.mediaType;
+    }
+
+    @Override
+    public long contentLength() {
+        return content.bytes.size();
+    }
+
+    @Override
+    public void writeTo(BufferedSink sink) throws IOException {
+        sink.write(content.bytes);
+    }
+}

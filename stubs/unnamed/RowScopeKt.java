@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in: rowMeasurePolicy(horizontalArrangement, verticalAlignment) under the holder name these callers use; hands on to yy4. */
+public final class RowScopeKt {
+    private RowScopeKt() {
+    }
+
+    public static LayoutPolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, ComposerImpl composer,
+            int changed) {
+        return yy4.a(arrangement, alignment, composer, changed);
+    }
+}
