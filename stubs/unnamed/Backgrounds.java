@@ -8,4 +8,9 @@ public final class Backgrounds {
     public static UiModifier withBackground(UiModifier modifier, Gradient brush) {
         return CollectionsKt.background(modifier, brush);
     }
+
+    /** background(color, shape) under the holder name these callers use. */
+    public static UiModifier background(UiModifier modifier, long color, RoundedShapes shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
 }

@@ -14,4 +14,7 @@ public final class ColorValues {
 
     /** The secondary text colour on a surface. */
     public static final long SURFACE2 = UiColors.pack(4287337896L);
+
+    /** The accent colour (the selected, focused tab's red). */
+    public static final long ACCENT = UiColors.pack(4294913597L);
 }

@@ -30,4 +30,9 @@ public final class ContextFactory {
     public static UiModifier withInteraction(UiModifier modifier, Action requester) {
         return a10.p(modifier, (FocusHandle) requester);
     }
+
+    /** invalidApplier() under the other name these callers use. */
+    public static void throwNoApplier() {
+        invalidApplier();
+    }
 }

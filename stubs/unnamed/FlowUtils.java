@@ -60,4 +60,19 @@ public final class FlowUtils {
     public static UiModifier handleClick(UiModifier modifier, nz1 onKeyEvent) {
         return handleKeys(modifier, onKeyEvent);
     }
+
+    /** onPreviewKeyEvent(handler) under the other holder name these callers use. */
+    public static UiModifier modifierFor(UiModifier modifier, nz1 onPreviewKeyEvent) {
+        return onPreviewKeyEvent(modifier, onPreviewKeyEvent);
+    }
+
+    /** rememberInfiniteTransition(label): this host does not animate, see InfiniteAnimation. */
+    public static InfiniteAnimation rememberInfiniteTransition(String label, ComposerImpl composer) {
+        return new InfiniteAnimation(label);
+    }
+
+    /** animateFloat on an infinite transition towards targetValue: the state holds its initial value 0. */
+    public static AnimatedState animateFloat(InfiniteAnimation transition, float targetValue, AnimationSpecHolder spec, String label, ComposerImpl composer) {
+        return new AnimatedState(0.0F, targetValue, spec);
+    }
 }

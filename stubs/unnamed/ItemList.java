@@ -10,4 +10,11 @@ public final class ItemList {
             int changed, int defaults) {
         m03.list(LayoutPolicy.ROW, state, modifier, horizontalArrangement, verticalAlignment, content, composer);
     }
+
+    /** LazyColumn(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, ...): every item composed (m03). */
+    public static void lazyList(UiModifier modifier, Object state, Object contentPadding, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscroll, UnaryFunction content, ComposerImpl composer,
+            int changed, int defaults) {
+        m03.list(LayoutPolicy.COLUMN, state instanceof ListController ? (ListController) state : null, modifier, verticalArrangement, horizontalAlignment, content, composer);
+    }
 }

@@ -39,4 +39,9 @@ public final class ListUtils {
     public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object limit, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", null);
     }
+
+    /** filterHdr(streams, hdrEnabled): the app's own filter (EventPayload.kt). */
+    public static List<StreamSource> filterHdr(List streams, boolean hdrEnabled) {
+        return EventPayloadKt.filterHdr(streams, hdrEnabled);
+    }
 }

@@ -31,4 +31,13 @@ public final class Objects2 {
     public static UiModifier clipTo(UiModifier modifier, RoundedShapes shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    /** clip(shape) under the other name these callers use. */
+    public static UiModifier clip(UiModifier modifier, RoundedShapes shape) {
+        return clipTo(modifier, shape);
+    }
+
+    public static UiModifier aspectRatio(UiModifier modifier, float ratio) {
+        return withAspectRatio(modifier, ratio);
+    }
 }

@@ -27,4 +27,9 @@ public final class Sizing {
     public static UiModifier fillWidth(UiModifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
+
+    /** size(size) on the empty modifier. */
+    public static UiModifier size(float size) {
+        return size(EmptyModifier.INSTANCE, size);
+    }
 }

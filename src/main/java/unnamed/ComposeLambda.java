@@ -18,7 +18,7 @@ public final class ComposeLambda implements Function2 {
      * Here arg2 holds the action and arg3 the modifier, the reverse of parameter order. The flags
      * argument is not stored.
      */
-    public ComposeLambda(ContentItem arg0, String arg1, UiModifier arg3, NoArgAction arg2, int flags) {
+    public ComposeLambda(HistoryEntry arg0, String arg1, UiModifier arg3, NoArgAction arg2, int flags) {
         this.kind = 4;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -26,7 +26,7 @@ public final class ComposeLambda implements Function2 {
         this.arg2 = arg2;
     }
 
-    public ComposeLambda(TabKind arg0, UnaryFunction arg1, Map arg2, Action arg3, int flags) {
+    public ComposeLambda(DetailSection arg0, UnaryFunction arg1, Map arg2, Action arg3, int flags) {
         this.kind = 2;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -60,9 +60,9 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         byte k = this.kind;
         NodeConstructor nodeConstructor = Ops.NODE_CONSTRUCTOR;
-        AlignmentValue topStart = Alignments.TOP_START;
+        BoxAlignment topStart = Alignments.TOP_START;
         EmptyMarker empty = ComposerSlots.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object arg3 = this.arg3;
         Object arg1 = this.arg1;
         Object arg2 = this.arg2;
@@ -110,7 +110,7 @@ public final class ComposeLambda implements Function2 {
                     NodeUpdater.set(composer2, setModifier, derived);
                     // This is the inner column, nested in the panel node started above, with
                     // space-between arrangement.
-                    RowComposable columnPolicy = VerticalLayouts.columnPolicy(Arrangements.SPACE_BETWEEN, Alignments.START, composer2, 0);
+                    LayoutPolicy columnPolicy = VerticalLayouts.columnPolicy(Arrangements.SPACE_BETWEEN, Alignments.START, composer2, 0);
                     int hash1 = Long.hashCode(composer2.compoundKeyHash());
                     LocalMap scope1 = composer2.currentLocalScope();
                     UiModifier derived1 = Materializer.materialize(composer2, ModifierFactory.FILL_MAX_WIDTH);
@@ -152,8 +152,8 @@ public final class ComposeLambda implements Function2 {
                     }
                     ItemList.lazyList(listModifier, null, null, arrangement, null, null, false, null, (UnaryFunction) itemContent, composer2, 24576, 494);
                     Spacers.spacer(composer2, ModifierFactory.height(base, 16.0f));
-                    PlaybackListener2 chipDefaults = ChipStyles.DEFAULTS;
-                    ChipColorSet colors = ChipStyles.colors(Durations.ofColor(4281219146L), Durations.ofColor(4282602090L), 0L, 0L, composer2, 250);
+                    ChipStyles chipDefaults = ChipStyles.DEFAULTS;
+                    ButtonColorScheme colors = ChipStyles.colors(Durations.ofColor(4281219146L), Durations.ofColor(4282602090L), 0L, 0L, composer2, 250);
                     SelectableChip.render(onBack, ModifierFactory.fillMaxWidth(base, 1.0F), false, colors, ThemePalette.OUTLINE, composer2, 48, 3964);
                     // These two endNode calls close the inner column and then the panel. They must
                     // match the two startReusableNode calls.
@@ -217,7 +217,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                TabKind selected = (TabKind) arg0;
+                DetailSection selected = (DetailSection) arg0;
                 UnaryFunction onTabSelected = (UnaryFunction) arg1;
                 Map tabs = (Map) arg2;
                 Action focusAction = (Action) arg3;
@@ -238,17 +238,17 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                ContentItem item = (ContentItem) arg0;
+                HistoryEntry item = (HistoryEntry) arg0;
                 String title = (String) arg1;
                 UiModifier modifier = (UiModifier) arg3;
-                NoArgAction action = (NoArgAction) arg2;
+                ClickHandler action = (ClickHandler) arg2;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 ((Integer) changed).intValue();
-                MovieComposables.card(item, title, modifier, action, composer2, NumberUtils.updateChangedFlags(1));
+                MovieComposables.ProgressPosterCard(item, title, modifier, action, composer2, NumberUtils.updateChangedFlags(1));
                 return unit;
             }
             case 5: {
-                DetailState detailState = (DetailState) arg0;
+                ViewContract2Holder detailState = (ViewContract2Holder) arg0;
                 // The first action is read from arg2 and the second from arg1, as the six-argument
                 // constructor stores them.
                 NoArgAction firstAction = (NoArgAction) arg2;
@@ -256,7 +256,7 @@ public final class ComposeLambda implements Function2 {
                 NoArgAction thirdAction = (NoArgAction) arg3;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 ((Integer) changed).intValue();
-                MovieDetailScreens.screen(detailState, firstAction, secondAction, thirdAction, composer2, NumberUtils.updateChangedFlags(9));
+                MovieDetailScreens.ContentFrame(detailState, firstAction, secondAction, thirdAction, composer2, NumberUtils.updateChangedFlags(9));
                 return unit;
             }
             default: {

@@ -26,11 +26,11 @@ public final class HomeRowsContent implements ComposeFunction {
     @Override
     public final Object invoke(Object scope, Object composerValue, Object flagsValue) {
         byte caseIndex = this.caseIndex;
-        ColorTheme colors = Theme.colors;
-        TypographySpec typography = Spacing.typography;
+        HorizontalArrangement colors = qm.a;
+        VerticalAlignment typography = p9.j;
         NodeConstructor constructor = lz2.i0;
-        Dimensions modifier = Dimensions.modifier;
-        a86 unit = a86.a;
+        UiModifier modifier = UiModifier.Companion;
+        Object unit = a86.a;
         // z is always false, so each "? true : z" below gives the same result as the plain
         // comparison.
         boolean z = false;
@@ -45,7 +45,7 @@ public final class HomeRowsContent implements ComposeFunction {
                     b02 function2 = (b02) firstCapture;
                     NavigationState navigationState = (NavigationState) secondCapture;
                     cr3 navigator = (cr3) thirdCapture;
-                    z13 rowScope = (z13) scope;
+                    xy rowScope = (xy) scope;
                     ComposerImpl composer = (ComposerImpl) composerValue;
                     int changedFlags = (Integer) flagsValue;
                     // Throws NullPointerException when no scope is passed, before anything is
@@ -57,7 +57,7 @@ public final class HomeRowsContent implements ComposeFunction {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         // The row child gets a fixed size of 140 on the modifier.
                         UiModifier sizedModifier = Sizing.size(modifier, 140.0F);
-                        LayoutPolicy measurePolicy = ky.c(Spacing.arrangement, false);
+                        LayoutPolicy measurePolicy = ky.c(p9.a, false);
                         // The composite key hash goes into the node below so the node matches this
                         // call site's key.
                         int keyHash = Long.hashCode(composer.getCurrentKey());
@@ -121,7 +121,7 @@ public final class HomeRowsContent implements ComposeFunction {
                     b02 function2 = (b02) firstCapture;
                     HomeRow row = (HomeRow) secondCapture;
                     cr3 navigator = (cr3) thirdCapture;
-                    z13 rowScope = (z13) scope;
+                    xy rowScope = (xy) scope;
                     ComposerImpl composer = (ComposerImpl) composerValue;
                     int changedFlags = (Integer) flagsValue;
                     rowScope.getClass();
@@ -129,7 +129,7 @@ public final class HomeRowsContent implements ComposeFunction {
                     // differ.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         UiModifier sizedModifier = Sizing.size(modifier, 140.0F);
-                        LayoutPolicy measurePolicy = ky.c(Spacing.arrangement, false);
+                        LayoutPolicy measurePolicy = ky.c(p9.a, false);
                         int keyHash = Long.hashCode(composer.getCurrentKey());
                         LocalMap density = composer.getDensity();
                         UiModifier modifierValue = Modifiers.materialize(composer, sizedModifier);
@@ -177,7 +177,7 @@ public final class HomeRowsContent implements ComposeFunction {
                     Action action = (Action) firstCapture;
                     MutableStateHolder stateHolder = (MutableStateHolder) secondCapture;
                     cr3 navigator = (cr3) thirdCapture;
-                    sj boxScope = (sj) scope;
+                    xy boxScope = (xy) scope;
                     ComposerImpl composer = (ComposerImpl) composerValue;
                     int changedFlags = (Integer) flagsValue;
                     boxScope.getClass();
@@ -201,14 +201,14 @@ public final class HomeRowsContent implements ComposeFunction {
                     Map dataMap = (Map) firstCapture;
                     EnumTab selectedTab = (EnumTab) secondCapture;
                     nz1 onTabSelected = (nz1) thirdCapture;
-                    sj boxScope = (sj) scope;
+                    xy boxScope = (xy) scope;
                     ComposerImpl composer = (ComposerImpl) composerValue;
                     int changedFlags = (Integer) flagsValue;
                     boxScope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        // The value from rememberTextStyles is what gets stored under
+                        // The row's measure policy is what gets stored under
                         // Keys.measurePolicy below.
-                        TextStyleRef textStyleRef = Typographies.rememberTextStyles(colors, typography, composer, 48);
+                        LayoutPolicy textStyleRef = RowScopeKt.rowMeasurePolicy(colors, typography, composer, 48);
                         int keyHash = Long.hashCode(composer.getCurrentKey());
                         LocalMap density = composer.getDensity();
                         UiModifier modifierValue = Modifiers.materialize(composer, modifier);
@@ -263,7 +263,7 @@ public final class HomeRowsContent implements ComposeFunction {
             case 4:
                 {
                     ApiKeysViewModel viewModel = (ApiKeysViewModel) firstCapture;
-                    Action action = (Action) secondCapture;
+                    FocusHandle action = (FocusHandle) secondCapture;
                     MutableStateHolder uiState = (MutableStateHolder) thirdCapture;
                     UiModifier columnScope = (UiModifier) scope;
                     ComposerImpl composer = (ComposerImpl) composerValue;
@@ -302,30 +302,30 @@ public final class HomeRowsContent implements ComposeFunction {
                         if (modelChanged || tokenCallback == empty) {
                             // Binds to viewModel's onFloppyTokenChange(String) as a one-argument
                             // function.
-                            tokenCallback = new FunctionReferenceAdapter(1, viewModel, ApiKeysViewModel.class, "onFloppyTokenChange",
+                            tokenCallback = new ChangeHandler(1, viewModel, ApiKeysViewModel.class, "onFloppyTokenChange",
                                     "onFloppyTokenChange(Ljava/lang/String;)V", 0, (byte) 8);
                             composer.updateRememberedValue(tokenCallback);
                         }
                         yt2 tokenReference = (yt2) tokenCallback;
-                        cr5 fieldColors = ((ValidationState) uiState.getValue()).textFieldColors;
+                        KeyValidation fieldColors = ((ValidationState) uiState.getValue()).textFieldColors;
                         nz1 onTokenChange = (nz1) tokenReference;
                         boolean firstChanged = composer.checkValue(viewModel);
                         Object firstCallback = composer.rememberedValue();
                         if (firstChanged || firstCallback == empty) {
-                            // Tags 8 and 9 make the two ClickCallback instances different actions
+                            // Tags 8 and 9 make the two ApiKeyAction instances different actions
                             // on the same viewModel.
-                            firstCallback = new ClickCallback(viewModel, (byte) 8);
+                            firstCallback = new ApiKeyAction(viewModel, (byte) 8);
                             composer.updateRememberedValue(firstCallback);
                         }
-                        NoArgAction primaryAction = (NoArgAction) firstCallback;
+                        lz1 primaryAction = (lz1) firstCallback;
                         boolean secondChanged = composer.checkValue(viewModel);
                         Object secondCallback = composer.rememberedValue();
                         if (secondChanged || secondCallback == empty) {
-                            secondCallback = new ClickCallback(viewModel, (byte) 9);
+                            secondCallback = new ApiKeyAction(viewModel, (byte) 9);
                             composer.updateRememberedValue(secondCallback);
                         }
-                        SettingsComposables.drawSettingItem(label, token, onTokenChange, null, null, true, primaryAction, fieldColors,
-                                (NoArgAction) secondCallback, action, composer, 805502976, 24);
+                        SettingsComposables.textFieldRow(label, token, onTokenChange, null, null, true, primaryAction, fieldColors,
+                                (lz1) secondCallback, action, composer, 805502976, 24);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -336,13 +336,13 @@ public final class HomeRowsContent implements ComposeFunction {
                     SeriesState seriesState = (SeriesState) firstCapture;
                     Action action = (Action) secondCapture;
                     MutableStateHolder seriesData = (MutableStateHolder) thirdCapture;
-                    z13 rowScope = (z13) scope;
+                    x03 rowScope = (x03) scope;
                     ComposerImpl composer = (ComposerImpl) composerValue;
                     int changedFlags = (Integer) flagsValue;
                     rowScope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : z)) {
                         UiModifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-                        TextStyleRef textStyleRef = Typographies.rememberTextStyles(colors, typography, composer, 48);
+                        LayoutPolicy textStyleRef = RowScopeKt.rowMeasurePolicy(colors, typography, composer, 48);
                         int keyHash = Long.hashCode(composer.getCurrentKey());
                         LocalMap density = composer.getDensity();
                         UiModifier modifierValue = Modifiers.materialize(composer, rowModifier);
@@ -394,18 +394,18 @@ public final class HomeRowsContent implements ComposeFunction {
                     Map episodeMap = (Map) firstCapture;
                     MutableStateHolder savedScrollPosition = (MutableStateHolder) secondCapture;
                     nz1 onEpisodeClick = (nz1) thirdCapture;
-                    z13 rowScope = (z13) scope;
+                    x03 rowScope = (x03) scope;
                     ComposerImpl composer = (ComposerImpl) composerValue;
                     int changedFlags = (Integer) flagsValue;
                     rowScope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16 ? true : z)) {
-                        // With no episodes, only a message is shown and no list is composed.
-                        if (((SeriesData) savedScrollPosition.getValue()).episodes.isEmpty()) {
+                        // With no similar series, only a message is shown and no list is composed.
+                        if (((SeriesData) savedScrollPosition.getValue()).similar.isEmpty()) {
                             // The two branches use different group keys, so switching between
                             // empty and non-empty replaces the content instead of reusing its
                             // slots.
                             composer.startReplaceableGroup(646096460);
-                            TextStyleDefaults.Text(Timeouts.stringResource(2131755095, composer), null, Palette2.onSurfaceVariant,
+                            TextStyleDefaults.Text(Timeouts.stringResource(2131755095, composer), null, ColorValues.SURFACE2,
                                     u83.j(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                             composer.endReplaceableGroup();
                         } else {
@@ -416,7 +416,7 @@ public final class HomeRowsContent implements ComposeFunction {
                             boolean mapChanged = composer.checkValue(episodeMap);
                             Object rememberedValue = composer.rememberedValue();
                             if (mapChanged || rememberedValue == empty) {
-                                rememberedValue = new TabIndexSelector(episodeMap, (byte) 1);
+                                rememberedValue = new TabLookup(episodeMap, (byte) 1);
                                 composer.updateRememberedValue(rememberedValue);
                             }
                             UiModifier listModifier = FlowUtils.modifierFor(modifier, (nz1) rememberedValue);

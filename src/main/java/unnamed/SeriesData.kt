@@ -39,6 +39,8 @@ data class SeriesData(
     @JvmField val listActionActive: Boolean = false,
     /** A watchlist change is under way. */
     @JvmField val listActionBusy: Boolean = false,
+    /** The series that TMDB finds similar, shown in the Similar tab. */
+    @JvmField val similar: List<TmdbTvSeries> = emptyList(),
 ) {
     companion object {
         @JvmStatic
@@ -76,6 +78,7 @@ data class SeriesData(
                 if (keep(21)) state.watchedEpisodes else watchedEpisodes as Set<Int>,
                 if (keep(22)) state.listActionActive else listActionActive,
                 if (keep(23)) state.listActionBusy else listActionBusy,
+                state.similar,
             )
         }
     }

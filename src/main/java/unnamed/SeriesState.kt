@@ -40,6 +40,11 @@ class SeriesState(application: Application, @JvmField val tmdbId: Int) : Android
             val listed = WatchlistRepository.containsItem(context, tmdbId, "tv")
             state.update { it.copy(listActionActive = listed) }
         }
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val similar = TmdbRelatedTvLambda(1, this@SeriesState, LocaleHelper.tmdbLanguage(context))() as List<TmdbTvSeries>
+            state.update { it.copy(similar = similar) }
+        }
     }
 
     /** Loads the series anew; a failure of the series itself shows as the state's error. */

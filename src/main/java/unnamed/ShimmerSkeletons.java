@@ -8,11 +8,11 @@ public abstract class ShimmerSkeletons {
      * Card reads its brush from this key; outside any provide call, readers get the value built by
      * the default lambda below.
      */
-    public static final CompositionLocalKey shimmerBrush;
+    public static final ProvidableLocal shimmerBrush;
 
     static {
         DefaultValueLambda defaultBrush = new DefaultValueLambda((byte) 22);
-        shimmerBrush = new CompositionLocalKey(defaultBrush, (byte) 0);
+        shimmerBrush = new ProvidableLocal(defaultBrush, (byte) 0);
     }
 
     /**
@@ -31,7 +31,7 @@ public abstract class ShimmerSkeletons {
         // true. Only when bits 1 and 4 are set and bit 0 is clear does it become false.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             boolean isEnabled = ((AudioMode) $composer.consume(LocalAudioMode.current)).isEnabled();
-            CompositionLocalKey brushLocal = ShimmerSkeletons.shimmerBrush;
+            ProvidableLocal brushLocal = ShimmerSkeletons.shimmerBrush;
             if (isEnabled) {
                 $composer.startReplaceableGroup(1159470136);
                 // In the static branch all three stops use the base colour, so there is no visible
@@ -66,7 +66,7 @@ public abstract class ShimmerSkeletons {
             InfiniteAnimation rememberInfiniteTransition = FlowUtils.rememberInfiniteTransition("shimmer", $composer);
             // One repeat cycle spans 1200 with linear easing; the spec drives the animateFloat
             // call below.
-            ConfiguredTransformFactory infiniteRepeatable = UiUtils.repeatable(1200, 2, Easings.LINEAR);
+            RepeatableSpec infiniteRepeatable = UiUtils.repeatable(1200, 2, Easings.LINEAR);
             AnimatedState animateFloat = FlowUtils.animateFloat(rememberInfiniteTransition, 1000.0F, new AnimationSpecHolder(infiniteRepeatable), "shimmer", $composer);
             Palette2[] colors2 = new Palette2[3];
             long base2 = ColorTokens.base;
@@ -104,7 +104,7 @@ public abstract class ShimmerSkeletons {
      * Draws one placeholder block: modifier clipped to insets and filled with the brush read from
      * shimmerBrush.
      */
-    public static final void Card(UiModifier modifier, ContentInsets insets, ComposerImpl contract, int changed) {
+    public static final void Card(UiModifier modifier, RoundedShapes insets, ComposerImpl contract, int changed) {
         ComposerImpl $composer = contract.startRestartGroup(-440556388);
         // If bits 1 and 2 of changed are clear, the composer decides bit 2 (changed) or bit 1
         // (same). Insets always add 32 (changed) or 16 (same). For example, changed = 6 with

@@ -4,7 +4,10 @@ import android.view.KeyEvent;
 
 import java.util.Map;
 
-/** The cast row's preview key handler (kind 0): DPAD_UP takes the focus back to the Cast tab. */
+/**
+ * A details row's preview key handler: DPAD_UP takes the focus back to the row's tab, Cast for kind
+ * 0 (the cast row), Similar for kind 1 (the similar row).
+ */
 public final class TabLookup implements NodeRef {
     public final Map sectionFocus;
     public final byte kind;
@@ -20,7 +23,7 @@ public final class TabLookup implements NodeRef {
         if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.getKeyCode() != KeyEvent.KEYCODE_DPAD_UP) {
             return Boolean.FALSE;
         }
-        FocusHandle tab = (FocusHandle) this.sectionFocus.get(DetailSection.CAST);
+        FocusHandle tab = (FocusHandle) this.sectionFocus.get(this.kind == 0 ? DetailSection.CAST : DetailSection.SIMILAR);
         if (tab == null) {
             return Boolean.FALSE;
         }
