@@ -283,7 +283,7 @@ public final class HomeRowsContent implements ComposeFunction {
                         TextStyleDefaults.Text(subtitle,
                                 wx.G(Backgrounds.background(Objects2.clip(Sizing.fillMaxWidth(modifier, 1.0F), Dimens.toDp(6.0F)),
                                         wx.f(4279902512L), sf3.k), 12.0F, 8.0F),
-                                subtitleColor, subtitleSize, null, FontWeights.emphasized, 0L, null, 0L, 0, false, 0, 0, null, null,
+                                subtitleColor, subtitleSize, FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3456, 0, 130992);
                         rf3.d(composer, Sizing.height(modifier, 12.0F));
                         String secondaryText = Timeouts.stringResource(2131755274, composer);
