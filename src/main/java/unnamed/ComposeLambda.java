@@ -205,7 +205,7 @@ public final class ComposeLambda implements Function2 {
                     content.invoke(composer2, 0);
                     Object onDismiss = composer2.rememberedValue();
                     if (onDismiss == empty) {
-                        onDismiss = new ComposableStateCapture2(state, (byte) 1);
+                        onDismiss = new StateHolderAction(state, (byte) 1);
                         composer2.updateRememberedValue(onDismiss);
                     }
                     wrapper.content((NoArgAction) onDismiss, composer2, 6);

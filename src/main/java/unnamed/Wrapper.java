@@ -10,4 +10,9 @@ public final class Wrapper {
     public Wrapper(BinaryCallback wrapped) {
         this.wrapped = wrapped;
     }
+
+    /** Emits the held content (composer, changed); the dismiss action is not handed on. */
+    public void content(NoArgAction onDismiss, ComposerImpl composer, int changed) {
+        wrapped.invoke(composer, changed);
+    }
 }
