@@ -16,4 +16,9 @@ object Animations {
         animatable.value = target
         return Unit
     }
+
+    /** animateFloatAsState(target, spec, label) under the name these callers use; see Animate. */
+    @JvmStatic
+    fun animateFloat(target: Float, spec: Any?, label: String, composer: ComposerImpl, changed: Int, mask: Int): MutableStateHolder<*> =
+        Animate.animateFloat(target, spec, label, composer, changed, mask)
 }

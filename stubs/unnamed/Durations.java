@@ -52,4 +52,14 @@ public final class Durations {
     public static <T> T composable(int key, T block, ComposerImpl composer) {
         return UiHelpers.composableLambda(key, block, composer);
     }
+
+    /** padding(horizontal, vertical). */
+    public static UiModifier padding(UiModifier modifier, float horizontal, float vertical) {
+        return wx.G(modifier, horizontal, vertical);
+    }
+
+    /** onFocusChanged(callback); the callback receives the FocusState. */
+    public static UiModifier onFocusChanged(UiModifier modifier, UnaryFunction onFocusChanged) {
+        return UiHelpers.onFocusChanged(modifier, onFocusChanged);
+    }
 }

@@ -32,4 +32,10 @@ public final class Effects {
     public static void launchedEffectKeys(Object[] keys, BiCallback block, ComposerImpl composer) {
         androidx.compose.runtime.EffectsKt.LaunchedEffect(keys, (kotlin.jvm.functions.Function2) block, composer.real, 0);
     }
+
+    /** LaunchedEffect(key) of a block that is already a suspend lambda (invoked with its scope and continuation). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void launched(ComposerImpl composer, TwoArgFunction block, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, (kotlin.jvm.functions.Function2) block, composer.real, 0);
+    }
 }

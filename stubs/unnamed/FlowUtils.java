@@ -75,4 +75,9 @@ public final class FlowUtils {
     public static AnimatedState animateFloat(InfiniteAnimation transition, float targetValue, AnimationSpecHolder spec, String label, ComposerImpl composer) {
         return new AnimatedState(0.0F, targetValue, spec);
     }
+
+    /** onKeyEvent(handler) under the name these callers use. */
+    public static UiModifier onKeyEvent(UiModifier modifier, UnaryFunction onKeyEvent) {
+        return handleKeys(modifier, onKeyEvent);
+    }
 }

@@ -7,6 +7,7 @@ public final class FontWeights extends FontWeight {
     public static final FontWeights EXTRA_BOLD = new FontWeights(800);
     public static final FontWeights SELECTED = new FontWeights(600);
     public static final FontWeights emphasized = new FontWeights(500);
+    public static final FontWeights MEDIUM = emphasized;
 
     private FontWeights(int weight) {
         super(weight);

@@ -44,4 +44,8 @@ public final class ListUtils {
     public static List<StreamSource> filterHdr(List streams, boolean hdrEnabled) {
         return EventPayloadKt.filterHdr(streams, hdrEnabled);
     }
+
+    public static List listOf(Object[] items) {
+        return CollectionsKt.listOf(items);
+    }
 }

@@ -12,4 +12,9 @@ public final class ModifierHelpers {
     public static UiModifier withCallback(UiModifier modifier, UnaryFunction onFocusChanged) {
         return UiHelpers.onFocusChanged(modifier, onFocusChanged);
     }
+
+    /** tween(durationMillis, delayMillis, easing) under the holder name these callers use. */
+    public static Object[] tween(int durationMillis, int delayMillis, Object easing) {
+        return ModifierStyles.tween(durationMillis, delayMillis, easing);
+    }
 }

@@ -80,16 +80,16 @@ public final class ComposableLambda implements ComposeFunction {
                         TransitionSpec spec = AnimationDefaults.SPEC;
                         long threshold = AnimationDefaults.THRESHOLD;
                         PackedValue thresholdValue = new PackedValue(threshold);
-                        rememberedAnimation = new AnimatedValue(initial, spec, thresholdValue);
+                        rememberedAnimation = new PackedAnimation(initial, spec, thresholdValue);
                         composer.updateRememberedValue(rememberedAnimation);
                     }
-                    AnimatedValue animated = (AnimatedValue) rememberedAnimation;
+                    PackedAnimation animated = (PackedAnimation) rememberedAnimation;
                     boolean animatedChanged = composer.changedInstance(animated);
                     Object rememberedEffect = composer.rememberedValue();
                     // The effect is rebuilt when the animation instance changes, so the launched
                     // block drives the current one.
                     if (animatedChanged || rememberedEffect == empty) {
-                        rememberedEffect = new SuspendBlock(derived, animated, null, (byte) 9);
+                        rememberedEffect = new PackedAnimationEffect(derived, animated, null, (byte) 9);
                         composer.updateRememberedValue(rememberedEffect);
                     }
                     Effects.launched(composer, (TwoArgFunction) rememberedEffect, unit);
@@ -98,7 +98,7 @@ public final class ComposableLambda implements ComposeFunction {
                     Object rememberedReader = composer.rememberedValue();
                     // The reader lambda is rebuilt whenever the current value holder changes.
                     if (currentChanged || rememberedReader == empty) {
-                        rememberedReader = new StateLambda(current, (byte) 0);
+                        rememberedReader = new PackedValueReader(current, (byte) 0);
                         composer.updateRememberedValue(rememberedReader);
                     }
                     Decoration decoration = (Decoration) transform.invoke((NoArgAction) rememberedReader);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 public abstract class TabComposables {
-    public static final void drawTab(TabKind tabKind, boolean selected, Action focusAction, NoArgAction onClick, ComposerImpl composer, int changed) {
+    public static final void drawTab(DetailSection tabKind, boolean selected, Action focusAction, NoArgAction onClick, ComposerImpl composer, int changed) {
         ComposerImpl engine = composer.startRestartGroup(1914295873);
         // Bit flags recording which parameters changed since the last composition.
         int dirty = changed
@@ -117,7 +117,7 @@ public abstract class TabComposables {
         }
     }
 
-    public static final void drawTabs(TabKind selected, UnaryFunction onTabSelected, Map tabs, Action focusAction, ComposerImpl composer, int changed) {
+    public static final void drawTabs(DetailSection selected, UnaryFunction onTabSelected, Map tabs, Action focusAction, ComposerImpl composer, int changed) {
         // These calls throw NullPointerException on a null argument before any composition starts.
         selected.getClass();
         onTabSelected.getClass();
@@ -148,13 +148,13 @@ public abstract class TabComposables {
             NodeUpdater.commit(engine);
             NodeUpdater.set(engine, NodeSetters.SET_MODIFIER, materialized);
             engine.startGroup(-1535626938);
-            // Tabs follow TabKind declaration order, not map order. Kinds missing from the map are
+            // Tabs follow DetailSection declaration order, not map order. Kinds missing from the map are
             // left out.
-            EntryList entries = TabKind.VALUES;
+            java.util.List entries = DetailSection.getEntries();
             entries.getClass();
             ArrayIterator iterator = new ArrayIterator(entries, (byte) 0);
             while (iterator.hasNext()) {
-                TabKind tab = (TabKind) iterator.next();
+                DetailSection tab = (DetailSection) iterator.next();
                 Action tabAction = (Action) tabs.get(tab);
                 if (tabAction == null) {
                     continue;
