@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: the ButtonDefaults object's type. */
-public final class ButtonDefaultsHolder {
+public final class ButtonDefaultsHolder implements ButtonStyle {
     ButtonDefaultsHolder() {
     }
 }

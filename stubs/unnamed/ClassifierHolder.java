@@ -1,5 +1,6 @@
 // Stand-in for Compose text's text classifier holder (Compose UI is not served): the context and widget
-// kind a session is created for, and the session once created.
+// kind a session is created for, and the session once created; the lock under which a session is
+// checked and created (MediaFetchCoroutine kind 3).
 package unnamed;
 
 import android.content.Context;
@@ -9,6 +10,7 @@ public final class ClassifierHolder {
     public final Context context;
     public final WidgetType widgetType;
     public TextClassifier classifier;
+    public final kotlinx.coroutines.sync.Mutex lock = kotlinx.coroutines.sync.MutexKt.Mutex(false);
 
     public ClassifierHolder(Context context, WidgetType widgetType) {
         this.context = context;

@@ -8,4 +8,9 @@ public final class Clickables {
     public static UiModifier makeClickable(UiModifier modifier, boolean enabled, Object label, NoArgAction onClick, int mask) {
         return NodeModifiers.clickable(modifier, enabled, label, onClick, mask);
     }
+
+    /** clickable(enabled, label, onClick) under the member name MovieRows calls. */
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, Object label, NoArgAction onClick, int mask) {
+        return makeClickable(modifier, enabled, label, onClick, mask);
+    }
 }

@@ -25,4 +25,19 @@ public final class ComposeUtils {
     public static void spacer(ComposerImpl composer, UiModifier modifier) {
         LayoutSupport.spacer(composer, modifier);
     }
+
+    /** background(color, shape) under the holder name these callers use. */
+    public static UiModifier background(UiModifier modifier, long color, RoundedShapes shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
+    /** tween(durationMillis, delayMillis, easing); a null easing is the default curve. */
+    public static FiniteAnimationSpec tween(int durationMillis, int delayMillis, Object easing) {
+        return new FiniteAnimationSpec("tween", durationMillis, delayMillis, easing == null ? Easings.DEFAULT : easing, null);
+    }
+
+    /** spring(visibilityThreshold = threshold) with its defaults mask. */
+    public static FiniteAnimationSpec spring(int mask, Object visibilityThreshold) {
+        return new FiniteAnimationSpec("spring", 0, 0, null, visibilityThreshold);
+    }
 }

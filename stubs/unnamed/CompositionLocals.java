@@ -8,4 +8,8 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** LocalSoftwareKeyboardController: the device's keyboard unless a caller provides another. */
+    public static final ProvidableCompositionLocal<Object> LOCAL_KEYBOARD = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(
+            () -> KeyboardController.DEVICE);
 }

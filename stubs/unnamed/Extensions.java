@@ -11,4 +11,9 @@ public final class Extensions {
     public static List listOf(Object[] items) {
         return CollectionsKt.listOf(items);
     }
+
+    /** background(color, shape) under the holder name MovieRows uses. */
+    public static UiModifier background(UiModifier modifier, long color, RoundedShapes shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
 }

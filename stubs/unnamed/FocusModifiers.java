@@ -8,4 +8,9 @@ public final class FocusModifiers {
     public static UiModifier focusable(UiModifier modifier, InteractionSource source, int mask) {
         return modifier.then("focusable", true, source);
     }
+
+    /** focusRequester(handle) under the name these callers use. */
+    public static UiModifier withFocusHandle(UiModifier modifier, FocusHandle focusHandle) {
+        return a10.p(modifier, focusHandle);
+    }
 }

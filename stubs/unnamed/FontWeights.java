@@ -12,4 +12,6 @@ public final class FontWeights extends FontWeight {
     private FontWeights(int weight) {
         super(weight);
     }
+
+    public static final FontWeights REGULAR = new FontWeights(400);
 }

@@ -31,4 +31,9 @@ public final class MethodToIndex {
         composer.updateRememberedValue(requester);
         return requester;
     }
+
+    /** remember { FocusRequester() } under the other name these callers use. */
+    public static FocusHandle newFocusHandle(ComposerImpl composer) {
+        return createAction(composer);
+    }
 }

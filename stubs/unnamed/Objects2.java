@@ -40,4 +40,9 @@ public final class Objects2 {
     public static UiModifier aspectRatio(UiModifier modifier, float ratio) {
         return withAspectRatio(modifier, ratio);
     }
+
+    /** graphicsLayer(block) under the other name these callers use. */
+    public static UiModifier graphicsLayer(UiModifier modifier, Object block) {
+        return DrawModifiers.graphicsLayer(modifier, block);
+    }
 }

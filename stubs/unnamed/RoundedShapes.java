@@ -15,4 +15,7 @@ public final class RoundedShapes {
     static RoundedShapes rectangle() {
         return new RoundedShapes(0.0F);
     }
+
+    /** CircleShape: a corner radius past half of any side this app draws, so the shape rounds fully. */
+    public static final RoundedShapes CIRCLE = new RoundedShapes(1000.0F);
 }

@@ -9,4 +9,9 @@ public final class RowScopeKt {
             int changed) {
         return yy4.a(arrangement, alignment, composer, changed);
     }
+
+    /** RowScope's weight(1f): the element takes the row's remaining width. */
+    public static UiModifier fillWeight() {
+        return az4.a();
+    }
 }

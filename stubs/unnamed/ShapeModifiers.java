@@ -10,4 +10,6 @@ public final class ShapeModifiers {
     public static UiModifier border(UiModifier modifier, float width, long color, RoundedShapes shape) {
         return BorderModifiers.border(modifier, width, color, shape);
     }
+
+    public static final RoundedShapes RECTANGLE = rectangle;
 }

@@ -18,4 +18,9 @@ public final class SizeModifiers {
     public static UiModifier width(UiModifier modifier, float width) {
         return modifier.then("width", width);
     }
+
+    /** size(size) on a new chain. */
+    public static UiModifier size(float size) {
+        return Sizing.size(size);
+    }
 }

@@ -10,4 +10,9 @@ public final class StringResources {
     public static String stringResource(int id, ComposerImpl composer) {
         return ((Context) composer.consume(AndroidLocals.LOCAL_CONTEXT)).getResources().getString(id);
     }
+
+    /** stringResource(id) under the member name MovieRows calls. */
+    public static String string(int id, ComposerImpl composer) {
+        return stringResource(id, composer);
+    }
 }

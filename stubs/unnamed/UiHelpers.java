@@ -52,4 +52,15 @@ public final class UiHelpers {
     public static UiModifier padding(UiModifier modifier, float horizontal, float vertical) {
         return paddingSymmetric(modifier, horizontal, vertical);
     }
+
+    /** padding(start, top, end, bottom) with defaults: bits 0-3 of mask default start, top, end and bottom (to 0). */
+    public static UiModifier paddingEach(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return modifier.then("padding", (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end,
+                (mask & 8) != 0 ? 0.0F : bottom);
+    }
+
+    /** padding(horizontal, vertical) with its defaults mask, under the name these callers use. */
+    public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return paddingWithDefaults(modifier, horizontal, vertical, mask);
+    }
 }

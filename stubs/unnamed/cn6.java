@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in: an obfuscated holder of rememberScrollState (c0) and the scroll modifier (d0). */
+/**
+ * Stand-in: an obfuscated holder of rememberScrollState (c0) and the scroll modifier (d0), and of
+ * the stream list's back button content (k, its label).
+ */
 public final class cn6 {
     private cn6() {
     }
@@ -17,4 +20,7 @@ public final class cn6 {
     public static UiModifier d0(UiModifier modifier, s25 state, boolean enabled) {
         return modifier.then("scroll", state, enabled);
     }
+
+    /** The stream list's back button content: its label. */
+    public static final ComposeFunction k = new BackLabel();
 }

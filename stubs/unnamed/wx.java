@@ -72,4 +72,17 @@ public final class wx {
     public static h71.Owner P(h71 node) {
         return () -> candidate -> false;
     }
+
+    /** toDuration(amount, unit) (T): the duration in milliseconds, the form oz0.d and v53 take. */
+    public static long T(long amount, xa1 unit) {
+        return unit.unit.toMillis(amount);
+    }
+
+    /** Flow.collect(collector) in the compiled form (t), with the caller's continuation. */
+    @SuppressWarnings("unchecked")
+    public static Object t(kotlinx.coroutines.flow.Flow<?> flow, kotlinx.coroutines.flow.FlowCollector<?> collector,
+            kotlin.coroutines.Continuation<?> continuation) {
+        return ((kotlinx.coroutines.flow.Flow<Object>) flow).collect((kotlinx.coroutines.flow.FlowCollector<Object>) collector,
+                (kotlin.coroutines.Continuation<kotlin.Unit>) continuation);
+    }
 }

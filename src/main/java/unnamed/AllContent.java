@@ -22,8 +22,8 @@ public final class AllContent {
             Function onYearSelected, lz1 onGenres, BiCallback onGenreClick, BiCallback onMovieSeeAll, lz1 onSeriesGenres,
             BiCallback onSeriesClick, BiCallback onSeriesSeeAll, Function onPlay, ComposerImpl composer, int changed, int changed1) {
         ComposerImpl group = composer.startRestartGroup(-1036493771);
-        content(MediaType.ALL, rows, state.tvRows, request, contentFocus, onMovieClick, onMovieSeeAll, onSeriesClick, onSeriesSeeAll,
-                onYears, onGenres, group);
+        content(MediaType.ALL, state, viewModel, itemStates, rows, state.tvRows, request, contentFocus, onMovieClick, onMovieSeeAll, onSeriesClick,
+                onSeriesSeeAll, onYears, onGenres, group);
         RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new Function2<Object, Object, Object>() {
@@ -39,14 +39,16 @@ public final class AllContent {
     }
 
     /**
-     * The content of one tab: its rows, then the years link (not on the series tab) and the genres
-     * link.
+     * The content of one tab: its rows (homeRows), then the years link (not on the series tab) and
+     * the genres link.
      */
-    static void content(MediaType tab, List movieRows, List tvRows, MediaRequest request, FocusHandle contentFocus, BiCallback onMovieClick,
-            BiCallback onMovieSeeAll, BiCallback onSeriesClick, BiCallback onSeriesSeeAll, lz1 onYears, lz1 onGenres, ComposerImpl group) {
+    static void content(MediaType tab, HomeUiState state, SearchViewModel viewModel, SharedState itemStates, List movieRows, List tvRows,
+            MediaRequest request, FocusHandle contentFocus, BiCallback onMovieClick, BiCallback onMovieSeeAll, BiCallback onSeriesClick,
+            BiCallback onSeriesSeeAll, lz1 onYears, lz1 onGenres, ComposerImpl group) {
         EmptyModifier base = EmptyModifier.INSTANCE;
-        rows(tab, tab == MediaType.SERIES ? java.util.Collections.emptyList() : movieRows, tab == MediaType.MOVIES ? java.util.Collections.emptyList() : tvRows,
-                request, contentFocus, onMovieClick, onMovieSeeAll, onSeriesClick, onSeriesSeeAll, group);
+        homeRows(tab, state, viewModel, itemStates, tab == MediaType.SERIES ? java.util.Collections.emptyList() : movieRows,
+                tab == MediaType.MOVIES ? java.util.Collections.emptyList() : tvRows, request, contentFocus, onMovieClick, onMovieSeeAll,
+                onSeriesClick, onSeriesSeeAll, group);
         SettingsPage.layout(group, RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, group, 48),
                 SizeModifiers.fillMaxWidth(base, 1.0F), () -> {
                     if (tab != MediaType.SERIES) {
@@ -61,7 +63,55 @@ public final class AllContent {
     }
 
     /**
-     * The movie rows, then the series rows, in a column. The first title takes the content focus;
+     * The home rows, drawn by the row composables (MovieRows: HomeMovieRow for a movie row, MovieRow
+     * for a series row), the movie rows first, in a column whose first card takes the content
+     * focus. Each card's focus handle is kept in itemStates under "rowId_itemId"; a card's click
+     * hands on the title and the MediaRequest (tab, row id, "rowId_itemId") that brings focus back to
+     * it, and the card that a pending request names gets focus back once it is shown. A row's "see
+     * all" card hands on the row's id and title resource.
+     */
+    static void homeRows(MediaType tab, HomeUiState state, SearchViewModel viewModel, SharedState itemStates, List movieRows, List tvRows,
+            MediaRequest request, FocusHandle contentFocus, BiCallback onMovieClick, BiCallback onMovieSeeAll, BiCallback onSeriesClick,
+            BiCallback onSeriesSeeAll, ComposerImpl group) {
+        EmptyModifier base = EmptyModifier.INSTANCE;
+        SettingsPage.layout(group, ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new SharedActions((byte) 3)), Alignments.START, group, 6),
+                a10.p(SizeModifiers.fillMaxWidth(base, 1.0F), contentFocus), () -> {
+                    for (Object item : movieRows) {
+                        HomeRow row = (HomeRow) item;
+                        if (row.getMovies().isEmpty()) {
+                            continue;
+                        }
+                        group.startMovableGroup(-1036493776, row.getId());
+                        MovieRows.HomeMovieRow(row, state, viewModel, itemStates, request, (movie, rowId) -> {
+                            onMovieClick.invoke(movie, new MediaRequest(tab.ordinal(), (String) rowId, rowId + "_" + ((TmdbMovie) movie).getId()));
+                            return kotlin.Unit.INSTANCE;
+                        }, (rowId, titleRes) -> onMovieSeeAll.invoke(rowId, titleRes), group, 0);
+                        group.endGroup(false);
+                    }
+                    for (Object item : tvRows) {
+                        TvRow row = (TvRow) item;
+                        if (row.tvShows.isEmpty()) {
+                            continue;
+                        }
+                        group.startMovableGroup(-1036493777, row.id);
+                        MovieRows.MovieRow(new TitledRow(row.id, row.titleRes, row.tvShows), viewModel, itemStates, (series, rowId) -> {
+                            onSeriesClick.invoke(series, new MediaRequest(tab.ordinal(), (String) rowId, rowId + "_" + ((TmdbTvSeries) series).getId()));
+                            return kotlin.Unit.INSTANCE;
+                        }, (rowId, titleRes) -> onSeriesSeeAll.invoke(rowId, titleRes), request, group, 0);
+                        group.endGroup(false);
+                    }
+                });
+        boolean shown = request != null && itemStates.get(request.itemKey) instanceof FocusHandle;
+        qc1.e(request, shown, (scope, continuation) -> {
+            if (shown) {
+                ((FocusHandle) itemStates.get(request.itemKey)).requestFocus();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, group);
+    }
+
+    /**
+     * The movie rows, then the series rows, in a column (the search results). The first title takes the content focus;
      * the title that the pending request names gets focus back once it is shown.
      */
     static void rows(MediaType tab, List movieRows, List tvRows, MediaRequest request, FocusHandle contentFocus, BiCallback onMovieClick,

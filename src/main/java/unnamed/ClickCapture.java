@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-/** A tab's click as a key handler (kind 0): ENTER or DPAD_CENTER pressed down runs onClick. */
+/** A click as a key handler (kind 0 a series tab, 1 a home tab, 2 a home header badge): ENTER or DPAD_CENTER pressed down runs onClick. */
 public final class ClickCapture implements UnaryFunction {
     public final NoArgAction onClick;
     public final byte kind;

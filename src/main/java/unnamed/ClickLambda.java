@@ -9,14 +9,15 @@ import kotlin.Unit;
  * TMDB id, Integer) from a movie's or a series' details (the series page's cast row); kind 1, an
  * episode (TmdbEpisode) of the series whose details are shown (its Play button and episode rows),
  * which opens its card under a new request key; kind 5, the key
- * handler of a series' cast card, which clicks it on ENTER or DPAD_CENTER.
+ * handler of a series' cast card, which clicks it on ENTER or DPAD_CENTER; kind 4, the click of
+ * a home row's "more" card, which runs onClick.
  */
-public final class ClickLambda implements OneArgAction {
+public final class ClickLambda implements OneArgAction, NoArgAction {
     public final byte kind;
     public final ViewConfig config;
     public final MutableStateHolder navigationState;
 
-    /** Kind 5: the click of a series' cast card, run by its key handler. */
+    /** Kind 5: the click of a series' cast card, run by its key handler; kind 4: the "more" card's click. */
     public final lz1 onClick;
 
     public ClickLambda(lz1 onClick, byte kind) {
@@ -31,6 +32,13 @@ public final class ClickLambda implements OneArgAction {
         this.config = config;
         this.navigationState = navigationState;
         this.onClick = null;
+    }
+
+    /** Kind 4: the "more" card's click. */
+    @Override
+    public final Object provideValue() {
+        this.onClick.a();
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -10,7 +10,7 @@ public final class ComposeContent implements b02 {
     public final Object dataSource;
     public final Object title;
     public final Object settings;
-    public final e02 navigator;
+    public final kotlin.Function navigator;
     public final Object viewModel;
 
     /**
@@ -31,7 +31,7 @@ public final class ComposeContent implements b02 {
      * Kind 1 constructor reuses the same fields with other types; title and navigator both hold
      * b02 contents here, and n is not stored.
      */
-    public ComposeContent(p36 rowState, WatchlistViewModel watchlistViewModel, Map settingsMap, b02 titleContent, b02 trailingContent, MediaRequest mediaRequest, int n) {
+    public ComposeContent(TitledRow rowState, SearchViewModel watchlistViewModel, Map settingsMap, b02 titleContent, b02 trailingContent, MediaRequest mediaRequest, int n) {
         this.kind = 1;
         this.pages = rowState;
         this.dataSource = watchlistViewModel;
@@ -44,9 +44,9 @@ public final class ComposeContent implements b02 {
     @Override
     public final Object i(Object object, Object object2) {
         byte kind = this.kind;
-        a86 unit = a86.a;
+        Object unit = a86.a;
         Object viewModel = this.viewModel;
-        e02 navigator = this.navigator;
+        kotlin.Function navigator = this.navigator;
         Object title = this.title;
         Object settings = this.settings;
         Object dataSource = this.dataSource;
@@ -56,7 +56,7 @@ public final class ComposeContent implements b02 {
         switch (kind) {
             default: {
                 ComposerImpl composer = (ComposerImpl) object;
-                MovieRows.TitledMovieRow((p36) pages, (WatchlistViewModel) dataSource, (Map) settings, (b02) title, (b02) navigator, (MediaRequest) viewModel, composer, u83.x(73));
+                MovieRows.MovieRow((TitledRow) pages, (SearchViewModel) dataSource, (Map) settings, (Function2) title, (Function2) navigator, (MediaRequest) viewModel, composer, u83.x(73));
                 return unit;
             }
             case 0:

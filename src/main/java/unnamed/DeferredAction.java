@@ -82,8 +82,8 @@ public final class DeferredAction implements NoArgAction {
                 final EventPayload item = (EventPayload) arg1;
                 final UnaryFunction function2 = (UnaryFunction) arg2;
                 // Blank text is dropped without invoking the callback.
-                if (!TextChecks.isBlank(item.text)) {
-                    function2.invoke(item.text);
+                if (!TextChecks.isBlank(item.label)) {
+                    function2.invoke(item.label);
                 }
                 return unit;
             case 3:

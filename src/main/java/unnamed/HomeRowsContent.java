@@ -42,10 +42,10 @@ public final class HomeRowsContent implements ComposeFunction {
         switch (caseIndex) {
             case 0:
                 {
-                    b02 function2 = (b02) firstCapture;
-                    NavigationState navigationState = (NavigationState) secondCapture;
-                    cr3 navigator = (cr3) thirdCapture;
-                    xy rowScope = (xy) scope;
+                    Function2 function2 = (Function2) firstCapture;
+                    TitledRow navigationState = (TitledRow) secondCapture;
+                    MutableStateHolder navigator = (MutableStateHolder) thirdCapture;
+                    x03 rowScope = (x03) scope;
                     ComposerImpl composer = (ComposerImpl) composerValue;
                     int changedFlags = (Integer) flagsValue;
                     // Throws NullPointerException when no scope is passed, before anything is
@@ -118,10 +118,10 @@ public final class HomeRowsContent implements ComposeFunction {
                 }
             case 1:
                 {
-                    b02 function2 = (b02) firstCapture;
+                    Function2 function2 = (Function2) firstCapture;
                     HomeRow row = (HomeRow) secondCapture;
-                    cr3 navigator = (cr3) thirdCapture;
-                    xy rowScope = (xy) scope;
+                    MutableStateHolder navigator = (MutableStateHolder) thirdCapture;
+                    x03 rowScope = (x03) scope;
                     ComposerImpl composer = (ComposerImpl) composerValue;
                     int changedFlags = (Integer) flagsValue;
                     rowScope.getClass();
@@ -174,9 +174,9 @@ public final class HomeRowsContent implements ComposeFunction {
                 }
             case 2:
                 {
-                    Action action = (Action) firstCapture;
+                    FocusHandle action = (FocusHandle) firstCapture;
                     MutableStateHolder stateHolder = (MutableStateHolder) secondCapture;
-                    cr3 navigator = (cr3) thirdCapture;
+                    MutableStateHolder navigator = (MutableStateHolder) thirdCapture;
                     xy boxScope = (xy) scope;
                     ComposerImpl composer = (ComposerImpl) composerValue;
                     int changedFlags = (Integer) flagsValue;
@@ -199,7 +199,7 @@ public final class HomeRowsContent implements ComposeFunction {
             case 3:
                 {
                     Map dataMap = (Map) firstCapture;
-                    EnumTab selectedTab = (EnumTab) secondCapture;
+                    MediaType selectedTab = (MediaType) secondCapture;
                     nz1 onTabSelected = (nz1) thirdCapture;
                     xy boxScope = (xy) scope;
                     ComposerImpl composer = (ComposerImpl) composerValue;
@@ -233,8 +233,8 @@ public final class HomeRowsContent implements ComposeFunction {
                         // varies with dataMap.
                         composer.startReplaceableGroup(-224644683);
                         // Tabs are drawn in enum declaration order, not in map order.
-                        for (EnumTab enumTab : (Iterable<EnumTab>) EnumTab.entries) {
-                            Action tabAction = (Action) dataMap.get(enumTab);
+                        for (MediaType enumTab : (Iterable<MediaType>) MediaType.getEntries()) {
+                            FocusHandle tabAction = (FocusHandle) dataMap.get(enumTab);
                             // A tab that is missing from dataMap, or mapped to null, is skipped
                             // along with its spacer.
                             if (tabAction != null) {

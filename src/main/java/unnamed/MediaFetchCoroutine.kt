@@ -25,6 +25,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
 import retrofit2.Response
 
 /**
@@ -36,7 +37,7 @@ class MediaFetchCoroutine private constructor(
     private var target: Any?,
     private var sessionFactory: ((CoroutineScope) -> Any?)?,
     private var sessionHolder: AtomicReference<g95?>?
-) {
+) : suspend (CoroutineScope) -> Any? {
 
     /**
      * Builds the kind 5 body, which replaces whatever session the holder currently has.
@@ -50,6 +51,11 @@ class MediaFetchCoroutine private constructor(
     constructor(input: Any?, kind: Byte) : this(kind, input, null, null, null)
 
     constructor(target: Any?, input: Any?, kind: Byte) : this(kind, input, target, null, null)
+
+    /** The compiled form: the continuation (always null here) before the kind. */
+    constructor(target: Any?, input: Any?, continuation: Any?, kind: Byte) : this(kind, input, target, null, null)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = invokeSuspend(scope)
 
     suspend fun invokeSuspend(scope: CoroutineScope): Any? {
         // Kinds 0 to 6 each have a body, and any other value runs the subtitle-loading body.
@@ -183,18 +189,18 @@ class MediaFetchCoroutine private constructor(
                 Unit
             }
             3 -> {
-                val session = target as jd4
+                val session = target as ClassifierHolder
                 // The check and creation happen under the lock, so concurrent callers share one
                 // classifier instead of each creating one. A destroyed classifier is replaced.
-                val classifier = session.e.withLock {
-                    val current = session.f
+                val classifier = session.lock.withLock {
+                    val current = session.classifier
                     if (current != null && !current.isDestroyed) {
                         current
                     } else {
-                        v53.X(300L.toDuration(DurationUnit.MILLISECONDS), s41(session, null, 2)) as TextClassifier?
+                        withTimeoutOrNull(300L.toDuration(DurationUnit.MILLISECONDS), s41(session, null, 2)) as TextClassifier?
                     }
                 }
-                v53.X(200L.toDuration(DurationUnit.MILLISECONDS), s(classifier, input, null, 17))
+                withTimeoutOrNull(200L.toDuration(DurationUnit.MILLISECONDS), s(classifier, input, null, 17))
             }
             4 -> {
                 val mutex = target as Mutex
@@ -244,7 +250,7 @@ class MediaFetchCoroutine private constructor(
                 val option = input as SubtitleOption
                 val viewModel = target as PlayerViewModel
                 val context = viewModel.context
-                val content = Ref.ObjectRef<Any?>()
+                val content = ValueRef()
                 try {
                     content.element = withContext(Dispatchers.IO, js0(option, null, 12))
                 } catch (e: CancellationException) {
@@ -262,7 +268,7 @@ class MediaFetchCoroutine private constructor(
                     return Unit
                 }
                 // Parsing runs on Default so the main thread is not blocked.
-                val cues = withContext(Dispatchers.Default, s41(content, null, 5)) as List<*>
+                val cues = withContext(Dispatchers.Default, s41(content, null, 5)) as List<SubtitleCue>
                 viewModel.subtitleCues = cues
                 viewModel.hasSubtitles = true
                 // A newly loaded track starts with its offset reset to zero.

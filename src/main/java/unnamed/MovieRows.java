@@ -11,7 +11,7 @@ public abstract class MovieRows {
 	 * Home screen row: a title above a horizontally scrolling list of movies. getClass() throws on
 	 * a null argument.
 	 */
-	public static final void HomeMovieRow(HomeRow row, HomeUiState uiState, WatchlistViewModel watchlistViewModel, Map watched, MediaRequest requestRating, Function2 onItemClick, Function2 onMoreClick, ComposerImpl $composer, int $changed) {
+	public static final void HomeMovieRow(HomeRow row, HomeUiState uiState, SearchViewModel watchlistViewModel, Map watched, MediaRequest requestRating, Function2 onItemClick, Function2 onMoreClick, ComposerImpl $composer, int $changed) {
 		uiState.getClass();
 		watched.getClass();
 		onItemClick.getClass();
@@ -40,7 +40,7 @@ public abstract class MovieRows {
 		// 599042 is the sum of every "unchanged" bit (2+1024+8192+65536+524288). The body is
 		// skipped only when all of them are set and bit 1 is clear.
 		if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 599043) != 599042)) {
-			ListController listState = ComposeDefaults.createDefaults$default(0, 3, composer);
+			ListController listState = s43.a(0, 3, composer);
 			Object it$iv$iv = composer.rememberedValue();
 			EmptyMarker object$iv$iv = ComposerSlots.empty;
 			if (it$iv$iv == object$iv$iv) {
@@ -253,7 +253,7 @@ public abstract class MovieRows {
 	 * Same layout as HomeMovieRow for a TitledRow. Here every parameter is always compared, with
 	 * no check of the caller's bits.
 	 */
-	public static final void MovieRow(TitledRow row, WatchlistViewModel watchlistViewModel, Map watched, Function2 onItemClick, Function2 onMoreClick, MediaRequest requestRating, ComposerImpl $composer, int $changed) {
+	public static final void MovieRow(TitledRow row, SearchViewModel watchlistViewModel, Map watched, Function2 onItemClick, Function2 onMoreClick, MediaRequest requestRating, ComposerImpl $composer, int $changed) {
 		watched.getClass();
 		onItemClick.getClass();
 		onMoreClick.getClass();
@@ -263,7 +263,7 @@ public abstract class MovieRows {
 		// 74882 is 2+128+1024+8192+65536, the "unchanged" bits of row, watched, onItemClick,
 		// onMoreClick and requestRating.
 		if (composer.shouldExecute(1 & $dirty, ($dirty & 74883) != 74882)) {
-			ListController listState = ComposeDefaults.createDefaults$default(0, 3, composer);
+			ListController listState = s43.a(0, 3, composer);
 			Object it$iv$iv = composer.rememberedValue();
 			EmptyMarker object$iv$iv = ComposerSlots.empty;
 			if (it$iv$iv == object$iv$iv) {

@@ -12,7 +12,7 @@ public final class MoviesContent {
             Function onYearSelected, lz1 onGenres, BiCallback onGenreClick, BiCallback onMovieSeeAll, lz1 onSeriesGenres,
             BiCallback onSeriesClick, BiCallback onSeriesSeeAll, Function onPlay, ComposerImpl composer, int changed, int changed1) {
         ComposerImpl group = composer.startRestartGroup(1302684870);
-        AllContent.content(MediaType.MOVIES, rows, state.tvRows, request, contentFocus, onMovieClick, onMovieSeeAll, onSeriesClick,
+        AllContent.content(MediaType.MOVIES, state, viewModel, itemStates, rows, state.tvRows, request, contentFocus, onMovieClick, onMovieSeeAll, onSeriesClick,
                 onSeriesSeeAll, onYears, onGenres, group);
         RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {

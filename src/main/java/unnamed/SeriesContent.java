@@ -13,7 +13,7 @@ public final class SeriesContent {
             BiCallback onSeriesClick, BiCallback onSeriesSeeAll, Function onPlay, lz1 onHistory, BiCallback onSeriesGenreClick,
             ComposerImpl composer, int changed, int changed1) {
         ComposerImpl group = composer.startRestartGroup(-1655291403);
-        AllContent.content(MediaType.SERIES, rows, state.tvRows, request, contentFocus, onMovieClick, onMovieSeeAll, onSeriesClick,
+        AllContent.content(MediaType.SERIES, state, viewModel, itemStates, rows, state.tvRows, request, contentFocus, onMovieClick, onMovieSeeAll, onSeriesClick,
                 onSeriesSeeAll, onYears, onSeriesGenres, group);
         RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {

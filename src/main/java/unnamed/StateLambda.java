@@ -10,7 +10,8 @@ import kotlin.Unit;
  * and its details open with no remembered focus of their own. Kinds 0, 1, 3 and 5 take a TmdbMovie
  * (the movies of a year, of a genre, a movie row's "see all" list, the history list); kinds 2 and 4
  * a TmdbTvSeries (the series of a genre, a series row's "see all" list). The history list (5) is
- * reached from the home screen, whose pending MediaRequest it drops instead.
+ * reached from the home screen, whose pending MediaRequest it drops instead. Kind 21 is the home
+ * header row's key handler: while the search is open, DPAD_DOWN moves focus on to nextFocusHandle.
  */
 public final class StateLambda implements OneArgAction {
     public final byte kind;
@@ -18,6 +19,7 @@ public final class StateLambda implements OneArgAction {
     public final MutableStateHolder detailState;
     public final ViewConfig config;
     public final MutableStateHolder navigationState;
+    public final FocusHandle nextFocusHandle;
 
     public StateLambda(MutableStateHolder listState, MutableStateHolder detailState, ViewConfig config, MutableStateHolder navigationState, byte kind) {
         this.kind = kind;
@@ -25,11 +27,29 @@ public final class StateLambda implements OneArgAction {
         this.detailState = detailState;
         this.config = config;
         this.navigationState = navigationState;
+        this.nextFocusHandle = null;
+    }
+
+    public StateLambda(MutableStateHolder searchOpen, FocusHandle nextFocusHandle, byte kind) {
+        this.kind = kind;
+        this.listState = searchOpen;
+        this.detailState = null;
+        this.config = null;
+        this.navigationState = null;
+        this.nextFocusHandle = nextFocusHandle;
     }
 
     @Override
     public final Object invoke(Object argument) {
         switch (this.kind) {
+            case 21:
+                android.view.KeyEvent key = ((dv2) argument).a;
+                if (key.getAction() == android.view.KeyEvent.ACTION_DOWN && key.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_DOWN
+                        && ((Boolean) this.listState.getValue()).booleanValue()) {
+                    this.nextFocusHandle.requestFocus();
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
             case 2:
             case 4:
                 TmdbTvSeries series = (TmdbTvSeries) argument;

@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * kind fixes the type of target: 0 is a MutableValue, 1 a ListState, anything else a PageState.
  * create passes kind on, so copies keep the same behaviour.
  */
-public final class SuspendActionLambda extends SuspendLambdaBase implements Func2 {
+public final class SuspendActionLambda extends SuspendLambdaBase implements Func2, BinaryCallback {
     public final byte kind;
     public final int index;
     public final Object target;
 
-    public SuspendActionLambda(int index, MutableValue state, SuspendContinuation completion) {
+    public SuspendActionLambda(int index, MutableStateHolder state, Continuation completion) {
+        super(2, completion);
         kind = 0;
         this.index = index;
         target = state;
-        super(2, completion);
     }
 
     @Override
-    public final SuspendContinuation create(Object o, SuspendContinuation completion) {
+    public final Continuation create(Object o, Continuation completion) {
         switch (kind) {
             case 0:
                 {
@@ -32,23 +35,28 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Func
     }
 
     @Override
+    public final Object call(Object o, Object o1) {
+        return invoke(o, o1);
+    }
+
+    @Override
     public final Object invoke(Object o, Object o1) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    ((SuspendActionLambda) create((TaskScope) o, (SuspendContinuation) o1)).invokeSuspend(unit);
+                    ((SuspendActionLambda) create((TaskScope) o, (Continuation) o1)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    ((SuspendActionLambda) create((ScrollingScope) o, (SuspendContinuation) o1)).invokeSuspend(unit);
+                    ((SuspendActionLambda) create((ScrollingScope) o, (Continuation) o1)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    ((SuspendActionLambda) create((ScrollingScope) o, (SuspendContinuation) o1)).invokeSuspend(unit);
+                    ((SuspendActionLambda) create((ScrollingScope) o, (Continuation) o1)).invokeSuspend(unit);
                     return unit;
                 }
         }
@@ -57,7 +65,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Func
     @Override
     public final Object invokeSuspend(Object o) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         int index = this.index;
         Object target = this.target;
         switch (kind) {
@@ -100,10 +108,10 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Func
         }
     }
 
-    public SuspendActionLambda(ScrollTarget target, int index, SuspendContinuation completion, byte kind) {
+    public SuspendActionLambda(ScrollTarget target, int index, Continuation completion, byte kind) {
+        super(2, completion);
         this.kind = kind;
         this.target = target;
         this.index = index;
-        super(2, completion);
     }
 }

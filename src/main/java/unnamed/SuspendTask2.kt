@@ -7,6 +7,8 @@ import io.solratia.app.network.NetworkClient
 import io.solratia.app.network.OpenSubtitlesApiService
 import io.solratia.app.network.OsLoginRequest
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Body shared by several suspending lambdas; [state] selects the one that runs.
@@ -53,7 +55,7 @@ class SuspendTask2 : uo5, b02 {
                     w83.q(result)
                 } else {
                     w83.q(result)
-                    val channel = receiver as dr3
+                    val channel = receiver as InteractionSource
                     val item = first as nj4
                     // Set before the suspending call so that a resumed run does not send item a
                     // second time.
@@ -71,7 +73,7 @@ class SuspendTask2 : uo5, b02 {
                     try {
                         w83.q(result)
                     } catch (e: Throwable) {
-                        flag.setValue(false)
+                        flag.value = false
                         throw e
                     }
                 } else {
@@ -80,17 +82,17 @@ class SuspendTask2 : uo5, b02 {
                     // flag stays true only while block runs. It is reset to false on normal
                     // completion and on any throw, including one raised when the resumed result is
                     // checked.
-                    flag.setValue(true)
+                    flag.value = true
                     try {
                         val block = second as b02
                         started = true
                         if (block.i(scope, this) === suspended) return suspended
                     } catch (e: Throwable) {
-                        flag.setValue(false)
+                        flag.value = false
                         throw e
                     }
                 }
-                flag.setValue(false)
+                flag.value = false
                 return a86.a
             }
             2 -> {
@@ -115,7 +117,7 @@ class SuspendTask2 : uo5, b02 {
                     w83.q(result)
                 } else {
                     w83.q(result)
-                    val channel = receiver as dr3
+                    val channel = receiver as InteractionSource
                     val item = first as iu1
                     started = true
                     if (channel.b(item, this) === suspended) return suspended
@@ -124,16 +126,16 @@ class SuspendTask2 : uo5, b02 {
                 return a86.a
             }
             4 -> {
-                val state = first as ls3
+                val state = first as MutableStateHolder<Any?>
                 if (started) {
                     w83.q(result)
                 } else {
                     w83.q(result)
                     // Cleared before collecting, so a value left from an earlier collection is not
                     // seen.
-                    state.setValue(null)
-                    val flow = (receiver as wo3).g
-                    val collector = pa2(second as f02, state, null)
+                    state.value = null
+                    val flow = (receiver as DirectorFilter).playRequests
+                    val collector = PlayRequestCollector(second as f02, state, null)
                     started = true
                     if (wx.t(flow, collector, this) === suspended) return suspended
                 }
@@ -144,8 +146,8 @@ class SuspendTask2 : uo5, b02 {
                     w83.q(result)
                 } else {
                     w83.q(result)
-                    val state = first as ls3
-                    val uiState = state.getValue() as MovieDetailUiState
+                    val state = first as MutableStateHolder<Any?>
+                    val uiState = state.value as MovieDetailUiState
                     // Does nothing while details load or when receiver is non-null. Otherwise it
                     // waits 150 ms and then runs action.
                     if (uiState.isLoadingDetails || receiver != null) return a86.a
@@ -153,7 +155,7 @@ class SuspendTask2 : uo5, b02 {
                     started = true
                     if (oz0.b(oz0.d(delay), this) === suspended) return suspended
                 }
-                val action = second as yu1
+                val action = second as FocusHandle
                 try {
                     yu1.a(action)
                 } catch (e: CancellationException) {
@@ -171,8 +173,8 @@ class SuspendTask2 : uo5, b02 {
                     return result
                 }
                 w83.q(result)
-                val scope = receiver as wp0
-                val job = z00.a(scope, rd3.a.u, TaggedBlock(second as lp4, wrapper, null, 1), 2)
+                val scope = receiver as CoroutineScope
+                val job = z00.a(scope, rd3.a.u, TaggedBlock(second as b02, wrapper, null, 1), 2)
                 i.c((wrapper.c as wf6).b()).a(job)
                 started = true
                 // The job's result or the suspension marker passes straight to the caller.
@@ -184,7 +186,7 @@ class SuspendTask2 : uo5, b02 {
                 } else {
                     w83.q(result)
                     val scope = receiver as dv3
-                    val holder = first as oe
+                    val holder = first as b02
                     val target = second as q35
                     val collector = TaggedCollector(scope, target, 18)
                     started = true
@@ -213,8 +215,8 @@ class SuspendTask2 : uo5, b02 {
                     w83.q(result)
                 } else {
                     w83.q(result)
-                    val scope = receiver as wp0
-                    val value = first as vi5
+                    val scope = receiver as CoroutineScope
+                    val value = first as MutableStateHolder<*>
                     val flow = w83.n(TaggedSource(value, 1))
                     val collector = ScopedCollector(second as hi, scope, 3)
                     started = true
@@ -243,7 +245,7 @@ class SuspendTask2 : uo5, b02 {
                     started = true
                     // The activity is recreated only after the home cache is cleared. A null
                     // activity skips the recreate.
-                    if (HomeCache.clear(context, this) === suspended) return suspended
+                    if (HomeCache::clear.startCoroutineUninterceptedOrReturn(context, this) === suspended) return suspended
                 }
                 val activity = second as Activity?
                 activity?.recreate()
@@ -257,21 +259,21 @@ class SuspendTask2 : uo5, b02 {
                 }
                 w83.q(result)
                 val client = NetworkClient
-                val service = client.getOpenSubtitlesApi()
-                val userAgent = client.getOPENSUBTITLES_USER_AGENT()
+                val service = client.openSubtitlesApi
+                val userAgent = client.OPENSUBTITLES_USER_AGENT
                 val request = OsLoginRequest(first as String, second as String)
                 started = true
-                return OpenSubtitlesApiService.`login$default`(service, receiver as String, userAgent, null, null, request, this, 12, null)
+                return suspend { service.login(receiver as String, userAgent, request = request) }.startCoroutineUninterceptedOrReturn(this)
             }
             12 -> {
                 if (started) {
                     w83.q(result)
                 } else {
                     w83.q(result)
-                    val scope = receiver as wp0
+                    val scope = receiver as CoroutineScope
                     val action = first as b02
                     // The producer is built over second and this scope's coroutine context.
-                    val producer = bl4(second as ls3, scope.getCoroutineContext())
+                    val producer = bl4(second as MutableStateHolder<Any?>, scope.coroutineContext)
                     started = true
                     if (action.i(producer, this) === suspended) return suspended
                 }

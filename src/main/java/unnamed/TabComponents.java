@@ -11,7 +11,7 @@ public abstract class TabComponents {
      * 128, ...) means unchanged and the doubled value (4, 32, 256, ...) means changed, so a
      * changed label puts 4 in bits 1-3.
      */
-    public static final void LabelledButton(final String label, final UnaryCallback onValueChange, final FocusHandle focusHandle, final FocusHandle nextFocusHandle, final boolean focusNextOnDone, final boolean hideKeyboardOnDone, final int editRequest, final Callback tabIconName, ComposerImpl parent, final int changed) {
+    public static final void LabelledButton(final String label, final OneArgAction onValueChange, final FocusHandle focusHandle, final FocusHandle nextFocusHandle, final boolean focusNextOnDone, final boolean hideKeyboardOnDone, final int editRequest, final NoArgAction tabIconName, ComposerImpl parent, final int changed) {
         ComposerImpl composer = parent.startRestartGroup(-1947643462);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changed(focusHandle) ? 256 : 128) | (composer.changed(nextFocusHandle) ? 2048 : 1024) | (composer.changedBoolean(focusNextOnDone) ? 16384 : 8192) | (composer.changedBoolean(hideKeyboardOnDone) ? 131072 : 65536) | (composer.changedInt(editRequest) ? 1048576 : 524288);
         // The body runs unless every checked slot holds its unchanged value and bit 0 is clear.
@@ -63,7 +63,7 @@ public abstract class TabComponents {
             boolean keyboardChanged2 = composer.changed(keyboard);
             Object rememberedHideEffect = composer.rememberedValue();
             if (keyboardChanged2 || rememberedHideEffect == empty) {
-                rememberedHideEffect = new SuspendBlock(editing, keyboard, null, (byte) 3);
+                rememberedHideEffect = new KeyboardEffect(editing, keyboard, null, (byte) 3);
                 composer.updateRememberedValue(rememberedHideEffect);
             }
             EffectsKt.launchedEffect(composer, (BinaryCallback) rememberedHideEffect, editingKey2);
@@ -78,7 +78,7 @@ public abstract class TabComponents {
                 rememberedFocusListener = new ProviderLambda(focused, (byte) 10);
                 composer.updateRememberedValue(rememberedFocusListener);
             }
-            UiModifier focusable = FocusableModifiers.focusable(UiHelpers.onFocusChanged(bordered, (UnaryCallback) rememberedFocusListener), null, 3);
+            UiModifier focusable = FocusableModifiers.focusable(UiHelpers.onFocusChanged(bordered, (OneArgAction) rememberedFocusListener), null, 3);
             // These are slot masks for the key handler's inputs. Each comparison below is true
             // only when that parameter reported changed.
             int firstFlagBits = dirty & 0xe000;
@@ -95,8 +95,8 @@ public abstract class TabComponents {
                 rememberedKeyHandler = new FieldKeyHandler(focusNextOnDone, hideKeyboardOnDone, label, onValueChange, tabIconName, editing, nextFocusHandle);
                 composer.updateRememberedValue(rememberedKeyHandler);
             }
-            UiModifier padded = UiHelpers.paddingSymmetric(FocusableModifiers.onPreviewKeyEvent(focusable, (UnaryCallback) rememberedKeyHandler), 20.0F, 0.0F, 2);
-            UiModifier measurePolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER_START, false);
+            UiModifier padded = UiHelpers.paddingSymmetric(FocusableModifiers.onPreviewKeyEvent(focusable, (OneArgAction) rememberedKeyHandler), 20.0F, 0.0F, 2);
+            LayoutPolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER_START, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -129,7 +129,7 @@ public abstract class TabComponents {
                     rememberedAction = new SearchActionHandler(focusNextOnDone, hideKeyboardOnDone, editing, nextFocusHandle);
                     composer.updateRememberedValue(rememberedAction);
                 }
-                UnaryCallback onDone = (UnaryCallback) rememberedAction;
+                OneArgAction onDone = (OneArgAction) rememberedAction;
                 KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(47, onDone);
                 // labelBits and valueChangeBits are passed on as they are because label and
                 // onValueChange sit in the same first two slots of basicTextField.
@@ -162,7 +162,7 @@ public abstract class TabComponents {
      * Header row: a logo, then either the animated search field or the icon and tab rows, then the
      * icon badge. Search starts open when recentSearchTerm is non-blank or forceExpanded is true.
      */
-    public static final void TabContent(final TabType selectedTab, final UnaryCallback onTabSelected, final Callback onIconClick, final String recentSearchTerm, final UnaryCallback onSearchChange, final FocusHandle searchFocusHandle, final FocusHandle nextFocusHandle, final boolean focusNextOnDone, final boolean hideKeyboardOnDone, final boolean forceExpanded, ComposerImpl parent, final int changed) {
+    public static final void TabContent(final MediaType selectedTab, final OneArgAction onTabSelected, final NoArgAction onIconClick, final String recentSearchTerm, final OneArgAction onSearchChange, final FocusHandle searchFocusHandle, final FocusHandle nextFocusHandle, final boolean focusNextOnDone, final boolean hideKeyboardOnDone, final boolean forceExpanded, ComposerImpl parent, final int changed) {
         ComposerImpl composer = parent.startRestartGroup(-1761172060);
         int dirty;
         // A slot the caller already filled in changed is used as is, and only empty slots are
@@ -207,7 +207,7 @@ public abstract class TabComponents {
             Object rememberedIconFocus = composer.rememberedValue();
             EmptySlot empty = ComposerSlots.EMPTY;
             final FocusHandle iconFocus = (FocusHandle) (rememberedIconFocus == empty ? MethodToIndex.newFocusHandle(composer) : rememberedIconFocus);
-            EntryList entries = TabType.ENTRIES;
+            EnumEntryList entries = MediaType.ENTRIES;
             // The map holds one focus handle per TabType entry, kept in entry order by
             // LinkedHashMap. It is rebuilt only when the entry count changes, so handles stay
             // stable across recompositions. Its capacity never goes below 16.
@@ -268,7 +268,7 @@ public abstract class TabComponents {
                 rememberedKeyHandler = new StateLambda(searchOpen, nextFocusHandle, (byte) 21);
                 composer.updateRememberedValue(rememberedKeyHandler);
             }
-            UiModifier keyedRow = FocusableModifiers.onPreviewKeyEvent(rowModifier, (UnaryCallback) rememberedKeyHandler);
+            UiModifier keyedRow = FocusableModifiers.onPreviewKeyEvent(rowModifier, (OneArgAction) rememberedKeyHandler);
             LayoutPolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
@@ -291,7 +291,7 @@ public abstract class TabComponents {
             boolean open = (Boolean) searchOpen.getValue();
             Easing easing = Easings.DEFAULT;
             EnterTransitionSpec enter = Transitions.expandHorizontally(ComposeUtils.tween(220, 2, easing), 12).plus(Transitions.fadeIn(ComposeUtils.tween(180, 6, null), 2));
-            AnimationSpec sizeSpec = ComposeUtils.tween(200, 2, easing);
+            FiniteAnimationSpec sizeSpec = ComposeUtils.tween(200, 2, easing);
             if ((0xc & 1) != 0) {
                 Map thresholds = VisibilityThresholds.THRESHOLDS;
                 sizeSpec = ComposeUtils.spring(1, new PackedSize(4294967297L));
@@ -304,13 +304,13 @@ public abstract class TabComponents {
             // On exit the search field shrinks toward the end edge using sizeSpec while fading out
             // over 150 ms.
             ExitTransitionSpec exit = new ExitTransitionSpec(new TransitionData(null, new ChangeSizeSpec(shrinkAlignment, targetSize, sizeSpec), null, null, 123)).plus(Transitions.fadeOut(ComposeUtils.tween(150, 6, null), 2));
-            ComposableLambda searchContent = UiHelpers.composableLambda(1049531360, new SearchFieldContent(recentSearchTerm, onSearchChange, searchFocusHandle, nextFocusHandle, focusNextOnDone, hideKeyboardOnDone, selectedIndex, searchOpen), composer);
+            ComposeFunction searchContent = UiHelpers.composableLambda(1049531360, new SearchFieldContent(recentSearchTerm, onSearchChange, searchFocusHandle, nextFocusHandle, focusNextOnDone, hideKeyboardOnDone, selectedIndex, searchOpen), composer);
             AnimatedVisibilityKt.animatedVisibility(open, null, enter, exit, null, searchContent, composer, 1572870);
             AnimatedVisibilityKt.animatedVisibility(!(Boolean) searchOpen.getValue(), null, Transitions.fadeIn(ComposeUtils.tween(180, 6, null), 2), Transitions.fadeOut(ComposeUtils.tween(120, 6, null), 2), null,
-                    UiHelpers.composableLambda(-1653212905, new TabRowLambda(searchFocusHandle, searchOpen, selectedIndex, (byte) 2), composer), composer, 1600518);
+                    UiHelpers.composableLambda(-1653212905, new HomeRowsContent(searchFocusHandle, searchOpen, selectedIndex, (byte) 2), composer), composer, 1600518);
             SpacerKt.spacer(composer, SizeModifiers.width(base, 20.0F));
             AnimatedVisibilityKt.animatedVisibility(!(Boolean) searchOpen.getValue(), null, Transitions.fadeIn(ComposeUtils.tween(180, 6, null), 2), Transitions.fadeOut(ComposeUtils.tween(120, 6, null), 2), null,
-                    UiHelpers.composableLambda(-2013672616, new TabRowLambda(map, selectedTab, onTabSelected, (byte) 3), composer), composer, 1600518);
+                    UiHelpers.composableLambda(-2013672616, new HomeRowsContent(map, selectedTab, onTabSelected, (byte) 3), composer), composer, 1600518);
             SpacerKt.spacer(composer, SizeModifiers.width(base, 20.0F));
             // dirty & 0x380 passes the onIconClick change bits straight through, since onClick
             // uses the same slot in IconBadge. 0xc30 fills the focus-handle and icon slots, so
@@ -331,7 +331,7 @@ public abstract class TabComponents {
      * Draws one tab label. It scales to 1.08 while focused and uses the highlight color when
      * selected or focused, grey otherwise, and its font weight follows selected.
      */
-    public static final void TabItem(final TabType selectedTab, final boolean selected, final FocusHandle focusHandle, final Callback onClick, ComposerImpl parent, final int changed) {
+    public static final void TabItem(final MediaType selectedTab, final boolean selected, final FocusHandle focusHandle, final NoArgAction onClick, ComposerImpl parent, final int changed) {
         ComposerImpl composer = parent.startRestartGroup(1203371914);
         // The slots are selectedTab by ordinal in bits 1-3, selected in 4-6, focusHandle in 7-9
         // and onClick in 10-12. 1170 (0x492) means all of them are unchanged with bit 0 clear.
@@ -351,27 +351,27 @@ public abstract class TabComponents {
             boolean scaleChanged = composer.changed(scale);
             Object rememberedLayer = composer.rememberedValue();
             if (scaleChanged || rememberedLayer == empty) {
-                rememberedLayer = new LayerLambda(scale, (byte) 4);
+                rememberedLayer = new TabScaleFunction(scale, (byte) 4);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            UnaryCallback layerBlock = (UnaryCallback) rememberedLayer;
+            OneArgAction layerBlock = (OneArgAction) rememberedLayer;
             UiModifier layered = FocusModifiers.withFocusHandle(Objects2.graphicsLayer(EmptyModifier.INSTANCE, layerBlock), focusHandle);
             Object rememberedFocusListener = composer.rememberedValue();
             if (rememberedFocusListener == empty) {
                 rememberedFocusListener = new ProviderLambda(focused, (byte) 9);
                 composer.updateRememberedValue(rememberedFocusListener);
             }
-            UiModifier focusable = FocusableModifiers.focusable(UiHelpers.onFocusChanged(layered, (UnaryCallback) rememberedFocusListener), null, 3);
+            UiModifier focusable = FocusableModifiers.focusable(UiHelpers.onFocusChanged(layered, (OneArgAction) rememberedFocusListener), null, 3);
             // The key handler captures onClick and is rebuilt only when the onClick slot reads
             // changed.
             boolean clickInvalid = (dirty & 0x1c00) == 2048;
             Object rememberedKeyHandler = composer.rememberedValue();
             if (clickInvalid || rememberedKeyHandler == empty) {
-                rememberedKeyHandler = new ClickKeyLambda(onClick, (byte) 1);
+                rememberedKeyHandler = new ClickCapture(onClick, (byte) 1);
                 composer.updateRememberedValue(rememberedKeyHandler);
             }
-            UiModifier padded = UiHelpers.padding(FocusableModifiers.onKeyEvent(focusable, (UnaryCallback) rememberedKeyHandler), 12.0F, 8.0F);
-            UiModifier measurePolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+            UiModifier padded = UiHelpers.padding(FocusableModifiers.onKeyEvent(focusable, (OneArgAction) rememberedKeyHandler), 12.0F, 8.0F);
+            LayoutPolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -421,7 +421,7 @@ public abstract class TabComponents {
                 rememberedDrawer = new ColorDotDrawer(color, (byte) 2);
                 composer.updateRememberedValue(rememberedDrawer);
             }
-            CanvasKt.canvas(modifier, (UnaryCallback) rememberedDrawer, composer, 6);
+            CanvasKt.canvas(modifier, (OneArgAction) rememberedDrawer, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -450,7 +450,7 @@ public abstract class TabComponents {
                 rememberedDrawer = new ColorDotDrawer(color, (byte) 3);
                 composer.updateRememberedValue(rememberedDrawer);
             }
-            CanvasKt.canvas(modifier, (UnaryCallback) rememberedDrawer, composer, 6);
+            CanvasKt.canvas(modifier, (OneArgAction) rememberedDrawer, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -464,7 +464,7 @@ public abstract class TabComponents {
      * Draws a 44 dp circular button. Focus animates a background of the highlight color at 15%
      * alpha and switches the tint passed to icon to the highlight color.
      */
-    public static final void IconBadge(final String iconName, final FocusHandle focusHandle, final Callback onClick, final ComposableLambda icon, ComposerImpl parent, final int changed) {
+    public static final void IconBadge(final String iconName, final FocusHandle focusHandle, final NoArgAction onClick, final ComposeFunction icon, ComposerImpl parent, final int changed) {
         ComposerImpl composer = parent.startRestartGroup(-387648558);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -495,16 +495,16 @@ public abstract class TabComponents {
                 rememberedFocusListener = new ProviderLambda(focused, (byte) 8);
                 composer.updateRememberedValue(rememberedFocusListener);
             }
-            UiModifier focusable = FocusableModifiers.focusable(FocusModifiers.withFocusHandle(UiHelpers.onFocusChanged(filled, (UnaryCallback) rememberedFocusListener), focusHandle), null, 3);
+            UiModifier focusable = FocusableModifiers.focusable(FocusModifiers.withFocusHandle(UiHelpers.onFocusChanged(filled, (OneArgAction) rememberedFocusListener), focusHandle), null, 3);
             // The key handler is rebuilt only when the onClick slot (bits 7-9) reads changed.
             boolean clickInvalid = (dirty & 0x380) == 256;
             Object rememberedKeyHandler = composer.rememberedValue();
             if (clickInvalid || rememberedKeyHandler == empty) {
-                rememberedKeyHandler = new ClickKeyLambda(onClick, (byte) 2);
+                rememberedKeyHandler = new ClickCapture(onClick, (byte) 2);
                 composer.updateRememberedValue(rememberedKeyHandler);
             }
-            UiModifier keyed = FocusableModifiers.onKeyEvent(focusable, (UnaryCallback) rememberedKeyHandler);
-            UiModifier measurePolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
+            UiModifier keyed = FocusableModifiers.onKeyEvent(focusable, (OneArgAction) rememberedKeyHandler);
+            LayoutPolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, keyed);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** A tab's graphicsLayer block (kind 0): scaleX and scaleY take the animated scale's value. */
+/** A tab's graphicsLayer block (kind 0 a series tab, 4 a home tab): scaleX and scaleY take the animated scale's value. */
 public final class TabScaleFunction implements UnaryFunction {
     public final MutableStateHolder scale;
     public final byte kind;

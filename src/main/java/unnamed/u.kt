@@ -16,8 +16,14 @@ class u(
     private val continuation: Any?,
     private val kind: Byte,
 ) : b02 {
+    /** The compiled form without the third value (kind 7). */
+    constructor(first: Any?, second: Any?, continuation: Any?, kind: Byte) : this(first, second, null, continuation, kind)
+
     override fun i(first: Any?, second: Any?): Any? {
         when (kind.toInt()) {
+            // Kind 7 is a drag node's drag (MediaFetchCoroutine kind 0): the drag body (first, an
+            // oe) runs with the drag state (second) as its scope.
+            7 -> return (this.first as b02).i(this.second, second)
             4 -> {
                 val viewModel = this.first as DirectorFilter
                 val pending = this.second as MutableStateHolder<Any?>

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * SuspendTask under the name MediaFetchCoroutine uses, as a suspend block: the task's block of
+ * [kind] (12 downloads the subtitle of a SubtitleOption and gives its text) runs on the scope.
+ */
+class js0(
+    private val payload: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation ->
+            SuspendTask(payload, null, kind.toByte()).invoke(scope, continuation)
+        }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Stand-in: Compose foundation's drag-stopped event (Compose UI is not served) under its obfuscated
+ * name. It ends a drag in the drag node's event loop (MediaFetchCoroutine kind 0).
+ */
+interface x71
