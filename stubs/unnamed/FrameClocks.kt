@@ -13,8 +13,18 @@ object FrameClocks {
                 delay(16)
                 action.onFrame(System.nanoTime())
             }.startCoroutineUninterceptedOrReturn(continuation)
+
+        /** withFrameNanos as a suspend call: waits one frame, then the callback gets its time. */
+        suspend fun awaitFrame(callback: FrameCallback) {
+            delay(16)
+            callback.onFrame(System.nanoTime())
+        }
     }
 
     @JvmStatic
     fun of(context: CoroutineContext): FrameClock = FrameClock()
+
+    /** of under the name Kotlin callers use. */
+    @JvmStatic
+    fun forContext(context: CoroutineContext): FrameClock = of(context)
 }

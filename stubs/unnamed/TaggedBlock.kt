@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The block that SuspendTask2's kind 6 runs asynchronously (kind 1 of its family, the only one the
+ * Stand-in: the block that SuspendTask2's kind 6 runs asynchronously (kind 1 of its family, the only one the
  * first commit builds): it runs [block] for [holder] in the continuation it is given.
  */
 class TaggedBlock(private val block: b02, private val holder: ug2, completion: an0?, private val kind: Int) : b02 {

@@ -22,4 +22,9 @@ public final class p70 {
     public static UiModifier x(UiModifier modifier, nz1 block) {
         return modifier.then("graphicsLayer", block);
     }
+
+    /** viewModelScope (w): hands on to lifecycle-viewmodel's ViewModelKt. */
+    public static kotlinx.coroutines.CoroutineScope w(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

@@ -22,4 +22,9 @@ public final class pv {
     public static long b(int keyCode) {
         return (long) keyCode << 32;
     }
+
+    /** The home row's continue-watching episodes (x): hands on to the app's l83.episodes. */
+    public static java.util.List x(android.content.Context context) {
+        return l83.episodes(context);
+    }
 }

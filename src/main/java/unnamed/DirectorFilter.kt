@@ -122,6 +122,15 @@ class DirectorFilter(application: Application, @JvmField val movie: TmdbMovie) :
         uiState.update { it.copy(showStreamDialog = false, isLoadingStreams = false) }
     }
 
+    /**
+     * Marks the movie watched (MediaFetchCoroutine kind 2): locally, off the continue-watching row,
+     * and to the watch-history service when signed in, queued for later when the upload fails.
+     */
+    fun markAsWatched() {
+        uiState.update { it.copy(isMarkingAsWatched = true) }
+        viewModelScope.launch { MediaFetchCoroutine(this@DirectorFilter, 2)(this) }
+    }
+
     /** Adds the movie to the watchlist, or removes it when it is there. */
     fun toggleWatchlist() {
         viewModelScope.launch {

@@ -69,6 +69,12 @@ public final class HomeUiState {
         return new HomeUiState(searchQuery, homeState2, searchUiState2, continueItems, continueEpisodeItems, watchlistItems, watchlistTvItems, floppyHistoryItems, tvRows);
     }
 
+    /** copy$default with every list argument typed List (the bits of i as there). */
+    public static HomeUiState copy(HomeUiState homeUiState, String str, HomeState homeState, SearchUiState searchUiState, List list, List list2, List list3, List list4, List list5, List list6, int i) {
+        HomeUiState kept = copy$default(homeUiState, str, homeState, searchUiState, list, list2, null, null, list5, list6, i | 96);
+        return new HomeUiState(kept.searchQuery, kept.homeState, kept.searchState, kept.continueItems, kept.continueEpisodeItems, (i & 32) != 0 ? homeUiState.watchlistItems : list3, (i & 64) != 0 ? homeUiState.watchlistTvItems : list4, kept.floppyHistoryItems, kept.tvRows);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

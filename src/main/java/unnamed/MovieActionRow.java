@@ -6,8 +6,8 @@ import kotlin.Unit;
 
 /**
  * The movie details page's action row (its FlowRow content): the watchlist toggle, which also
- * takes the page's first focus. It reads the page state on each composition, so the label follows
- * the watchlist.
+ * takes the page's first focus, and mark as watched. It reads the page state on each composition,
+ * so the labels follow the watchlist and the watched mark.
  */
 public final class MovieActionRow implements d02 {
     public final DirectorFilter viewModel;
@@ -35,10 +35,12 @@ public final class MovieActionRow implements d02 {
         int watchlistLabel = uiState.isInWatchlist ? R.string.movie_remove_from_watchlist : R.string.movie_add_to_watchlist;
         l10.a(new MovieActions(this.viewModel, (byte) 0), a10.p(gm3.p, this.focusRequester), true, colors,
                 new ComposableContents.ButtonLabel(watchlistLabel), composer, 0, 0);
+        int watchedLabel = uiState.isMarkedAsWatched ? R.string.movie_watched : R.string.movie_mark_watched;
+        l10.a(new MovieActions(this.viewModel, (byte) 1), gm3.p, true, colors, new ComposableContents.ButtonLabel(watchedLabel), composer, 0, 0);
         return Unit.INSTANCE;
     }
 
-    /** The row's clicks: kind 0 toggles the watchlist. */
+    /** The row's clicks: kind 0 toggles the watchlist, kind 1 marks the movie watched. */
     public static final class MovieActions implements lz1 {
         public final DirectorFilter viewModel;
         public final byte kind;
@@ -53,6 +55,9 @@ public final class MovieActionRow implements d02 {
             switch (this.kind) {
                 case 0:
                     this.viewModel.toggleWatchlist();
+                    return Unit.INSTANCE;
+                case 1:
+                    this.viewModel.markAsWatched();
                     return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException("MovieActions kind " + this.kind);

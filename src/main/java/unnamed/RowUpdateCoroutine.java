@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind selects one of five bodies. Kind 0 starts the others, kinds 1 and 3 update one watchlist
@@ -8,16 +11,16 @@ import java.util.List;
  */
 public final class RowUpdateCoroutine extends uo5 implements b02 {
 	public final byte kind;
-	public final WatchlistViewModel repository;
+	public final SearchViewModel repository;
 
-	public RowUpdateCoroutine(byte b, an0 continuation, WatchlistViewModel watchlistViewModel) {
+	public RowUpdateCoroutine(byte b, Continuation continuation, SearchViewModel watchlistViewModel) {
+		super(2, continuation);
 		this.kind = b;
 		this.repository = watchlistViewModel;
-		super(2, continuation);
 	}
 
 	@Override
-	public final an0 create(Object obj, an0 continuation) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		switch (kind) {
 			case 0 :
 				return new RowUpdateCoroutine((byte) 0, continuation, repository);
@@ -36,9 +39,9 @@ public final class RowUpdateCoroutine extends uo5 implements b02 {
 	@Override
 	public final Object i(Object obj, Object obj2) {
 		byte b = kind;
-		a86 unit = a86.a;
-		wp0 scope = (wp0) obj;
-		an0 continuation = (an0) obj2;
+		kotlin.Unit unit = a86.a;
+		CoroutineScope scope = (CoroutineScope) obj;
+		Continuation continuation = (Continuation) obj2;
 		switch (b) {
 			case 0 :
 				((RowUpdateCoroutine) create(scope, continuation)).invokeSuspend(unit);
@@ -62,14 +65,14 @@ public final class RowUpdateCoroutine extends uo5 implements b02 {
 	public final Object invokeSuspend(Object obj) {
 		byte b = kind;
 		List list;
-		zi5 state;
+		MutableStateFlow state;
 		Object value;
-		a86 unit = a86.a;
-		WatchlistViewModel viewModel = repository;
+		kotlin.Unit unit = a86.a;
+		SearchViewModel viewModel = repository;
 		switch (b) {
 			case 0 :
 				w83.q(obj);
-				ua0 viewModelScope = p70.w(viewModel);
+				CoroutineScope viewModelScope = p70.w(viewModel);
 				wx0 dispatchers = z41.a;
 				mw0 dispatcher = mw0.r;
 				// Kinds 3 and 4 are started on mw0.r and the third job with null. refresh() is
@@ -82,45 +85,45 @@ public final class RowUpdateCoroutine extends uo5 implements b02 {
 			case 1 :
 				w83.q(obj);
 				list = l83.A(viewModel.watchlist);
-				state = viewModel.uiState;
+				state = viewModel.getUiState();
 				// Retry loop: f fails when uiState changed after getValue. The copy is then
 				// rebuilt from the newer value, so concurrent changes to other fields are kept.
 				while (true) {
 					value = state.getValue();
 					// Writes the l83.A list into the fourth list argument. Case 3 does the same.
-					if (state.f(value, HomeUiState.copy((HomeUiState) value, (List) null, (List) null, (List) null, list, (List) null, (List) null, (List) null, (List) null, (List) null, 503))) {
+					if (state.compareAndSet(value, HomeUiState.copy((HomeUiState) value, null, null, null, list, (List) null, (List) null, (List) null, (List) null, (List) null, 503))) {
 						return unit;
 					}
 				}
 			case 2 :
 				w83.q(obj);
 				list = pv.x(viewModel.watchlist);
-				state = viewModel.uiState;
+				state = viewModel.getUiState();
 				while (true) {
 					value = state.getValue();
 					// Writes the pv.x list into the fifth list argument instead. The default case
 					// does the same.
-					if (state.f(value, HomeUiState.copy((HomeUiState) value, (List) null, (List) null, (List) null, (List) null, list, (List) null, (List) null, (List) null, (List) null, 495))) {
+					if (state.compareAndSet(value, HomeUiState.copy((HomeUiState) value, null, null, null, (List) null, list, (List) null, (List) null, (List) null, (List) null, 495))) {
 						return unit;
 					}
 				}
 			case 3 :
 				w83.q(obj);
 				list = l83.A(viewModel.watchlist);
-				state = viewModel.uiState;
+				state = viewModel.getUiState();
 				while (true) {
 					value = state.getValue();
-					if (state.f(value, HomeUiState.copy((HomeUiState) value, null, null, null, list, null, null, null, null, null, 503))) {
+					if (state.compareAndSet(value, HomeUiState.copy((HomeUiState) value, null, null, null, list, null, null, null, null, null, 503))) {
 						return unit;
 					}
 				}
 			default :
 				w83.q(obj);
 				list = pv.x(viewModel.watchlist);
-				state = viewModel.uiState;
+				state = viewModel.getUiState();
 				while (true) {
 					value = state.getValue();
-					if (state.f(value, HomeUiState.copy((HomeUiState) value, null, null, null, null, list, null, null, null, null, 495))) {
+					if (state.compareAndSet(value, HomeUiState.copy((HomeUiState) value, null, null, null, null, list, null, null, null, null, 495))) {
 						return unit;
 					}
 				}

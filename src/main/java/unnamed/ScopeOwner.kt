@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Combines MutableStateHolder<T> with CoroutineScope and declares no members of its own.
  */

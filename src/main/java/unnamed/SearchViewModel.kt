@@ -43,8 +43,13 @@ class SearchViewModel(val application: Application) : ViewModel() {
     /** The last searches, newest first, at most ten. */
     val recentItems: StateFlow<List<String>> get() = recentSearches
 
+    /** The application context that the home rows read their stores through (RowUpdateCoroutine). */
+    @JvmField
+    val watchlist: Application = application
+
     init {
         loadHome()
+        z00.b(viewModelScope, null, RowUpdateCoroutine(0.toByte(), null, this), 3)
         viewModelScope.launch { searchQuery.collectLatest { runSearch(it) } }
     }
 
@@ -74,6 +79,19 @@ class SearchViewModel(val application: Application) : ViewModel() {
         }
     }
 
+    /** Fills the Floppy history row from FloppyHistoryCache; a failed load leaves the row as it is. */
+    fun refresh() {
+        viewModelScope.launch {
+            try {
+                val history = FloppyHistoryCache.getHistory(application, 0)
+                uiState.update { HomeUiState.copy(it, null, null, null, null, null, null, null, history, null, 383) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            }
+        }
+    }
+
     suspend fun cacheMovieRows(rows: List<HomeRow>) {
         HomeCache.saveHomeRows(application, rows)
     }
@@ -90,6 +108,14 @@ class SearchViewModel(val application: Application) : ViewModel() {
         uiState.update { HomeUiState.`copy$default`(it, query, null, null, null, null, null, null, null, null, 510) }
         searchQuery.value = query
     }
+
+    /** Shows [items] as the recent searches (WatchlistLoadLambda mode 4). */
+    fun showRecentItems(items: List<String>) {
+        recentSearches.value = items
+    }
+
+    /** Runs the search for [query] into the search state (WatchlistLoadLambda modes 0 and 1). */
+    suspend fun searchFor(query: String) = runSearch(query)
 
     private suspend fun runSearch(query: String) {
         if (query.isBlank()) {

@@ -7,7 +7,17 @@ import io.solratia.app.network.TmdbTvResponse
 import io.solratia.app.network.TmdbTvSeries
 import java.util.Objects
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
 
 /**
  * Holds one suspend body per kind, 0 to 6; the three stored values mean something different for
@@ -18,13 +28,18 @@ class SeriesLoadContinuation(
     private val firstArg: Any?,
     private val secondArg: Any?,
     private val kind: Byte
-) : suspend (Any?) -> Unit {
+) : BinaryCallback {
 
     // Kinds 2 and 4 take their receiver from the invocation instead of the constructor
     constructor(firstArg: Any?, secondArg: Any?, kind: Byte) : this(null, firstArg, secondArg, kind)
 
-    override suspend fun invoke(p1: Any?) {
-        run(p1)
+    // The form Java callers build, with the (unused) continuation slot before the kind
+    constructor(receiver: Any?, firstArg: Any?, secondArg: Any?, continuation: Any?, kind: Byte) : this(receiver, firstArg, secondArg, kind)
+
+    // Called with (receiver, continuation), as a suspend lambda is
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (suspend { run(p1) }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
     }
 
     /**
@@ -33,12 +48,12 @@ class SeriesLoadContinuation(
     suspend fun run(o: Any?): Any? {
         return when (kind.toInt()) {
             0 -> {
-                val al = secondArg as ScopeOwner
-                val zr = firstArg as DataSource
-                val s = receiver as FlowHolder
-                // When the receiver is EmptyValues, the source produces straight into the
-                // collector and skips the combine step.
-                if (s == EmptyValues) {
+                val al = secondArg as ScopeOwner<*>
+                val zr = firstArg as DataSource<*>
+                val s = receiver as CoroutineContext
+                // When the receiver is EmptyCoroutineContext, the source produces straight into the
+                // collector; otherwise it does so in that context.
+                if (s == EmptyCoroutineContext) {
                     zr.produce(ScopeCollector(al, 0.toByte()))
                 } else {
                     Combiner2.run(s, ScopeCollectTask(zr, al, null, 0.toByte()))
@@ -47,25 +62,25 @@ class SeriesLoadContinuation(
             }
 
             1 -> {
-                val flow = receiver as MutableStateHolder
+                val flow = receiver as MutableStateHolder<*>
                 // Runs nothing unless the flag is true. Two frames then pass before the action
                 // runs.
                 if (!(flow.value as Boolean)) return Unit
-                FrameClocks.forContext(coroutineContext).awaitFrame(FrameCallback(2.toByte()))
-                FrameClocks.forContext(coroutineContext).awaitFrame(FrameCallback(3.toByte()))
-                val yu = firstArg as Action
+                FrameClocks.forContext(coroutineContext).awaitFrame(ModeStrategy(2.toByte()))
+                FrameClocks.forContext(coroutineContext).awaitFrame(ModeStrategy(3.toByte()))
+                val yu = firstArg as FocusHandle
                 // Only cancellation is rethrown. Any other failure is dropped so the follow-up
                 // action still runs.
                 try {
-                    Action.invoke(yu)
+                    yu1.a(yu)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                 }
-                val rf = secondArg as FollowUpAction?
+                val rf = secondArg as KeyboardController?
                 if (rf != null) {
                     try {
-                        rf.perform()
+                        rf.show()
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -77,14 +92,14 @@ class SeriesLoadContinuation(
             2 -> {
                 val viewModel = firstArg as SearchViewModel
                 val context: Context = viewModel.context
-                val stage = o as SuspendCollector
+                val stage = o as FlowCollector<Any?>
                 stage.emit(SearchLoading)
                 val language = LocaleHelper.languageOf(context)
                 // Loading is emitted before the fetch. The movie and TV responses come back
                 // together as one pair.
-                val d = Combiner2.run(IoDispatcher, SearchFetchTask(secondArg as String, language, null, 2.toByte())) as ResultPair
-                val p = d.first as ApiResponse?
-                val q = d.second as ApiResponse?
+                val d = Combiner2.run(Dispatchers.IO, SearchCoroutine(secondArg as String, language, null, 2.toByte())) as kotlin.Pair<*, *>
+                val p = d.first as Response<*>?
+                val q = d.second as Response<*>?
                 var results: List<Any?>
                 var p1: List<Any?>
                 p1 = EmptyList
@@ -110,20 +125,20 @@ class SeriesLoadContinuation(
             }
 
             3 -> {
-                val s = receiver as PlacesController
-                // Scrolls to the top and waits 100 ms before reading the selected group.
+                val s = receiver as ListController
+                // Scrolls to the top and waits 100 ms before reading the first section with credits.
                 PlacesController.scrollTo(s, 0)
                 delay(100L)
-                val item = ((secondArg as MutableStateHolder).value as PersonUiState).groups.firstOrNull { it.selected }
-                val jb = item?.entries?.firstOrNull()
+                val item = ((secondArg as MutableStateHolder<*>).value as PersonUiState).sections.firstOrNull { it.items.isNotEmpty() }
+                val jb = item?.items?.firstOrNull()
                 if (item != null && jb != null) {
-                    // The key joins three parts with underscores, e.g. key "S", number 2, label
-                    // "A" gives "S_2_A".
-                    val s2 = StringBuilder(item.key).append("_").append(jb.number).append("_").append(jb.label).toString()
-                    val yu = (firstArg as Map<*, *>).get(s2) as Action?
+                    // The key joins three parts with underscores, e.g. title "Cast", id 550, type
+                    // "movie" gives "Cast_550_movie".
+                    val s2 = StringBuilder(item.title).append("_").append(jb.id).append("_").append(jb.mediaType).toString()
+                    val yu = (firstArg as Map<*, *>).get(s2) as FocusHandle?
                     if (yu != null) {
                         try {
-                            Action.invoke(yu)
+                            yu1.a(yu)
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -135,15 +150,15 @@ class SeriesLoadContinuation(
 
             4 -> {
                 val s = o as CoroutineScope
-                val rq = firstArg as CoroutineJob
+                val rq = firstArg as Job
                 // The block runs only after the job has finished.
-                rq.joinSuspend()
+                rq.join()
                 (secondArg as suspend (CoroutineScope) -> Any?).invoke(s)
                 Unit
             }
 
             5 -> {
-                val ns = firstArg as ResultSource2
+                val ns = firstArg as ProcessorInput
                 // begin sits inside the try, so finish runs if begin, process or both fail, and
                 // again on success.
                 try {

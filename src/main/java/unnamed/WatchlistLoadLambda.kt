@@ -2,13 +2,18 @@ package unnamed
 
 import io.solratia.app.WatchlistItem
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 
 class WatchlistLoadLambda(
     private val mode: Byte,
+    completion: Continuation<*>?,
     private val viewModel: SearchViewModel
-) {
+) : suspend (Any?) -> Any? {
+    /** The launched block's form: the scope is not used. */
+    override suspend fun invoke(scope: Any?): Any? = invoke()
+
     /**
      * Mode 0 and mode 1 collect search flows. Modes 2 and 3 return catalog loads. Every other mode
      * updates state and returns Unit.
@@ -53,26 +58,23 @@ class WatchlistLoadLambda(
                 latest.collect(SearchStateCollector(this.viewModel, 1.toByte()))
             }
             2 -> {
-                return MediaCatalog.loadMovies(app)
+                return HomeCache.loadHomeRows(app)
             }
             3 -> {
-                return MediaCatalog.loadShows(app)
+                return HomeCache.loadTvRows(app)
             }
             4 -> {
                 try {
                     // Requests recent history with a count of 10.
                     val related = SearchHistory.getRecent(app, 10)
-                    // The compare-and-set retry replaces only recentItems, so a concurrent state
-                    // change is not overwritten.
-                    do {
-                        val result = state.value
-                    } while (!state.compareAndSet(result, result.copy(recentItems = related)))
+                    // Replaces only the recent searches that the view model shows.
+                    viewModel.showRecentItems(related)
                 } catch (e: Exception) {
                     // A failed load leaves the state unchanged
                 }
             }
             5 -> {
-                val userWatchlist = WatchlistStore.getAll(app)
+                val userWatchlist = WatchlistRepository.loadAll(app)
                 // Keeps only items whose mediaType is exactly "movie". An empty watchlist stores
                 // an empty list.
                 val filtered = ArrayList<WatchlistItem>()
@@ -85,11 +87,11 @@ class WatchlistLoadLambda(
                 // and the write.
                 do {
                     val result = state.value
-                } while (!state.compareAndSet(result, result.copy(watchlistMovies = filtered)))
+                } while (!state.compareAndSet(result, HomeUiState.copy(result, null, null, null, null, null, filtered, null, null, null, 479)))
             }
             else -> {
                 // Any mode other than 0 to 5 reaches this branch and stores the "tv" items.
-                val userWatchlist = WatchlistStore.getAll(app)
+                val userWatchlist = WatchlistRepository.loadAll(app)
                 val filtered = ArrayList<WatchlistItem>()
                 for (item in userWatchlist) {
                     if (item.mediaType == "tv") {
@@ -98,7 +100,7 @@ class WatchlistLoadLambda(
                 }
                 do {
                     val result = state.value
-                } while (!state.compareAndSet(result, result.copy(watchlistShows = filtered)))
+                } while (!state.compareAndSet(result, HomeUiState.copy(result, null, null, null, null, null, null, filtered, null, null, 447)))
             }
         }
         return Unit

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The player's dialog contents. Built with (viewModel, focus, state): the track dialog, the
- * subtitle files found for this title (choosing one loads subtitles in its language) and, when
+ * subtitle files found for this title (choosing one loads that file's subtitles) and, when
  * there are chapters, the way to the chapter dialog. Built with (viewModel, state, focus): the
  * chapter dialog. The first entry takes the dialog's focus.
  */
@@ -42,7 +42,7 @@ class vc6 private constructor(
                 for (option in state.subtitleTracks) {
                     dialogEntry(composer, (option as SubtitleOption).label, firstEntry) {
                         viewModel.uiState.update { it.copy(showTrackDialog = false) }
-                        viewModel.fetchSubtitles(option.language)
+                        DeferredAction(viewModel, option, 4).get()
                     }
                     firstEntry = null
                 }
