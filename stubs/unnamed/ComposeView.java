@@ -89,7 +89,9 @@ public class ComposeView extends FrameLayout {
         this.content = content;
         active = this;
         if (composition != null) {
-            tick.setValue(tick.getValue() + 1);
+            // As a ComposeView does, new content is composed at once, not on the next frame.
+            composition.setContent(this::composeRoot);
+            render();
         } else if (isAttachedToWindow()) {
             start();
         }

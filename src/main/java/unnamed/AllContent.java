@@ -103,8 +103,11 @@ public final class AllContent {
                 });
         boolean shown = request != null && itemStates.get(request.itemKey) instanceof FocusHandle;
         qc1.e(request, shown, (scope, continuation) -> {
-            if (shown) {
-                ((FocusHandle) itemStates.get(request.itemKey)).requestFocus();
+            // Read when the effect runs: rows shown at once (kept or cached) register their cards
+            // during the same composition, after the check above.
+            Object handle = request == null ? null : itemStates.get(request.itemKey);
+            if (handle instanceof FocusHandle) {
+                ((FocusHandle) handle).requestFocus();
             }
             return kotlin.Unit.INSTANCE;
         }, group);

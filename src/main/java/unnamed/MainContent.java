@@ -1,16 +1,11 @@
 package unnamed;
 
 /**
- * The app's root content, which MainActivity hands to its host View. Until the app shell's
- * navigation and the first screen are built it composes nothing.
+ * The app's root content, which MainActivity hands to its host View: MainContentBody, the
+ * navigation between the app's screens, starting on the home screen.
  */
 public final class MainContent {
-    public static final Function2<Object, Object, Object> content = new Function2<Object, Object, Object>() {
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            return kotlin.Unit.INSTANCE;
-        }
-    };
+    public static final Function2<Object, Object, Object> content = new MainContentBody();
 
     private MainContent() {
     }

@@ -124,7 +124,10 @@ public class HomeRowsTest {
         focusDown("See all");
         assertTrue(focused(), focused().startsWith("\u2192\nSee all"));
         driver.step("ENTER");
-        assertEquals("seeAllMovies:trending:" + R.string.home_trending, opened.get(opened.size() - 1));
+        // The row's title resource: fresh rows and cached rows name it under two ids, both "Trending".
+        String seeAllOpened = opened.get(opened.size() - 1);
+        assertTrue(seeAllOpened, seeAllOpened.startsWith("seeAllMovies:trending:"));
+        assertEquals("Trending", RuntimeEnvironment.getApplication().getString(Integer.parseInt(seeAllOpened.substring(22))));
     }
 
     @Test

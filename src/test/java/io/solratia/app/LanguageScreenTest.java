@@ -1,6 +1,8 @@
 package io.solratia.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -80,13 +82,19 @@ public class LanguageScreenTest {
 
     @Test
     public void choosingALanguageSavesItAndClearsTheCaches() throws InterruptedException {
+        // The app's own Home has loaded and cached its rows first.
+        for (int i = 0; i < 200 && (homeRows() == null || BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> HomeCache.INSTANCE.loadTvRows(app, continuation)) == null); i++) {
+            driver.settle();
+        }
         List<HomeRow> rows = Collections.singletonList(new HomeRow("trending", R.string.home_row_trending, Collections.<TmdbMovie>emptyList()));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> HomeCache.INSTANCE.saveHomeRows(app, rows, continuation));
         GenreCache.setMovieGenresCache(Collections.singletonMap(28, "Action"));
         GenreCache.setMovieGenresCacheLanguage("en");
         GenreCache.setTvGenresCache(Collections.singletonMap(18, "Drama"));
         GenreCache.setTvGenresCacheLanguage("en");
-        MovieCache.INSTANCE.setTrending(Collections.<TmdbMovie>emptyList());
+        List<TmdbMovie> trending = new java.util.ArrayList<>();
+        MovieCache.INSTANCE.setTrending(trending);
         assertTrue(homeRows() != null);
 
         showLanguages();
@@ -99,17 +107,19 @@ public class LanguageScreenTest {
         assertTrue(driver.screen(), driver.screen().contains("> German"));
         MainActivity shown = driver.activity();
         driver.step("ENTER");
-        for (int i = 0; i < 200 && homeRows() != null; i++) {
+        for (int i = 0; i < 200 && !shown.isDestroyed(); i++) {
             driver.settle();
         }
+        driver.settle();
 
         assertEquals("de", savedLanguage());
         assertNull(GenreCache.getMovieGenresCache());
         assertNull(GenreCache.getMovieGenresCacheLanguage());
         assertNull(GenreCache.getTvGenresCache());
         assertNull(GenreCache.getTvGenresCacheLanguage());
-        assertNull(MovieCache.INSTANCE.getTrending());
-        assertNull(homeRows());
+        // The recreated activity's Home loads again, so the caches are cleared, not kept.
+        assertNotSame(trending, MovieCache.INSTANCE.getTrending());
+        assertNotEquals(rows, homeRows());
         // The activity is recreated in the chosen language.
         assertTrue(shown.isDestroyed());
     }

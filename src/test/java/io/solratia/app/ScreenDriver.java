@@ -68,6 +68,8 @@ public final class ScreenDriver {
         if (activity().isFinishing()) {
             return "(activity finished)\n";
         }
+        // Content set a moment ago is composed at once; its effects run before the screen is read.
+        ShadowLooper.idleMainLooper();
         return host().screenText();
     }
 
