@@ -4,7 +4,7 @@ import java.util.Objects;
 
 /**
  * Two-capture lambdas. Kind 25 is the settings screen's derived "focus still to be placed": true
- * while the row that last held focus (the tracker's "focused" entry) is not the row named by the
+ * while the first row that took focus (the tracker's "focused" entry) is not the row named by the
  * screen's initial focus. Kinds 19 and 20 are the movie details page's clicks: a similar movie's card
  * (19) and a cast member or the director (20) hand what they show to their callback.
  */

@@ -75,4 +75,26 @@ public class AppShellTest {
         driver.step("BACK");
         assertEquals(driver.screen(), item, focused(driver.screen()));
     }
+
+    /** Moves the focus with the key until the focused line holds the text. */
+    private void focus(String key, String text) {
+        for (int i = 0; i < 20 && !String.valueOf(focused(driver.screen())).contains(text); i++) {
+            driver.step(key);
+        }
+        assertTrue(driver.screen(), String.valueOf(focused(driver.screen())).contains(text));
+    }
+
+    @Test
+    public void backFromASettingsScreenFocusesItsRowAndTheFocusMovesOn() {
+        driver = ScreenDriver.start();
+        focus("DPAD_UP", "Settings");
+        driver.step("ENTER");
+        focus("DPAD_DOWN", "Addons");
+        driver.step("ENTER");
+        assertTrue(driver.screen(), driver.screen().contains("Add an addon"));
+        driver.step("BACK");
+        assertTrue(driver.screen(), String.valueOf(focused(driver.screen())).contains("Addons"));
+        driver.step("DPAD_DOWN");
+        assertTrue(driver.screen(), String.valueOf(focused(driver.screen())).contains("API keys"));
+    }
 }
