@@ -1,9 +1,13 @@
 // Stand-in for Compose's MonotonicFrameClock lookup (withFrameNanos) under the name the callers use:
-// a frame is a 16 ms delay on the coroutine's own dispatcher, then the frame action runs.
+// a frame is the context's frame clock where it has one, else a 16 ms delay on the coroutine's own
+// dispatcher; then the frame action runs.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.withFrameNanos
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 
 object FrameClocks {
@@ -16,8 +20,12 @@ object FrameClocks {
 
         /** withFrameNanos as a suspend call: waits one frame, then the callback gets its time. */
         suspend fun awaitFrame(callback: FrameCallback) {
-            delay(16)
-            callback.onFrame(System.nanoTime())
+            // The host's frame clock when the coroutine has one (a composition's effects do).
+            val time = if (coroutineContext[MonotonicFrameClock] != null) withFrameNanos { it } else {
+                delay(16)
+                System.nanoTime()
+            }
+            callback.onFrame(time)
         }
     }
 

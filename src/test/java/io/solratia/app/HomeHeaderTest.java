@@ -104,9 +104,12 @@ public class HomeHeaderTest {
     @Test
     public void searchFieldEditsClearsAndCloses() {
         showHeader("");
-        // The search badge opens the field already editing, with the hint until something is typed.
+        // The search badge opens the field already editing, with the hint until something is typed,
+        // and the keyboard shown once the field has the focus.
+        unnamed.KeyboardController.DEVICE.visible = false;
         steps("ENTER");
         assertTrue(driver.screen().contains("> Search"));
+        assertTrue(unnamed.KeyboardController.DEVICE.visible);
         assertFalse(driver.screen().contains("Movies"));
         steps("type:abc");
         assertEquals("abc", term.getValue());
