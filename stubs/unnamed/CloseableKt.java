@@ -59,4 +59,9 @@ public final class CloseableKt {
         node.state = 2;
         return node;
     }
+
+    /** kotlin.io's closeFinally: closes the resource, adding a close failure to the cause when there is one. */
+    public static void closeFinally(java.io.Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
 }

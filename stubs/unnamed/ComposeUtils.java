@@ -40,4 +40,29 @@ public final class ComposeUtils {
     public static FiniteAnimationSpec spring(int mask, Object visibilityThreshold) {
         return new FiniteAnimationSpec("spring", 0, 0, null, visibilityThreshold);
     }
+
+    /** padding(all) under the holder name the player panel uses. */
+    public static UiModifier padding(UiModifier modifier, float all) {
+        return UiHelpers.padded(modifier, all);
+    }
+
+    /** Color(argb). */
+    public static long color(long argb) {
+        return UiHelpers.color(argb);
+    }
+
+    /** padding(start, top, end, bottom) with its defaults mask. */
+    public static UiModifier paddingEdges(UiModifier modifier, float start, float top, float end, float bottom, int mask) {
+        return UiHelpers.paddingEach(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical) with its defaults mask. */
+    public static UiModifier paddingAxes(UiModifier modifier, float horizontal, float vertical, int mask) {
+        return UiHelpers.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** composableLambda(key, block) under the holder name the player panel uses. */
+    public static <T> T lambda(int key, T block, ComposerImpl composer) {
+        return UiHelpers.composableLambda(key, block, composer);
+    }
 }

@@ -35,4 +35,9 @@ public final class ContextFactory {
     public static void throwNoApplier() {
         invalidApplier();
     }
+
+    /** focusRequester(requester) under the other name these callers use. */
+    public static UiModifier attach(UiModifier modifier, Action requester) {
+        return combine(modifier, requester);
+    }
 }

@@ -9,4 +9,7 @@ public final class EmptyItems {
 
     private EmptyItems() {
     }
+
+    /** The empty list under the other name these callers use, typed as the credits list it stands for. */
+    public static final List<CreditItem> VALUE = Collections.emptyList();
 }

@@ -80,4 +80,9 @@ public final class FlowUtils {
     public static UiModifier onKeyEvent(UiModifier modifier, UnaryFunction onKeyEvent) {
         return handleKeys(modifier, onKeyEvent);
     }
+
+    /** focusProperties(block): the element keeps the block (the host moves focus in tree order and reads no focus properties). */
+    public static UiModifier withBlock(UiModifier modifier, Function block) {
+        return modifier.then("focusProperties", block);
+    }
 }

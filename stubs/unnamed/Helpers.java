@@ -1,6 +1,9 @@
 // Stand-in: androidx.collection's message helpers under the name its callers use, with only what they use.
 package unnamed;
 
+import java.util.Arrays;
+import java.util.List;
+
 public final class Helpers {
     private Helpers() {
     }
@@ -15,5 +18,21 @@ public final class Helpers {
         RememberedHandle handle = new RememberedHandle();
         composer.updateRememberedValue(handle);
         return handle;
+    }
+
+    /** background(color, shape) under the holder name the player panel uses. */
+    public static UiModifier background(UiModifier modifier, long color, RoundedShapes shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
+    /** listOf(elements). */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return Arrays.asList(elements);
+    }
+
+    /** CollectionsKt.throwIndexOverflow: an index past Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

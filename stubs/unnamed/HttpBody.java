@@ -13,6 +13,11 @@ public final class HttpBody {
         this.body = body;
     }
 
+    /** The whole body as text (okhttp's string()); a failed read throws IOException. */
+    public String string() throws IOException {
+        return body.string();
+    }
+
     /** The whole body as text; a failed read throws UncheckedIOException. */
     public String readText() {
         try {

@@ -20,4 +20,13 @@ public final class HttpRequestBuilder {
         builder.method(method, body);
         return this;
     }
+
+    /** url (l) and method (k) under the compiled names some callers use. */
+    public HttpRequestBuilder l(String url) {
+        return url(url);
+    }
+
+    public HttpRequestBuilder k(String method, RequestBody body) {
+        return method(method, body);
+    }
 }

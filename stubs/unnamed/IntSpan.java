@@ -2,8 +2,11 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** Stand-in for kotlin-stdlib's IntRange: the ints from first to last, both included. */
-public final class IntSpan implements Iterable<Integer> {
+/**
+ * Stand-in for kotlin-stdlib's IntRange: the ints from first to last, both included. Not final, as
+ * callers test it against Collection (Kotlin's Iterable helpers do).
+ */
+public class IntSpan implements Iterable<Integer> {
     public final int first;
     public final int last;
 

@@ -7,7 +7,7 @@ import java.util.List;
  * Stand-in: the lazy list's scope that its content lambda fills. It keeps each item's composable;
  * the lazy list (m03) then composes every one of them.
  */
-public final class LazyListItems implements Dispatcher2 {
+public final class LazyListItems implements k43 {
     final List<ComposeFunction> contents = new ArrayList<>();
     final List<Integer> indexes = new ArrayList<>();
 

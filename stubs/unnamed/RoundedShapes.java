@@ -18,4 +18,9 @@ public final class RoundedShapes {
 
     /** CircleShape: a corner radius past half of any side this app draws, so the shape rounds fully. */
     public static final RoundedShapes CIRCLE = new RoundedShapes(1000.0F);
+
+    /** RoundedCornerShape(radius) under the member name the player panel uses. */
+    public static RoundedShapes of(float radius) {
+        return rounded(radius);
+    }
 }

@@ -23,4 +23,14 @@ public final class SizeModifiers {
     public static UiModifier size(float size) {
         return Sizing.size(size);
     }
+
+    /** size(size) on the given chain: the same width and height. */
+    public static UiModifier withSize(UiModifier modifier, float size) {
+        return Sizing.size(modifier, size);
+    }
+
+    /** fillMaxWidth(fraction) under the other name these callers use. */
+    public static UiModifier fillFraction(UiModifier modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
 }

@@ -16,4 +16,8 @@ public final class Sizes {
     public static UiModifier fillMaxWidth(UiModifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
+
+    public static UiModifier fillMaxHeight(UiModifier modifier, float fraction) {
+        return Modifiers.fillMaxHeight(modifier, fraction);
+    }
 }

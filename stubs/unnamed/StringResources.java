@@ -15,4 +15,9 @@ public final class StringResources {
     public static String string(int id, ComposerImpl composer) {
         return stringResource(id, composer);
     }
+
+    /** stringResource(id) under the member name the player panel calls. */
+    public static String load(int id, ComposerImpl composer) {
+        return stringResource(id, composer);
+    }
 }

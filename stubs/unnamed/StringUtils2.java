@@ -54,4 +54,13 @@ public final class StringUtils2 {
     public static FocusHandle createFocusRequester(ComposerImpl composer) {
         return vv4.e(composer);
     }
+
+    /** A StringBuilder holding the parts one after another, to go on appending to. */
+    public static StringBuilder concatToBuilder(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
 }

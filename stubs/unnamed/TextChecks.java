@@ -18,4 +18,9 @@ public final class TextChecks {
     public static String substringAfter(String text, String delimiter) {
         return StringsKt.substringAfter(text, delimiter, text);
     }
+
+    /** Kotlin's isNullOrBlank. */
+    public static boolean isMissing(String text) {
+        return text == null || StringsKt.isBlank(text);
+    }
 }

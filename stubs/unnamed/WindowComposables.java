@@ -12,6 +12,13 @@ public final class WindowComposables {
     @SuppressWarnings("unchecked")
     public static void dialog(NoArgAction onDismiss, DialogOptions options, Object content, ComposerImpl composer, int changed, int mask) {
         NodeEmitter.emit(composer, 0x7E4B, UiNode.DIALOG, node -> node.onDismiss = onDismiss,
-                () -> ((Function2<Object, Object, Object>) content).invoke(composer, 0));
+                () -> {
+                    // A composable lambda is Kotlin's Function2; the recovered callers also pass their own Function2.
+                    if (content instanceof kotlin.jvm.functions.Function2) {
+                        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+                    } else {
+                        ((Function2<Object, Object, Object>) content).invoke(composer, 0);
+                    }
+                });
     }
 }

@@ -8,4 +8,7 @@ public final class az4 {
     public static UiModifier a() {
         return new WeightModifier(1.0F, true);
     }
+
+    /** The row scope handed to a row's content. */
+    public static final az4 SCOPE = new az4();
 }

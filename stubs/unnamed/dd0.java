@@ -13,6 +13,9 @@ public final class dd0 {
     public static final long f = UiColors.pack(0xFF0000FFL);
     public static final long g = UiColors.pack(0x00000000L);
 
+    /** Color.Unspecified. */
+    public static final long h = 16L;
+
     public final long value;
 
     public dd0(long value) {

@@ -7,9 +7,12 @@ import java.util.List;
 public final class kk {
     public final String a;
     public final List<?> spanStyles;
+    /** The text again, under the name the paste code reads. */
+    public final String q;
 
     public kk(String text, List<?> spanStyles) {
         this.a = text;
+        this.q = text;
         this.spanStyles = spanStyles == null ? Collections.emptyList() : spanStyles;
     }
 

@@ -7,6 +7,11 @@ public final class sf3 {
     private sf3() {
     }
 
+    /** Color(value): a colour from its packed bits as written in a parcel. */
+    public static long o(long value) {
+        return value;
+    }
+
     public static UiModifier f(UiModifier modifier, float width, long color, RoundedShapes shape) {
         return BorderModifiers.border(modifier, width, color, shape);
     }

@@ -11,6 +11,11 @@ public final class u83 {
         return TextUnits.sp(value);
     }
 
+    /** TextUnit(unitType, value): the unit type bits with the value's float bits. */
+    public static long p(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
     public static int x(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -3,12 +3,9 @@ package unnamed
 import android.content.Context
 import io.solratia.app.R
 import io.solratia.app.network.NetworkClient
-import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.Request
-import org.json.JSONObject
 
 /**
  * The add-on configure page's install, launched when the page opens a stremio:// link: the link
@@ -76,15 +73,7 @@ class AddCustomSourceTask(
         catalogState.value = isError
     }
 
-    /** The manifest's non-blank "name", or null when it can't be fetched or read. */
-    private fun manifestName(manifestUrl: String): String? = try {
-        NetworkClient.okHttpClient.newCall(Request.Builder().url(manifestUrl).get().build()).execute().use { response ->
-            if (!response.isSuccessful) null
-            else JSONObject(response.body.string()).optString("name").takeIf { it.isNotBlank() }
-        }
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        null
-    }
+    /** The manifest's non-blank "name", or null when it can't be fetched or read (BackgroundTask's manifest request). */
+    private fun manifestName(url: String): String? =
+        BackgroundTask(url.removeSuffix("/manifest.json"), null, 4).invokeSuspend(Unit) as String?
 }

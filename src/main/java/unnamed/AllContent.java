@@ -8,8 +8,8 @@ import io.solratia.app.network.TmdbTvSeries;
 import java.util.List;
 
 /**
- * The home tab All: the movie rows, then the series rows, then the links to the years and the
- * genres. Each row shows its title, its titles in a row and a last "see all" card that opens the
+ * The home tab All: the movie rows, the series rows, the account rows, then the years and the
+ * genres (HomeRowsContent2). Each row shows its title, its titles in a row and a last "see all" card that opens the
  * row's paged list. The first title of the first row takes the content focus; the title that a
  * pending MediaRequest names gets focus back.
  */
@@ -20,22 +20,69 @@ public final class AllContent {
     public static final void allContent(HomeUiState state, List rows, SearchViewModel viewModel, RememberedHandle contentFocus,
             RememberedHandle searchFocus, SharedState itemStates, MediaRequest request, BiCallback onMovieClick, lz1 onYears,
             Function onYearSelected, lz1 onGenres, BiCallback onGenreClick, BiCallback onMovieSeeAll, lz1 onSeriesGenres,
-            BiCallback onSeriesClick, BiCallback onSeriesSeeAll, Function onPlay, ComposerImpl composer, int changed, int changed1) {
+            BiCallback onSeriesClick, BiCallback onSeriesSeeAll, Function onPlay, lz1 onHistory, ComposerImpl composer, int changed, int changed1) {
         ComposerImpl group = composer.startRestartGroup(-1036493771);
-        content(MediaType.ALL, state, viewModel, itemStates, rows, state.tvRows, request, contentFocus, onMovieClick, onMovieSeeAll, onSeriesClick,
-                onSeriesSeeAll, onYears, onGenres, group);
+        homeList(state, rows, viewModel, itemStates, request, contentFocus, onMovieClick, onMovieSeeAll, onSeriesClick, onSeriesSeeAll, onYears,
+                onYearSelected, onGenres, onGenreClick, onHistory, group);
         RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new Function2<Object, Object, Object>() {
                 @Override
                 public Object invoke(Object restartComposer, Object restartChanged) {
                     allContent(state, rows, viewModel, contentFocus, searchFocus, itemStates, request, onMovieClick, onYears, onYearSelected,
-                            onGenres, onGenreClick, onMovieSeeAll, onSeriesGenres, onSeriesClick, onSeriesSeeAll, onPlay,
+                            onGenres, onGenreClick, onMovieSeeAll, onSeriesGenres, onSeriesClick, onSeriesSeeAll, onPlay, onHistory,
                             (ComposerImpl) restartComposer, u83.x(changed | 1), u83.x(changed1));
                     return kotlin.Unit.INSTANCE;
                 }
             };
         }
+    }
+
+    /**
+     * The tab All: one lazy list that HomeRowsContent2 fills: the movie rows, the series rows, the
+     * account rows (continue watching, watchlist, Floppy history) when there is an account (a
+     * Floppy token) and they have items, then the Years and the Genres rows. Each row keeps a focus
+     * handle; a card's click hands on the title and the MediaRequest (tab, row id, "rowId_itemId")
+     * that brings focus back to it, and the card that a pending request names gets focus back.
+     */
+    static void homeList(HomeUiState state, List rows, SearchViewModel viewModel, SharedState itemStates, MediaRequest request,
+            FocusHandle contentFocus, BiCallback onMovieClick, BiCallback onMovieSeeAll, BiCallback onSeriesClick, BiCallback onSeriesSeeAll,
+            lz1 onYears, Function onYearSelected, lz1 onGenres, BiCallback onGenreClick, lz1 onHistory, ComposerImpl group) {
+        int tab = MediaType.ALL.ordinal();
+        FocusHandle[] rowFocus = (FocusHandle[]) SettingsPage.remember(group, () -> {
+            FocusHandle[] handles = new FocusHandle[8];
+            for (int i = 0; i < handles.length; i++) {
+                handles[i] = new FocusHandle();
+            }
+            return handles;
+        });
+        String floppyToken = io.solratia.app.network.NetworkClient.INSTANCE.getFloppyToken();
+        boolean hasAccount = floppyToken != null && !floppyToken.trim().isEmpty();
+        b02 movieClick = (movie, rowId) -> onMovieClick.invoke(movie, new MediaRequest(tab, (String) rowId, rowId + "_" + ((TmdbMovie) movie).getId()));
+        b02 movieSeeAll = (rowId, titleRes) -> onMovieSeeAll.invoke(rowId, titleRes);
+        b02 seriesClick = (series, rowId) -> onSeriesClick.invoke(series,
+                new MediaRequest(tab, (String) rowId, rowId + "_" + ((TmdbTvSeries) series).getId()));
+        b02 seriesSeeAll = (rowId, titleRes) -> onSeriesSeeAll.invoke(rowId, titleRes);
+        nz1 episodeClick = entry -> {
+            TvHistoryEntry episode = (TvHistoryEntry) entry;
+            TmdbTvSeries series = new io.solratia.app.WatchlistItem(episode.seriesTmdbId, "tv", null, 0.0, null).toTmdbTvSeries(episode.showName);
+            return onSeriesClick.invoke(series, new MediaRequest(tab, "continue_tv", "continue_tv_" + episode.id));
+        };
+        nz1 yearSelected = year -> onYearSelected.invoke(year);
+        b02 genreClick = (id, name) -> onGenreClick.invoke(id, name);
+        HomeRowsContent2 content = new HomeRowsContent2(rows, state, hasAccount, viewModel, itemStates, request, movieClick, movieSeeAll, seriesClick,
+                seriesSeeAll, rowFocus[0], rowFocus[1], rowFocus[2], rowFocus[3], rowFocus[4], episodeClick, rowFocus[5], rowFocus[6], onHistory,
+                yearSelected, onYears, rowFocus[7], genreClick, onGenres);
+        m03.a(a10.p(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), contentFocus), null, null,
+                new SpacedArrangement(16.0F, new SharedActions((byte) 3)), Alignments.START, null, false, null, content, group, 0, 0);
+        boolean shown = request != null && itemStates.get(request.itemKey) instanceof FocusHandle;
+        qc1.e(request, shown, (scope, continuation) -> {
+            Object handle = request == null ? null : itemStates.get(request.itemKey);
+            if (handle instanceof FocusHandle) {
+                ((FocusHandle) handle).requestFocus();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, group);
     }
 
     /**

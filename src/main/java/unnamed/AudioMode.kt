@@ -21,4 +21,7 @@ enum class AudioMode {
     fun isEnabled(): Boolean = isLowMemory()
 
     fun isReduced(): Boolean = isLowMemory()
+
+    /** LOW and MINIMAL: a focused continue-watching episode card grows less (EpisodeCardKt.a). */
+    fun isLowEnd(): Boolean = isLowMemory()
 }

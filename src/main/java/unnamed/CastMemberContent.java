@@ -12,9 +12,9 @@ public final class CastMemberContent implements ComposeFunction {
     public final byte kind;
     public final List castMembers;
     public final nz1 scope;
-    public final GenreService cache;
+    public final if5 cache;
 
-    public CastMemberContent(List castMembers, nz1 scope, GenreService cache, byte kind) {
+    public CastMemberContent(List castMembers, nz1 scope, if5 cache, byte kind) {
         this.kind = kind;
         this.castMembers = castMembers;
         this.scope = scope;
@@ -24,16 +24,16 @@ public final class CastMemberContent implements ComposeFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
-        a86 unit = a86.a;
+        Object unit = a86.a;
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-        GenreService genreService = this.cache;
-        CoroutineDispatcher2 coroutineDispatcher2 = ComposerSlots.EMPTY;
+        if5 genreService = this.cache;
+        EmptySlot coroutineDispatcher2 = ComposerSlots.EMPTY;
         List list = this.castMembers;
         int i2 = 4;
         nz1 function = this.scope;
         switch (b) {
             case 0:
-                CastItemScope itemScope = (CastItemScope) obj;
+                x03 itemScope = (x03) obj;
                 int intValue = ((Number) obj2).intValue();
                 ComposerImpl composer2 = (ComposerImpl) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -62,7 +62,7 @@ public final class CastMemberContent implements ComposeFunction {
                         Integer valueOf = tmdbCastMember.getId();
                         Object obj5 = genreService.get(valueOf);
                         if (obj5 == null) {
-                            obj5 = new Action();
+                            obj5 = new FocusHandle();
                             genreService.put(valueOf, obj5);
                         }
                         rememberedValue = (Action) obj5;
@@ -84,7 +84,7 @@ public final class CastMemberContent implements ComposeFunction {
                 }
                 return unit;
             default:
-                ChipItemScope chipScope = (ChipItemScope) obj;
+                x03 chipScope = (x03) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 ComposerImpl composer3 = (ComposerImpl) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -115,7 +115,7 @@ public final class CastMemberContent implements ComposeFunction {
                         Integer valueOf2 = Integer.valueOf(intValue5);
                         Object obj6 = genreService.get(valueOf2);
                         if (obj6 == null) {
-                            obj6 = new Action();
+                            obj6 = new FocusHandle();
                             genreService.put(valueOf2, obj6);
                         }
                         rememberedValue4 = (Action) obj6;

@@ -23,7 +23,7 @@ public final class ComposeBlock implements BiCallback {
      * Variant 1. The fields hold, in order, the entry, the text, the two callbacks and the
      * playback source, which invoke passes to MediaDetails.
      */
-    public ComposeBlock(MediaEntry mediaItem, String text, BiCallback firstCallback, BiCallback secondCallback, UiModifier playbackSource, int i) {
+    public ComposeBlock(MediaItem mediaItem, String text, b02 firstCallback, b02 secondCallback, UiModifier playbackSource, int i) {
         this.variant = (byte) 1;
         this.first = mediaItem;
         this.second = text;
@@ -47,9 +47,9 @@ public final class ComposeBlock implements BiCallback {
 
     /**
      * Variant 2, the settings panel. refreshState must hold a Boolean and playerState a
-     * PlayerState, because invoke casts their values to those types.
+     * SubtitleState, because invoke casts their values to those types.
      */
-    public ComposeBlock(PlayerViewModel playerViewModel, TrackState trackState, Action action, MutableStateHolder refreshState, MutableStateHolder playerState) {
+    public ComposeBlock(PlayerViewModel playerViewModel, xy0 trackState, Action action, MutableStateHolder refreshState, MutableStateHolder playerState) {
         this.variant = (byte) 2;
         this.first = playerViewModel;
         this.second = trackState;
@@ -81,17 +81,17 @@ public final class ComposeBlock implements BiCallback {
                 NoArgAction action = (NoArgAction) fifth;
                 Callback1 secondCallback = (Callback1) fourth;
                 ComposerImpl composer = (ComposerImpl) obj;
-                MovieDetailScreens.MovieRow(list, text, firstCallback, action, secondCallback, composer, NumberUtils.asInt(1));
+                MovieDetailScreens.SourcePickerDialog(list, text, firstCallback, action, secondCallback, composer, NumberUtils.asInt(1));
                 return unit;
             }
             case 1: {
-                MediaEntry mediaItem = (MediaEntry) first;
+                MediaItem mediaItem = (MediaItem) first;
                 String text = (String) second;
-                BiCallback firstCallback = (BiCallback) third;
-                BiCallback secondCallback = (BiCallback) fourth;
+                b02 firstCallback = (b02) third;
+                b02 secondCallback = (b02) fourth;
                 UiModifier playbackSource = (UiModifier) fifth;
                 ComposerImpl composer = (ComposerImpl) obj;
-                MediaDetailsKt.MediaDetails(mediaItem, text, firstCallback, secondCallback, playbackSource, composer, NumberUtils.asInt(1));
+                MediaDetailsKt.MediaItemCard(mediaItem, text, firstCallback, secondCallback, playbackSource, composer, NumberUtils.asInt(1));
                 return unit;
             }
             default: {
@@ -100,7 +100,7 @@ public final class ComposeBlock implements BiCallback {
                 NodeSetter setLocalMap = NodeSetters.SET_LOCAL_MAP;
                 NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                 PlayerViewModel playerViewModel = (PlayerViewModel) first;
-                TrackState trackState = (TrackState) second;
+                xy0 trackState = (xy0) second;
                 Action action = (Action) third;
                 MutableStateHolder refreshState = (MutableStateHolder) fourth;
                 MutableStateHolder playerState = (MutableStateHolder) fifth;
@@ -114,7 +114,7 @@ public final class ComposeBlock implements BiCallback {
                     // Panel 520 wide at 85% of the available height, with a corner radius of 16
                     // and padding of 28 inside the background.
                     UiModifier panelModifier = ComposeUtils.padding(Helpers.background(Sizes.fillMaxHeight(Sizes.width(modifier, 520.0f), 0.85f), ComposeUtils.color(4279639079L), RoundedShapes.of(16.0f)), 28.0f);
-                    VerticalSpacing top = Arrangements.TOP;
+                    VerticalArrangement top = Arrangements.TOP;
                     HorizontalAlignment start = Alignments.START;
                     LayoutPolicy columnMeasurePolicy = PolicyKt.columnMeasurePolicy(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash());
@@ -179,7 +179,7 @@ public final class ComposeBlock implements BiCallback {
                     float speed = player.f().a;
                     Spec spacing = new Spec(8.0f, new Slot2((byte) 3));
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    Scroll rowMeasurePolicy = ScrollKt.rowMeasurePolicy(spacing, centerVertically, composer, 6);
+                    LayoutPolicy rowMeasurePolicy = ScrollKt.rowMeasurePolicy(spacing, centerVertically, composer, 6);
                     int keyHash3 = Long.hashCode(composer.compoundKeyHash());
                     LocalMap localMap3 = composer.currentLocalMap();
                     UiModifier materialized3 = ModifierMaterializer.materialize(composer, modifier);
@@ -435,14 +435,14 @@ public final class ComposeBlock implements BiCallback {
                     composer.endReplaceGroup();
                     // The mode and language controls appear when playerState is enabled or has at
                     // least one entry. Either condition alone is enough.
-                    if (((PlayerState) playerState.getValue()).enabled || !((PlayerState) playerState.getValue()).entries.isEmpty()) {
+                    if (((SubtitleState) playerState.getValue()).enabled || !((SubtitleState) playerState.getValue()).entries.isEmpty()) {
                         composer.startReplaceGroup(-1786072598);
                         SpacerKt.spacer(composer, Sizes.height(modifier, 24.0f));
                         String control = StringResources.load(2131755309, composer);
                         long controlTitleSize = NumberUtils.sp(14);
                         long controlTitleColor = ComposeUtils.color(4287337896L);
                         TextStyleDefaults.Text(control, ComposeUtils.paddingEdges(modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7), controlTitleColor, controlTitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
-                        Scroll rowMeasurePolicy2 = ScrollKt.rowMeasurePolicy(new Spec(8.0f, new Slot2((byte) 3)), centerVertically, composer, 6);
+                        LayoutPolicy rowMeasurePolicy2 = ScrollKt.rowMeasurePolicy(new Spec(8.0f, new Slot2((byte) 3)), centerVertically, composer, 6);
                         int keyHash4 = Long.hashCode(composer.compoundKeyHash());
                         LocalMap localMap4 = composer.currentLocalMap();
                         UiModifier materialized4 = ModifierMaterializer.materialize(composer, modifier);
@@ -473,16 +473,16 @@ public final class ComposeBlock implements BiCallback {
                         // preferLanguage true highlights this first button and false highlights
                         // the second, so exactly one of the pair is highlighted. The two actions
                         // differ only in the byte passed to ToggleAction2.
-                        OptionButton.show(onEnable, null, false, OptionButtonDefaults.colors(((PlayerState) playerState.getValue()).preferLanguage ? ComposeUtils.color(4293200148L) : ComposeUtils.color(4280494906L), ComposeUtils.color(4294913597L), 0L, 0L, composer, 250), PresetLabels.ENABLE_LABEL, composer, 0, 3966);
+                        OptionButton.show(onEnable, null, false, OptionButtonDefaults.colors(((SubtitleState) playerState.getValue()).preferLanguage ? ComposeUtils.color(4293200148L) : ComposeUtils.color(4280494906L), ComposeUtils.color(4294913597L), 0L, 0L, composer, 250), PresetLabels.ENABLE_LABEL, composer, 0, 3966);
                         boolean disableChanged = composer.changedInstance(playerViewModel);
                         Object disableRemembered = composer.rememberedValue();
                         if (disableChanged || disableRemembered == empty) {
                             disableRemembered = new ToggleAction2(playerViewModel, (byte) 2);
                             composer.updateRememberedValue(disableRemembered);
                         }
-                        OptionButton.show((NoArgAction) disableRemembered, null, false, OptionButtonDefaults.colors(!((PlayerState) playerState.getValue()).preferLanguage ? ComposeUtils.color(4293200148L) : ComposeUtils.color(4280494906L), ComposeUtils.color(4294913597L), 0L, 0L, composer, 250), PresetLabels.DISABLE_LABEL, composer, 0, 3966);
+                        OptionButton.show((NoArgAction) disableRemembered, null, false, OptionButtonDefaults.colors(!((SubtitleState) playerState.getValue()).preferLanguage ? ComposeUtils.color(4293200148L) : ComposeUtils.color(4280494906L), ComposeUtils.color(4294913597L), 0L, 0L, composer, 250), PresetLabels.DISABLE_LABEL, composer, 0, 3966);
                         composer.endNode();
-                        if (((PlayerState) playerState.getValue()).preferLanguage) {
+                        if (((SubtitleState) playerState.getValue()).preferLanguage) {
                             composer.startReplaceGroup(-1784274412);
                             SpacerKt.spacer(composer, Sizes.height(modifier, 12.0f));
                             String audioLanguage = StringResources.load(2131755310, composer);
@@ -503,7 +503,7 @@ public final class ComposeBlock implements BiCallback {
                             languageOptions[6] = new LanguageOption("pt", StringResources.load(2131755316, composer));
                             languageOptions[7] = new LanguageOption("sv", StringResources.load(2131755318, composer));
                             Iterable languageList = Helpers.listOf(languageOptions);
-                            Scroll rowMeasurePolicy3 = ScrollKt.rowMeasurePolicy(new Spec(8.0f, new Slot2((byte) 3)), centerVertically, composer, 6);
+                            LayoutPolicy rowMeasurePolicy3 = ScrollKt.rowMeasurePolicy(new Spec(8.0f, new Slot2((byte) 3)), centerVertically, composer, 6);
                             int keyHash5 = Long.hashCode(composer.compoundKeyHash());
                             LocalMap localMap5 = composer.currentLocalMap();
                             UiModifier materialized5 = ModifierMaterializer.materialize(composer, modifier);
@@ -529,7 +529,7 @@ public final class ComposeBlock implements BiCallback {
                                 String name = (String) languageOption.second;
                                 // languageCode must not be null, or equals throws. At most one
                                 // code matches.
-                                boolean isCurrent = ((PlayerState) playerState.getValue()).languageCode.equals(code);
+                                boolean isCurrent = ((SubtitleState) playerState.getValue()).languageCode.equals(code);
                                 // Rebuilt when the view model instance or the code changes. The
                                 // code is compared by equality, not identity.
                                 boolean languageChanged = composer.changedInstance(playerViewModel) | composer.changed(code);
@@ -564,7 +564,7 @@ public final class ComposeBlock implements BiCallback {
                     // on the first composition, even if a different holder is passed later.
                     Object closeRemembered = composer.rememberedValue();
                     if (closeRemembered == empty) {
-                        closeRemembered = new ValueProvider(refreshState, (byte) 12);
+                        closeRemembered = new StateHolderAction(refreshState, (byte) 12);
                         composer.updateRememberedValue(closeRemembered);
                     }
                     NoArgAction onClose = (NoArgAction) closeRemembered;

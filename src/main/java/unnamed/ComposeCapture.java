@@ -8,7 +8,8 @@ import kotlin.Unit;
 
 /**
  * A lazy row's items. Kind 18, the series page's cast row: a card per cast member, each with its own
- * focus requester kept in the shared map by the member's id; a click hands the member's id on.
+ * focus requester kept in the shared map by the member's id; a click hands the member's id on
+ * (CastMemberContent kind 0).
  */
 public final class ComposeCapture implements NodeRef {
     public final Object first;
@@ -29,36 +30,7 @@ public final class ComposeCapture implements NodeRef {
         nz1 onSelect = (nz1) this.second;
         if5 requesters = (if5) this.third;
         List<TmdbCastMember> cast = ((SeriesData) state.getValue()).castMembers;
-        ((LazyListItems) scope).items(cast.size(), new ComposeFunction() {
-            @Override
-            public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-                TmdbCastMember member = cast.get((Integer) index);
-                FocusHandle requester = (FocusHandle) requesters.get(member.getId());
-                if (requester == null) {
-                    requester = new FocusHandle();
-                    requesters.put(member.getId(), requester);
-                }
-                TvSeriesDetailUi.CastMemberItem(member, new CastClick(onSelect, member.getId()), a10.p(gm3.p, requester),
-                        (ComposerImpl) composer, 0);
-                return Unit.INSTANCE;
-            }
-        });
+        ((LazyListItems) scope).items(cast.size(), new CastMemberContent(cast, onSelect, requesters, (byte) 0));
         return Unit.INSTANCE;
-    }
-
-    /** A cast card's click: the member's id goes to the row's callback. */
-    static final class CastClick implements NoArgAction {
-        private final nz1 onSelect;
-        private final int id;
-
-        CastClick(nz1 onSelect, int id) {
-            this.onSelect = onSelect;
-            this.id = id;
-        }
-
-        @Override
-        public Object invoke() {
-            return this.onSelect.b(this.id);
-        }
     }
 }

@@ -18,6 +18,9 @@ import io.solratia.app.network.TmdbExternalIdsResponse
 import io.solratia.app.network.TmdbMovie
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -29,8 +32,8 @@ class ContinuationTask(
     val payload: Any,
     @JvmField
     val kind: Byte,
-) : suspend (wp0) -> Unit {
-    override suspend fun invoke(scope: wp0) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any kind outside 0 to 5 falls through to the clipboard paste branch.
         when (kind.toInt()) {
             0 -> {
@@ -66,11 +69,11 @@ class ContinuationTask(
                     val value = flow.value
                     // Retry loop: f only applies the change if the state still equals the value
                     // just read, so concurrent updates are never overwritten.
-                    if (flow.f(value, (value as MovieDetailsUiState).copy(isLoading = true, errorMessage = null))) break
+                    if (flow.f(value, (value as MovieDetailsUiState).copy(isLoadingStreams = true, errorMessage = null))) break
                 }
                 // A failed request becomes null and shows the server-unavailable message;
                 // CancellationException is rethrown so cancelling still stops the coroutine.
-                val externalIdsResponse: rw4? = try {
+                val externalIdsResponse: retrofit2.Response<TmdbExternalIdsResponse>? = try {
                     val tmdbApi: TmdbApiService = NetworkClient.tmdbApi
                     tmdbApi.getExternalIds(movie.id, NetworkClient.TMDB_API_KEY)
                 } catch (error: CancellationException) {
@@ -78,19 +81,19 @@ class ContinuationTask(
                 } catch (error: Exception) {
                     null
                 }
-                val imdbId = (externalIdsResponse?.b as TmdbExternalIdsResponse?)?.imdbId
+                val imdbId = externalIdsResponse?.body()?.imdbId
                 // A null response, a failed status, or a missing or empty IMDb id ends the task
                 // with an error and clears loading.
-                if (externalIdsResponse == null || !externalIdsResponse.a.F || imdbId == null || imdbId.isEmpty()) {
+                if (externalIdsResponse == null || !externalIdsResponse.isSuccessful || imdbId == null || imdbId.isEmpty()) {
                     while (true) {
                         val value = flow.value
                         val status = if (externalIdsResponse == null) {
                             context.getString(R.string.movie_details_server_unavailable)
                         } else {
-                            externalIdsResponse.a.s.toString()
+                            externalIdsResponse.code().toString()
                         }
                         if (flow.f(value, (value as MovieDetailsUiState).copy(
-                                isLoading = false,
+                                isLoadingStreams = false,
                                 errorMessage = context.getString(R.string.movie_details_missing_imdb_id, status)
                             ))
                         ) break
@@ -101,9 +104,9 @@ class ContinuationTask(
                     val value = flow.value
                     // The IMDb id is stored before formats are fetched, so it stays set even when
                     // no source is found.
-                    if (flow.f(value, (value as MovieDetailsUiState).copy(imdbId = imdbId))) break
+                    if (flow.f(value, (value as MovieDetailsUiState).copy(currentImdbId = imdbId))) break
                 }
-                val availableFormats = z00.c(
+                val availableFormats = withContext(
                     mw0.r,
                     MovieDetailsTask(data, imdbId, null, 1.toByte())
                 ) as List<*>
@@ -116,10 +119,10 @@ class ContinuationTask(
                 if (sources.isNotEmpty()) {
                     // With autoPlay on, the first source plays at once and the picker is never
                     // shown.
-                    if ((flow.value as MovieDetailsUiState).autoPlay) {
+                    if ((flow.value as MovieDetailsUiState).autoPlayEnabled) {
                         while (true) {
                             val value = flow.value
-                            if (flow.f(value, (value as MovieDetailsUiState).copy(isLoading = false, sources = sources))) break
+                            if (flow.f(value, (value as MovieDetailsUiState).copy(isLoadingStreams = false, availableStreams = sources))) break
                         }
                         data.playSource((wc0.i0(sources) as StreamSource).url)
                         return
@@ -127,9 +130,9 @@ class ContinuationTask(
                     while (true) {
                         val value = flow.value
                         if (flow.f(value, (value as MovieDetailsUiState).copy(
-                                isLoading = false,
-                                sources = sources,
-                                showSourcePicker = true
+                                isLoadingStreams = false,
+                                availableStreams = sources,
+                                showStreamDialog = true
                             ))
                         ) break
                     }
@@ -140,13 +143,13 @@ class ContinuationTask(
                 // Year is null when the release date is unknown.
                 val year = if (releaseDate != null) ok5.c0(4, releaseDate) else null
                 // With no playable source, fall back to looking up a trailer by title and year.
-                val videoId = z00.c(mw0.r, openYoutubeVideo(context, title, year, false, null)) as String?
+                val videoId = withContext(mw0.r, YouTubeTrailerFinder(context, title, year, false, null)) as String?
                 openTrailer(context, flow, videoId)
             }
             4 -> {
                 zm3.a(coroutineContext).E(ew4(14.toByte()))
                 zm3.a(coroutineContext).E(ew4(15.toByte()))
-                val terminalStateNotification = payload as yu1
+                val terminalStateNotification = payload as FocusHandle
                 // Every failure except cancellation is swallowed here.
                 try {
                     yu1.a(terminalStateNotification)
@@ -369,19 +372,20 @@ class ContinuationTask(
      */
     private fun openTrailer(
         context: Context,
-        flow: zi5,
+        flow: MutableStateFlow<MovieDetailsUiState>,
         videoId: String?,
     ) {
         if (videoId != null) {
             val errorMsg: String?
+            // The context is the application's, so the video opens in a task of its own.
             val openYouTubeIntent = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse("vnd.youtube:$videoId")
-            )
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             val fallbackIntent = Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse("https://www.youtube.com/watch?v=$videoId")
-            )
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             var success = false
             try {
                 context.startActivity(openYouTubeIntent)
@@ -397,7 +401,7 @@ class ContinuationTask(
             errorMsg = if (success) null else context.getString(R.string.error_playing_trailer)
             while (true) {
                 val value = flow.value
-                if (flow.f(value, (value as MovieDetailsUiState).copy(isLoading = false, errorMessage = errorMsg))) {
+                if (flow.f(value, (value as MovieDetailsUiState).copy(isLoadingStreams = false, errorMessage = errorMsg))) {
                     break
                 }
             }
@@ -405,7 +409,7 @@ class ContinuationTask(
             while (true) {
                 val value = flow.value
                 if (flow.f(value, (value as MovieDetailsUiState).copy(
-                        isLoading = false,
+                        isLoadingStreams = false,
                         errorMessage = context.getString(R.string.error_playing_trailer)
                     ))
                 ) {

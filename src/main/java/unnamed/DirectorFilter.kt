@@ -101,6 +101,16 @@ class DirectorFilter(application: Application, @JvmField val movie: TmdbMovie) :
         }
     }
 
+    /**
+     * Play: finds the movie's streams (ContinuationTask kind 3), with the auto-play setting as it
+     * is now; the best one plays at once with auto-play, otherwise the source picker offers them.
+     */
+    fun findStreams() {
+        val autoPlay = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE).getBoolean("auto_play", false)
+        uiState.update { it.copy(autoPlayEnabled = autoPlay) }
+        viewModelScope.launch(block = ContinuationTask(this, 3))
+    }
+
     /** The stream the page is to play next; the page plays it (or offers to resume it) and clears it. */
     @JvmField
     val playRequests: MutableStateFlow<ViewContract2Holder?> = MutableStateFlow(null)

@@ -31,7 +31,7 @@ public abstract class EpisodeCardKt {
         if (c.z(dirty & 0x1, (dirty & 0x93) != 0x92)) {
 
             AudioMode actualAudioMode = (AudioMode) c.D(
-                    pd3.a
+                    Locals.LOCAL_AUDIO_MODE
             );
 
             Object expandedState = c.f();
@@ -418,9 +418,9 @@ public abstract class EpisodeCardKt {
             // Closes the footer box. The label box below opens and closes inside the card box.
             c.P(true);
 
-            String rawUrl1 = MovieComposables.progressLabel(progressMs, durationMs, c);
+            String rawUrl1 = MovieComposables.remainingTimeLabel(progressMs, durationMs, c);
 
-            // When progressLabel returns null, only the c.I and c.P(false) pair runs and no label
+            // When remainingTimeLabel returns null, only the c.I and c.P(false) pair runs and no label
             // is added. The two branches start with different c.I constants.
             if (rawUrl1 == null) {
 
@@ -689,7 +689,7 @@ public abstract class EpisodeCardKt {
      */
     public static final void b(
             List list,
-            WatchlistViewModel watchlistViewModel,
+            SearchViewModel watchlistViewModel,
             Map imageUrls,
             MediaRequest mediaRequest,
             nz1 onItemClick,

@@ -99,14 +99,15 @@ suspend fun playEpisode(state: PlayerState) {
     val query = "${state.title} S${String.format("%02d", state.season)}E${String.format("%02d", state.episode)}"
     val trailerId = withContext(Dispatchers.IO) { YouTubeTrailerFinder(context, query, null, true, null).produce() }
     if (trailerId != null) {
+        // The context is the application's, so the video opens in a task of its own.
         val appIntent = Intent(
             Intent.ACTION_VIEW,
             Uri.parse("vnd.youtube:$trailerId")
-        )
+        ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val webIntent = Intent(
             Intent.ACTION_VIEW,
             Uri.parse("https://www.youtube.com/watch?v=$trailerId")
-        )
+        ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         var ok = false
         // Tries the YouTube app scheme first, then the web URL. The error shows only when neither
         // can open.

@@ -41,7 +41,7 @@ public final class FocusRestoreEffect implements b02 {
             }
             for (MediaItem item : section.items) {
                 if (item.id == this.resolvedTmdbId) {
-                    this.listState.firstVisibleItemIndex = index;
+                    this.listState.firstVisibleItemIndex = SectionListContent.rowIndexOf(sections, section, item);
                     FocusHandle requester = (FocusHandle) this.itemFocusRequesters.get(section.title + "_" + item.id + "_" + item.mediaType);
                     if (requester != null) {
                         requester.requestFocus();

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Renders one page of a paged section as a row of up to six cells, padding short pages with empty
  * spacers.
@@ -27,7 +29,7 @@ public final class GroupedListContent implements ComposeFunction {
         NodeSetter setLocals = NodeSetters.SET_LOCALS;
         NodeSetter setPolicy = NodeSetters.SET_MEASURE_POLICY;
         MediaSection section = this.group;
-        String mediaType = section.type;
+        String mediaType = section.title;
         int i = (Integer) index;
         ComposerImpl viewContract2 = (ComposerImpl) composer;
         int i2 = (Integer) changedFlags;
@@ -71,9 +73,9 @@ public final class GroupedListContent implements ComposeFunction {
 
             for (MediaItem item : (List<MediaItem>) pageItems) {
                 int id = item.id;
-                String contentId = item.contentId;
-                // The payload key is type, id and content id joined by "_", e.g. "movie_7_x1". It
-                // must match the keys the payload map was filled with.
+                String contentId = item.mediaType;
+                // The payload key is the section title, id and media type joined by "_", e.g.
+                // "Cast_550_movie". It must match the keys the payload map was filled with.
                 String key = mediaType + "_" + id + "_" + contentId;
 
                 Action action = (Action) this.payloads

@@ -49,12 +49,30 @@ public final class HomeEffectLambda implements BiCallback {
                     }
                 }
             }
+            if (tab != MediaType.SERIES) {
+                // The account rows' cards (HomeSyncCoroutine case 0's keys).
+                for (Object entry : state.continueItems) {
+                    visible.add("continue_" + ((HistoryEntry) entry).id);
+                }
+                for (Object item : state.watchlistItems) {
+                    visible.add("watchlist_" + ((io.solratia.app.WatchlistItem) item).getId());
+                }
+                for (Object entry : state.floppyHistoryItems) {
+                    Integer tmdbId = ((io.solratia.app.network.FloppyHistoryEntry) entry).getTmdbId();
+                    if (tmdbId != null) {
+                        visible.add("floppy_" + tmdbId);
+                    }
+                }
+            }
             if (tab != MediaType.MOVIES) {
                 for (Object item : state.tvRows) {
                     TvRow row = (TvRow) item;
                     for (TmdbTvSeries series : row.tvShows) {
                         visible.add(row.id + "_" + series.getId());
                     }
+                }
+                for (Object entry : state.continueEpisodeItems) {
+                    visible.add("continue_tv_" + ((TvHistoryEntry) entry).id);
                 }
             }
         } else if (state.searchState instanceof SearchSuccess) {

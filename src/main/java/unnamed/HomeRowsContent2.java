@@ -10,8 +10,8 @@ public final class HomeRowsContent2 implements nz1 {
 	public final List items;
 	public final HomeUiState content;
 	public final boolean hasAccount;
-	public final WatchlistViewModel scope;
-	public final GenreService navigator;
+	public final SearchViewModel scope;
+	public final SharedState navigator;
 	public final MediaRequest callbacks;
 	public final b02 fetchWatchlist;
 	public final b02 fetchContinue;
@@ -32,8 +32,8 @@ public final class HomeRowsContent2 implements nz1 {
 	public final b02 genresRowSource;
 	public final lz1 genresRowLoader;
 
-	public HomeRowsContent2(List items, HomeUiState content, boolean hasAccount, WatchlistViewModel scope,
-			GenreService navigator, MediaRequest callbacks, b02 fetchWatchlist, b02 fetchContinue, b02 fetchTvWatchlist,
+	public HomeRowsContent2(List items, HomeUiState content, boolean hasAccount, SearchViewModel scope,
+			SharedState navigator, MediaRequest callbacks, b02 fetchWatchlist, b02 fetchContinue, b02 fetchTvWatchlist,
 			b02 fetchYears, Action movieRowState, Action tvRowState, Action watchlistRowState,
 			Action watchlistTvRowState, Action floppyRowState, nz1 tvRowFactory, Action genreRowState,
 			Action floppyRowFactory, lz1 yearsRowFactory, nz1 yearsRowSource, lz1 yearsRowLoader,

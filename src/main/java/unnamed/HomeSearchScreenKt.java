@@ -377,7 +377,7 @@ public abstract class HomeSearchScreenKt {
                         composerImpl.startReplaceGroup(-454500703);
                         composerImpl.startMovableGroup(-2092450440, "home_all_content");
                         AllContent.allContent((HomeUiState) homeState.getValue(), ((LoadedHomeState) content).rows, viewModel, firstHandle, secondHandle, sharedState, palette, onItemAction, onOpenAction, onSelectAction, onMoreAction, onItemLongAction, onItemFocusAction, onRefreshAction,
-                                onContinueAction, onRemoveAction, onFilterAction, composerImpl, dirtyDefaults << 18 & 0x1c00000 | 0x361b7000, 14380470);
+                                onContinueAction, onRemoveAction, onFilterAction, onSeriesAction, composerImpl, dirtyDefaults << 18 & 0x1c00000 | 0x361b7000, 14380470);
                         composerImpl.endGroup(false);
                         composerImpl.endGroup(false);
                     }

@@ -14,6 +14,14 @@ import io.solratia.app.network.TmdbMovie;
 import io.solratia.app.network.TmdbSeason;
 import io.solratia.app.network.TmdbTvSeries;
 
+import androidx.compose.runtime.MutableState;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -24,6 +32,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.regex.Pattern;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Several coroutine bodies share this class; switchIndex selects which one runs.
 public final class HomeSyncCoroutine extends SuspendLambda implements Function2 {
@@ -187,7 +201,7 @@ public final class HomeSyncCoroutine extends SuspendLambda implements Function2 
          }
          if (noQuery && ((MediaType) mediaType.getValue() == all || (MediaType) mediaType.getValue() == MediaType.SERIES)) {
             for (TvRow tvRow : (List<TvRow>) ((HomeUiState) uiState.getValue()).tvRows) {
-               for (TmdbTvSeries series : (List<TmdbTvSeries>) tvRow.shows) {
+               for (TmdbTvSeries series : (List<TmdbTvSeries>) tvRow.tvShows) {
                   visible.add(tvRow.id + "_" + series.getId());
                }
             }
@@ -291,7 +305,7 @@ public final class HomeSyncCoroutine extends SuspendLambda implements Function2 
             if (loaded != null && !loaded.rows.isEmpty()) {
                Action action = (Action) secondArg;
                try {
-                  Action.execute(action);
+                  ((FocusHandle) action).requestFocus();
                } catch (CancellationException e) {
                   // Cancellation is rethrown so the coroutine still stops. Every other exception
                   // from the action is swallowed.
@@ -339,13 +353,13 @@ public final class HomeSyncCoroutine extends SuspendLambda implements Function2 
          // No separator is added after baseUrl, so it must end with "/" for the URL to read
          // <base>stream/<secondArg>/<id>.json.
          String url = StringUtils2.concatToBuilder(provider.baseUrl, "stream/", (String) secondArg, "/", streamId).append(".json").toString();
-         zs builder = new zs((byte) 3);
+         HttpRequestBuilder builder = new HttpRequestBuilder((byte) 3);
          builder.l(url);
          builder.k("GET", null);
-         Request request = new Request(builder);
-         Response response;
+         HttpRequest request = new HttpRequest(builder);
+         HttpResponse response;
          try {
-            response = new RealCall(provider.client, request).execute();
+            response = new HttpCall(provider.client, request).execute();
          } catch (IllegalStateException | zr2 e) {
             return empty;
          } catch (RuntimeException e) {
@@ -358,16 +372,16 @@ public final class HomeSyncCoroutine extends SuspendLambda implements Function2 
             ArrayList streams = null;
             try {
                if (response.F) {
-                  ResponseBody body = response.body;
+                  HttpBody body = response.body;
                   if (body != null) {
                      String json = body.string();
                      if (json != null) {
                         JsonElement root = JsonParser.parseString(json);
                         if (root instanceof JsonObject) {
-                           JsonArray array = (JsonArray) ((JsonObject) root).members.get("streams");
+                           JsonArray array = (JsonArray) ((JsonObject) root).get("streams");
                            if (array != null) {
                               streams = new ArrayList<>();
-                              ArrayList elements = array.elements;
+                              List elements = array.asList();
                               int elementCount = elements.size();
                               int elementIndex = 0;
                               while (elementIndex < elementCount) {
@@ -375,7 +389,7 @@ public final class HomeSyncCoroutine extends SuspendLambda implements Function2 
                                  elementIndex++;
                                  EventPayload stream = null;
                                  if (element instanceof JsonObject) {
-                                    LinkedTreeMap fields = ((JsonObject) element).members;
+                                    Map fields = ((JsonObject) element).asMap();
                                     JsonElement urlElement = (JsonElement) fields.get("url");
                                     String streamUrl = null;
                                     if (urlElement instanceof JsonPrimitive) {
@@ -635,7 +649,7 @@ public final class HomeSyncCoroutine extends SuspendLambda implements Function2 
          // The newest unfinished entry not marked watched is resumed at its own season and
          // episode. The search for a fresh episode runs only when there is no such entry.
          if (resumeEntry == null) {
-            int currentSeason = series.currentSeason;
+            int currentSeason = series.selectedSeason;
             List seasons = series.seasons;
             Set currentWatched = (Set) watchedBySeason.get(currentSeason);
             if (currentWatched == null) {
@@ -808,7 +822,7 @@ public final class HomeSyncCoroutine extends SuspendLambda implements Function2 
          // Each retry copies from the value just read, so concurrent changes to other fields
          // survive. The two arguments taken from nextEpisode carry this run's result, and both are
          // null when no episode was found.
-         MutableStateFlow state = viewModel.lazy;
+         MutableStateFlow state = viewModel.state;
          Object value;
          // retry until the update is applied to the latest state
          while (!state.compareAndSet(value = state.getValue(),

@@ -6,6 +6,7 @@ import io.solratia.app.network.TmdbMovie;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The history list (Home's history row leads here): the account's watch history from the history
@@ -23,6 +24,7 @@ public final class ListHeaderKt {
         FloppyHistoryViewModel model = viewModel != null ? viewModel
                 : SettingsPage.viewModel(FloppyHistoryViewModel.class, (byte) 5, group);
         MutableStateHolder state = ex.z(model.state, group);
+        MutableStateHolder titles = ex.z(model.titles, group);
         SettingsPage.page(StringResources.stringResource(R.string.history_title, group), onBack, page -> {
             FloppyHistoryState history = (FloppyHistoryState) state.getValue();
             if (history.error != null) {
@@ -37,11 +39,12 @@ public final class ListHeaderKt {
             } else {
                 page.startGroup(-2048503703);
                 for (Integer year : history.years) {
-                    yearSection(String.valueOf(year), entriesOf(history.entries, year), onMovieClick, page);
+                    yearSection(String.valueOf(year), entriesOf(history.entries, year), (Map<Integer, String>) titles.getValue(),
+                            onMovieClick, page);
                 }
                 List<FloppyHistoryEntry> undated = entriesOf(history.entries, null);
                 if (!undated.isEmpty()) {
-                    yearSection("\u2013", undated, onMovieClick, page);
+                    yearSection("\u2013", undated, (Map<Integer, String>) titles.getValue(), onMovieClick, page);
                 }
                 page.endGroup(false);
             }
@@ -74,13 +77,14 @@ public final class ListHeaderKt {
                 3456, 0, 131058);
     }
 
-    /** A year's section: one row per movie; a row opens the movie. */
-    private static void yearSection(String title, List<FloppyHistoryEntry> entries, OneArgAction onMovieClick, ComposerImpl composer) {
+    /** A year's section: one row per movie, under its title once loaded; a row opens the movie. */
+    private static void yearSection(String title, List<FloppyHistoryEntry> entries, Map<Integer, String> titles, OneArgAction onMovieClick,
+            ComposerImpl composer) {
         SettingsComposables.section(title, null, new kg0(-1020443207, true, (d02) (scope, inner, innerChanged) -> {
             ComposerImpl list = (ComposerImpl) inner;
             for (FloppyHistoryEntry entry : entries) {
                 Integer tmdbId = entry.getTmdbId();
-                String label = "TMDB " + tmdbId;
+                String label = titles.containsKey(tmdbId) ? titles.get(tmdbId) : "TMDB " + tmdbId;
                 SettingsComposables.navigationRow(label, entry.getYear() == null ? "" : String.valueOf(entry.getYear()), null,
                         () -> kotlin.Unit.INSTANCE, () -> {
                             if (tmdbId != null) {

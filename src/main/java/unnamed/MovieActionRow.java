@@ -5,8 +5,8 @@ import io.solratia.app.R;
 import kotlin.Unit;
 
 /**
- * The movie details page's action row (its FlowRow content): the watchlist toggle, which also
- * takes the page's first focus, and mark as watched. It reads the page state on each composition,
+ * The movie details page's action row (its FlowRow content): Play, which also takes the page's
+ * first focus, the watchlist toggle and mark as watched. It reads the page state on each composition,
  * so the labels follow the watchlist and the watched mark.
  */
 public final class MovieActionRow implements d02 {
@@ -32,15 +32,17 @@ public final class MovieActionRow implements d02 {
         ComposerImpl composer = (ComposerImpl) composerValue;
         MovieDetailUiState uiState = MovieDetailScreens.MovieDetailScreen$lambda$1(this.state);
         f10 colors = g10.a(kl.e, kl.A, 0L, 0L, composer, 0);
+        l10.a(new MovieActions(this.viewModel, (byte) 2), a10.p(gm3.p, this.focusRequester), true, colors,
+                new ComposableContents.ButtonLabel(R.string.movie_play), composer, 0, 0);
         int watchlistLabel = uiState.isInWatchlist ? R.string.movie_remove_from_watchlist : R.string.movie_add_to_watchlist;
-        l10.a(new MovieActions(this.viewModel, (byte) 0), a10.p(gm3.p, this.focusRequester), true, colors,
+        l10.a(new MovieActions(this.viewModel, (byte) 0), gm3.p, true, colors,
                 new ComposableContents.ButtonLabel(watchlistLabel), composer, 0, 0);
         int watchedLabel = uiState.isMarkedAsWatched ? R.string.movie_watched : R.string.movie_mark_watched;
         l10.a(new MovieActions(this.viewModel, (byte) 1), gm3.p, true, colors, new ComposableContents.ButtonLabel(watchedLabel), composer, 0, 0);
         return Unit.INSTANCE;
     }
 
-    /** The row's clicks: kind 0 toggles the watchlist, kind 1 marks the movie watched. */
+    /** The row's clicks: kind 0 toggles the watchlist, kind 1 marks the movie watched, kind 2 plays it. */
     public static final class MovieActions implements lz1 {
         public final DirectorFilter viewModel;
         public final byte kind;
@@ -58,6 +60,9 @@ public final class MovieActionRow implements d02 {
                     return Unit.INSTANCE;
                 case 1:
                     this.viewModel.markAsWatched();
+                    return Unit.INSTANCE;
+                case 2:
+                    this.viewModel.findStreams();
                     return Unit.INSTANCE;
                 default:
                     throw new IllegalStateException("MovieActions kind " + this.kind);

@@ -30,8 +30,11 @@ data class PersonUiState(
     @JvmField val sections: List<MediaSection> = emptyList(),
 )
 
-/** One titled row of credits. */
-data class MediaSection(@JvmField val title: String, @JvmField val items: List<MediaItem>)
+/** One titled section of credits, shown as rows ([pages]) of up to six cards. */
+data class MediaSection(@JvmField val title: String, @JvmField val items: List<MediaItem>) {
+    @JvmField
+    val pages: List<List<MediaItem>> = items.chunked(6)
+}
 
 /** A movie ("movie") or series ("tv") of a person's credits. */
 data class MediaItem(

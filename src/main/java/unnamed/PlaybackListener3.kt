@@ -7,7 +7,7 @@ interface PlaybackListener3 {
 
     fun onStart(player: StateHolder4)
 
-    fun onBuffer(payload: PlaybackEvent)
+    fun onBuffer(payload: RestartScope)
 
     fun onSeek(player: NoArgAction)
 
@@ -17,8 +17,8 @@ interface PlaybackListener3 {
 
     fun onStop(player: StateHolder4)
 
-    fun onPause(payload: PlaybackEvent)
+    fun onPause(payload: RestartScope)
 
-    fun onResume(payload: PlaybackEvent)
+    fun onResume(payload: RestartScope)
 
 }

@@ -80,6 +80,7 @@ public final class RowUpdateCoroutine extends uo5 implements b02 {
 				z00.b(viewModelScope, dispatcher, new RowUpdateCoroutine((byte) 3, null, viewModel), 2);
 				z00.b(p70.w(viewModel), dispatcher, new RowUpdateCoroutine((byte) 4, null, viewModel), 2);
 				z00.b(p70.w(viewModel), null, new WatchlistLoadLambda((byte) 5, null, viewModel), 3);
+				z00.b(p70.w(viewModel), null, new WatchlistLoadLambda((byte) 6, null, viewModel), 3);
 				viewModel.refresh();
 				return unit;
 			case 1 :

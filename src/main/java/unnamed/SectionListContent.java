@@ -1,13 +1,12 @@
 package unnamed;
 
-import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
 
 /**
- * The person page's credit list (kind 2): per section its title, then a row of its credit cards,
- * each with its focus requester.
+ * The person page's credit list (kind 2): per section an item with its title, then one item per
+ * row (page) of up to six credit cards (GroupedListContent), each card with its focus requester.
  */
 public final class SectionListContent implements nz1 {
     public final byte kind;
@@ -26,33 +25,30 @@ public final class SectionListContent implements nz1 {
 
     @Override
     public Object b(Object scope) {
-        List<MediaSection> sections = ((PersonUiState) this.uiState.getValue()).sections;
-        ((LazyListItems) scope).items(sections.size(), new ComposeFunction() {
-            @Override
-            public Object invoke(Object itemScope, Object index, Object composerValue, Object changed) {
-                ComposerImpl composer = (ComposerImpl) composerValue;
-                MediaSection section = sections.get((Integer) index);
-                MediaDetailsKt.SectionTitle(section.title, composer, 0);
-                m03.b(gm3.p, null, null, new SpacedArrangement(14.0F, null), null, null, false, null, new nz1() {
-                    @Override
-                    public Object b(Object rowScope) {
-                        ((LazyListItems) rowScope).items(section.items.size(), new ComposeFunction() {
-                            @Override
-                            public Object invoke(Object cardScope, Object cardIndex, Object cardComposer, Object cardChanged) {
-                                MediaItem item = section.items.get((Integer) cardIndex);
-                                FocusHandle requester = (FocusHandle) itemFocusRequesters.get(section.title + "_" + item.id + "_" + item.mediaType);
-                                UiModifier modifier = id5.h(gm3.p, 140.0F);
-                                MediaDetailsKt.MediaItemCard(item, section.title, onMovieClick, onTvSeriesClick,
-                                        requester == null ? modifier : a10.p(modifier, requester), (ComposerImpl) cardComposer, 0);
-                                return Unit.INSTANCE;
-                            }
-                        });
-                        return Unit.INSTANCE;
-                    }
-                }, composer, 0, 0);
-                return Unit.INSTANCE;
-            }
-        });
+        LazyListItems items = (LazyListItems) scope;
+        for (MediaSection section : ((PersonUiState) this.uiState.getValue()).sections) {
+            items.items(1, new ComposeFunction() {
+                @Override
+                public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+                    MediaDetailsKt.SectionTitle(section.title, (ComposerImpl) composer, 0);
+                    return Unit.INSTANCE;
+                }
+            });
+            // The page's click callbacks are the app's two-argument actions, of both function types.
+            items.items(section.pages.size(), new GroupedListContent(section, this.itemFocusRequesters, (Function2) this.onMovieClick, (Function2) this.onTvSeriesClick));
+        }
         return Unit.INSTANCE;
+    }
+
+    /** The list index of the row that shows the credit: a title item and its rows per section before it. */
+    static int rowIndexOf(java.util.List<MediaSection> sections, MediaSection target, MediaItem item) {
+        int index = 0;
+        for (MediaSection section : sections) {
+            if (section == target) {
+                return index + 1 + section.items.indexOf(item) / 6;
+            }
+            index += 1 + section.pages.size();
+        }
+        return 0;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Resets one state holder once what it asked for is done: 5, a series' details have reloaded
  * (seriesFlagState back to false); 1, a focus-tracking panel's content is dismissed (its focus flag
  * back to false); 6, the home screen has brought focus back or changed tab (the
- * pending MediaRequest is dropped).
+ * pending MediaRequest is dropped); 12, the player panel's Close (its open flag back to false).
  */
 public final class StateHolderAction implements NoArgAction, lz1 {
     public final byte kind;
@@ -24,7 +24,7 @@ public final class StateHolderAction implements NoArgAction, lz1 {
 
     @Override
     public final Object invoke() {
-        if (this.kind == 5 || this.kind == 1) {
+        if (this.kind == 5 || this.kind == 1 || this.kind == 12) {
             this.state.setValue(false);
         } else {
             this.state.setValue(null);

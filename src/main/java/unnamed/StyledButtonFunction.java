@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that picks one of five actions from the home state and shows the home content
  * with it.
  */
 public final class StyledButtonFunction implements ComposeFunction
 {
-    public final ScreenCallback state;
+    public final nz1 state;
     public final NoArgAction config;
     public final Action primaryStyle;
     public final Action secondaryStyle;
@@ -17,10 +19,10 @@ public final class StyledButtonFunction implements ComposeFunction
     public final Action pressedStyle;
     public final Action disabledStyle;
     public final Action defaultStyle;
-    public final GenreService shape;
-    public final WatchlistViewModel textStyle;
+    public final SharedState shape;
+    public final SearchViewModel textStyle;
 
-    public StyledButtonFunction(ScreenCallback function0, NoArgAction function1, Action action0, Action action1, boolean value, HomeUiState HomeUiState, Action action2, Action action3, Action action4, Action action5, Action action6, GenreService GenreService, WatchlistViewModel WatchlistViewModel) {
+    public StyledButtonFunction(nz1 function0, NoArgAction function1, Action action0, Action action1, boolean value, HomeUiState HomeUiState, Action action2, Action action3, Action action4, Action action5, Action action6, SharedState GenreService, SearchViewModel WatchlistViewModel) {
         this.state = function0;
         this.config = function1;
         this.primaryStyle = action0;

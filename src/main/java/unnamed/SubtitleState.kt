@@ -27,4 +27,12 @@ data class SubtitleState(
 ) {
     @JvmField val subtitleText: String? = currentSubtitle
     @JvmField val message: String? = statusMessage
+
+    /** The player panel's subtitle section reads the switch and the loaded cues under these names. */
+    @JvmField val enabled: Boolean = subtitlesEnabled
+    @JvmField val entries: List<SubtitleCue> = subtitleCues
+    @JvmField val preferLanguage: Boolean = subtitlesEnabled
+
+    /** The language of the loaded subtitles, or "" while none is chosen. */
+    @JvmField val languageCode: String = subtitleLanguage ?: ""
 }

@@ -7,6 +7,8 @@ package unnamed;
  */
 public final class TvHistoryEntry {
     public final String id;
+    /** The series' TMDB id, that opens the series. */
+    public final int seriesTmdbId;
     public final String showName;
     public final String episodeName;
     public final int seasonNumber;
@@ -16,9 +18,15 @@ public final class TvHistoryEntry {
     public final String posterPath;
     public final String backdropPath;
     public final long updatedAt;
+    /** season, episode, progress (the position) and duration: the same values under the names the next-episode search reads. */
+    public final int season;
+    public final int episode;
+    public final long progress;
+    public final long duration;
 
     public TvHistoryEntry(EpisodeProgress progress) {
         this.id = progress.getImdbId();
+        this.seriesTmdbId = progress.getSeriesTmdbId();
         this.showName = progress.getSeriesName();
         this.episodeName = progress.getTitle();
         this.seasonNumber = progress.getSeasonNumber();
@@ -28,5 +36,9 @@ public final class TvHistoryEntry {
         this.posterPath = progress.getPosterUrl();
         this.backdropPath = progress.getStillUrl();
         this.updatedAt = progress.getUpdatedAt();
+        this.season = this.seasonNumber;
+        this.episode = this.episodeNumber;
+        this.progress = this.positionMs;
+        this.duration = this.durationMs;
     }
 }

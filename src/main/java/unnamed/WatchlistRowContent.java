@@ -7,6 +7,8 @@ import io.solratia.app.network.TmdbTvSeries;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Renders one item of a watchlist row. mediaType 0 draws a movie card, and any other value draws a
  * series card.
@@ -70,7 +72,7 @@ public final class WatchlistRowContent implements ComposeFunction {
                         Object rememberedLast = composer.rememberedValue();
                         // The callback is stored only on first composition and reused afterwards.
                         if (rememberedLast == ComposerSlots.empty) {
-                            rememberedLast = CallbackHolder.movieLastItem;
+                            rememberedLast = RowFocusBlocks.movieLastItem;
                             composer.updateRememberedValue(rememberedLast);
                         }
                         lastItemModifier = FlowUtils.withBlock(playbackSource, (Function) rememberedLast);
@@ -88,7 +90,7 @@ public final class WatchlistRowContent implements ComposeFunction {
                         composer.startGroup(1666145650);
                         Object rememberedFirst = composer.rememberedValue();
                         if (rememberedFirst == ComposerSlots.empty) {
-                            rememberedFirst = CallbackHolder.movieFirstItem;
+                            rememberedFirst = RowFocusBlocks.movieFirstItem;
                             composer.updateRememberedValue(rememberedFirst);
                         }
                         firstItemModifier = FlowUtils.withBlock(playbackSource, (Function) rememberedFirst);
@@ -103,7 +105,7 @@ public final class WatchlistRowContent implements ComposeFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash());
                     LocalMap currentScope = composer.currentScope();
                     UiModifier resolvedModifier = ComposeKt.resolveModifier(composer, itemModifier);
-                    ThemeDefaults.companion.getClass();
+                    UiNode.companion.getClass();
                     // Without an applier no node can be emitted. reportInvalidApplier runs first,
                     // then throw null raises a NullPointerException.
                     if (composer.applier() == null) {
@@ -154,10 +156,10 @@ public final class WatchlistRowContent implements ComposeFunction {
                     // The click action is rebuilt only when the listener or the movie instance
                     // changes. Otherwise the remembered one is reused.
                     if (callbackChanged || onClick == ComposerSlots.empty) {
-                        onClick = new NoArgAction(listener, movie, (byte) 5);
+                        onClick = new WatchlistClickAction(listener, movie, (byte) 5);
                         composer.updateRememberedValue(onClick);
                     }
-                    MovieComposables.movieCard(movie, cardModifier, false, (NodeRef) onClick, composer, TmdbMovie.$stable, 4);
+                    MovieCards.MovieInfoCard(movie, cardModifier, false, (NoArgAction) onClick, composer, TmdbMovie.$stable, 4);
                     // endNode must close the node before endGroup closes the enclosing group, the
                     // reverse of the order they were opened.
                     composer.endNode();
@@ -190,7 +192,7 @@ public final class WatchlistRowContent implements ComposeFunction {
                         composer.startGroup(-1717090113);
                         Object rememberedLast = composer.rememberedValue();
                         if (rememberedLast == ComposerSlots.empty) {
-                            rememberedLast = CallbackHolder.seriesLastItem;
+                            rememberedLast = RowFocusBlocks.seriesLastItem;
                             composer.updateRememberedValue(rememberedLast);
                         }
                         lastItemModifier = FlowUtils.withBlock(playbackSource, (Function) rememberedLast);
@@ -206,7 +208,7 @@ public final class WatchlistRowContent implements ComposeFunction {
                         composer.startGroup(-1716738976);
                         Object rememberedFirst = composer.rememberedValue();
                         if (rememberedFirst == ComposerSlots.empty) {
-                            rememberedFirst = CallbackHolder.seriesFirstItem;
+                            rememberedFirst = RowFocusBlocks.seriesFirstItem;
                             composer.updateRememberedValue(rememberedFirst);
                         }
                         firstItemModifier = FlowUtils.withBlock(playbackSource, (Function) rememberedFirst);
@@ -221,7 +223,7 @@ public final class WatchlistRowContent implements ComposeFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash());
                     LocalMap currentScope = composer.currentScope();
                     UiModifier resolvedModifier = ComposeKt.resolveModifier(composer, itemModifier);
-                    ThemeDefaults.companion.getClass();
+                    UiNode.companion.getClass();
                     if (composer.applier() == null) {
                         ComposerApplier.reportInvalidApplier();
                         throw null;
@@ -262,10 +264,10 @@ public final class WatchlistRowContent implements ComposeFunction {
                     if (callbackChanged || onClick == ComposerSlots.empty) {
                         // Variant 6 selects the series click behaviour, and variant 5 is used for
                         // movies.
-                        onClick = new NoArgAction(listener, series, (byte) 6);
+                        onClick = new WatchlistClickAction(listener, series, (byte) 6);
                         composer.updateRememberedValue(onClick);
                     }
-                    TvSeriesCard.render(series, cardModifier, false, (NodeRef) onClick, composer, TmdbTvSeries.$stable, 4);
+                    TvSeriesCardKt.TvSeriesCard(series, cardModifier, false, (NoArgAction) onClick, composer, TmdbTvSeries.$stable, 4);
                     composer.endNode();
                     composer.endGroup();
                 }

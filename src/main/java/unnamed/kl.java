@@ -31,4 +31,7 @@ public final class kl {
     public static final long H = UiColors.pack(0x00000000L);
     public static final long G = UiColors.pack(0x99000000L);
     public static final long I = UiColors.pack(0x80000000L);
+
+    /** The continue-watching episode card's image box (EpisodeCardKt.a). */
+    public static final long J = UiColors.pack(0xFF2A2D35L);
 }

@@ -43,4 +43,18 @@ public final class l83 {
         entries.sort(Comparator.comparingLong((TvHistoryEntry entry) -> entry.updatedAt).reversed());
         return entries;
     }
+
+    /** A text field's text before its selection, at most maxChars of it (getTextBeforeSelection). */
+    public static kk G(bu5.Value value, int maxChars) {
+        String text = value.a.a;
+        int start = xv5.f(value.b);
+        return new kk(text.substring(Math.max(0, start - maxChars), start));
+    }
+
+    /** A text field's text after its selection, at most maxChars of it (getTextAfterSelection). */
+    public static kk F(bu5.Value value, int maxChars) {
+        String text = value.a.a;
+        int end = xv5.e(value.b);
+        return new kk(text.substring(end, (int) Math.min((long) end + maxChars, text.length())));
+    }
 }

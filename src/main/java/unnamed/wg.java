@@ -6,24 +6,39 @@ import kotlin.Unit;
 
 /**
  * Dialog content: kind 3 is the movie details page's resume dialog, a question with Resume
- * (onPrimary) and Start over (onSecondary).
+ * (onPrimary) and Start over (onSecondary). Kind 0 is the restart block of a continue watching
+ * episode card (EpisodeCardKt.a: its entry, modifier, click and changed flags).
  */
 public final class wg implements Function2<Object, Object, Object> {
     public final Object pending;
     public final Object onPrimary;
     public final Object onSecondary;
     public final byte kind;
+    public final int changed;
 
     public wg(Object pending, Object onPrimary, Object onSecondary, byte kind) {
         this.pending = pending;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
         this.kind = kind;
+        this.changed = 0;
+    }
+
+    public wg(TvHistoryEntry entry, UiModifier modifier, lz1 onClick, int changed) {
+        this.pending = entry;
+        this.onPrimary = modifier;
+        this.onSecondary = onClick;
+        this.kind = 0;
+        this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composerValue, Object changedFlags) {
         ComposerImpl composer = (ComposerImpl) composerValue;
+        if (kind == 0) {
+            EpisodeCardKt.a((TvHistoryEntry) pending, (UiModifier) onPrimary, (lz1) onSecondary, composer, u83.x(changed | 1));
+            return Unit.INSTANCE;
+        }
         LayoutPolicy policy = yd0.a(new SpacedArrangement(16.0F, null), p9.n, composer, 0);
         NodeEmitter.emit(composer, 0x5D10, UiNode.LAYOUT, node -> {
             node.measurePolicy = policy;

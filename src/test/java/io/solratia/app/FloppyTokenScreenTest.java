@@ -91,6 +91,6 @@ public class FloppyTokenScreenTest {
     @Test
     public void aSuspendedAccountShowsItsErrorLine() {
         checkToken("floppy-suspended");
-        waitFor("Error: Access denied.");
+        waitFor("Error: Account suspended.");
     }
 }

@@ -2,7 +2,6 @@ package io.solratia.app
 
 import android.app.Application
 import io.solratia.app.network.NetworkClient
-import io.solratia.app.network.TmdbMovie
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,13 +16,20 @@ import standin.FloppyStandIn
 import standin.StandInServers
 import unnamed.ApiKeyStore
 import unnamed.ComposerImpl
+import unnamed.ContentHolder
 import unnamed.FloppyHistoryCache
 import unnamed.Function2
-import unnamed.ListHeaderKt
-import unnamed.NoArgAction
-import unnamed.OneArgAction
+import unnamed.MovieItem
+import unnamed.MutableValue
+import unnamed.SimpleItem
+import unnamed.StateRenderer
+import unnamed.UiState
+import unnamed.ViewConfig
 
-/** The history list (Home's history row): the account's watch history from the stand-in, by year, newest first. */
+/**
+ * The history list (Home's history row opens it through StateRenderer's state for it): the account's watch history
+ * from the stand-in, by year, newest first, under the movies' TMDB titles; a movie opens its page.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HistoryListTest {
@@ -49,31 +55,28 @@ class HistoryListTest {
 
     @Test
     fun showsTheHistoryByYearNewestFirstAndOpensAMovie() {
-        val opened = ArrayList<Any?>()
-        val onMovieClick = object : OneArgAction {
-            override fun invoke(argument: Any?): Any {
-                opened.add(argument)
-                return Unit
-            }
-        }
-        val onBack = object : NoArgAction {
-            override fun provideValue(): Any = Unit
-        }
+        // StateRenderer's state for the history list, as Home's history row sets it.
+        val states = Array(16) { MutableValue(null) }
+        states[3].value = SimpleItem.INSTANCE
+        states[4].value = false
+        val renderer = StateRenderer(states[0], states[1], ViewConfig(), states[3], states[4], states[5], states[6], states[7],
+            states[8], states[9], states[10], states[11], states[12], states[13], states[14], states[15])
         driver.host().setContent(object : Function2<Any?, Any?, Any?> {
             override fun invoke(p1: Any?, p2: Any?): Any? {
-                ListHeaderKt.ListHeader(onMovieClick, onBack, null, p1 as ComposerImpl, 0)
+                renderer.invoke(object : ContentHolder {}, states[3].value as UiState, p1 as ComposerImpl, 0)
                 return Unit
             }
         })
-        repeat(200) { if (!driver.screen().contains("2022")) driver.settle() }
+        // The titles come from TMDB after the history itself.
+        repeat(200) { if (!driver.screen().contains("2022") || !driver.screen().contains("Schindler's List")) driver.settle() }
         val screen = driver.screen()
+        assertTrue(screen, screen.contains("  Schindler's List\n  2024\n"))
         val y2024 = screen.indexOf("2024\n")
         val y2023 = screen.indexOf("2023\n")
         val y2022 = screen.indexOf("2022\n")
         assertTrue(screen, y2024 >= 0 && y2024 < y2023 && y2023 < y2022)
         driver.step("DPAD_DOWN")
         driver.step("ENTER")
-        assertEquals(screen, 1, opened.size)
-        assertTrue(opened[0] is TmdbMovie)
+        assertEquals(screen, 424, (states[3].value as MovieItem).movie.id)
     }
 }

@@ -84,7 +84,7 @@ public class MarkWatchedTest {
                 return kotlin.Unit.INSTANCE;
             }
         });
-        waitFor("> Add to watchlist");
+        waitFor("> Play");
         for (int i = 0; i < 10 && !driver.screen().contains("> Mark as watched"); i++) {
             driver.step("DPAD_RIGHT");
         }

@@ -127,6 +127,9 @@ public class MovieDetailPageTest {
     @Test
     public void watchlistButtonAddsThenRemovesTheMovie() throws InterruptedException {
         showMovie(fightClub);
+        // Play takes the first focus; the watchlist button is next to it.
+        waitFor("> Play");
+        driver.step("DPAD_RIGHT");
         waitFor("> Add to watchlist");
         driver.step("ENTER");
         waitFor("> Remove from watchlist");
@@ -144,7 +147,7 @@ public class MovieDetailPageTest {
         }
         driver.step("ENTER");
         assertEquals(1, opened.size());
-        assertEquals("David Fincher", ((io.solratia.app.network.TmdbCrewMember) opened.get(0)).getName());
+        assertEquals(1003, opened.get(0));
     }
 
     @Test

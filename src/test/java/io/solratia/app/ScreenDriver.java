@@ -1,10 +1,13 @@
 package io.solratia.app;
 
+import android.app.ActivityManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,6 +27,12 @@ public final class ScreenDriver {
 
     /** Creates, starts and resumes MainActivity and waits for its first screen. */
     public static ScreenDriver start() {
+        // The device is a TV with 4 GB of memory (Robolectric's own default reports none), which the
+        // app's device tier (ModeResolver) reads when MainActivity first composes.
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        memory.availMem = 2L << 30;
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setMemoryInfo(memory);
         ScreenDriver driver = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup());
         driver.settle();
         return driver;

@@ -26,4 +26,10 @@ data class TmdbCastMember(
         }
         return profilePath?.let { "${NetworkClient.tmdbImageBaseUrl}$size$it" }
     }
+
+    companion object {
+        /** The stability flag that the Compose compiler gives a stable class; composables pass it on. */
+        @JvmField
+        val `$stable`: Int = 0
+    }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A lazy list's key or content-type function over a list: the value that {@code select} gives for
+ * the item at the index (HomeRowsContent2's rows: kinds 8 and 10 give the row's key, 9 and 11 its
+ * content type).
+ */
+public final class IndexedListLambda implements nz1 {
+    public final Func1 select;
+    public final List list;
+    public final byte kind;
+
+    public IndexedListLambda(Func1 select, List list, byte kind) {
+        this.select = select;
+        this.list = list;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object index) {
+        return select.invoke(list.get(((Number) index).intValue()));
+    }
+}
