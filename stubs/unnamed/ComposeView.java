@@ -50,8 +50,10 @@ import kotlinx.coroutines.android.HandlerDispatcherKt;
  *
  * Input is the host's: the D-pad moves focus through the focusable nodes in tree order, ENTER and
  * DPAD_CENTER click the focused node, BACK goes to the innermost enabled BackHandler (then to an
- * open dialog's dismiss), typed characters go into the focused text field. Any state change
- * recomposes from the root on the main Looper.
+ * open dialog's dismiss), typed characters go into the focused text field. Inside an AndroidView,
+ * the focusable, shown Android views are focus stops of their own, in view-tree order: a key goes to
+ * the preview handlers around the view, then to the focused view (ENTER and DPAD_CENTER click it),
+ * then to the key handlers around it. Any state change recomposes from the root on the main Looper.
  */
 public class ComposeView extends FrameLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -71,6 +73,10 @@ public class ComposeView extends FrameLayout {
     private boolean framePosted;
     private boolean renderPosted;
     private UiNode focused;
+    /** The focused Android view inside the focused view node, or null when the node itself is the stop. */
+    private View focusedView;
+    /** Where the focus was when it moved into the open dialog: it goes back there when the dialog closes. */
+    private Stop beforeDialog;
     /** The host whose composition runs, for the FocusRequesters that ask it to move focus. */
     private static ComposeView active;
 
@@ -240,9 +246,11 @@ public class ComposeView extends FrameLayout {
             overlay.addView(box, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             addView(overlay, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-        List<UiNode> focusables = focusables();
-        if (focused == null || !focusables.contains(focused)) {
-            moveFocus(focusables.isEmpty() ? null : focusables.get(0));
+        List<Stop> stops = stops();
+        if (focused == null || !stops.contains(new Stop(focused, focusedView))) {
+            Stop back = beforeDialog != null && stops.contains(beforeDialog) ? beforeDialog : null;
+            beforeDialog = null;
+            moveTo(back != null ? back : stops.isEmpty() ? null : stops.get(0));
         } else {
             showFocus();
         }
@@ -353,6 +361,9 @@ public class ComposeView extends FrameLayout {
     }
 
     private static boolean isFocusable(UiNode node) {
+        if (node.kind == UiNode.VIEW && hasFocusableView(node.view)) {
+            return true;
+        }
         UiModifier modifier = node.modifier;
         if (modifier == null) {
             return false;
@@ -367,6 +378,77 @@ public class ComposeView extends FrameLayout {
     /** The focused node, or null. */
     public UiNode focusedNode() {
         return focused;
+    }
+
+    /** The focused Android view inside the focused view node, or null. */
+    public View focusedView() {
+        return focusedView;
+    }
+
+    /** A stop of the D-pad focus: a focusable node, or a focusable Android view inside a view node. */
+    private static final class Stop {
+        final UiNode node;
+        final View view;
+
+        Stop(UiNode node, View view) {
+            this.node = node;
+            this.view = view;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Stop && ((Stop) other).node == node && ((Stop) other).view == view;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(node) * 31 + System.identityHashCode(view);
+        }
+    }
+
+    /** The focus stops in order: each focusable node, a view node standing for the focusable views it shows. */
+    private List<Stop> stops() {
+        List<Stop> list = new ArrayList<>();
+        for (UiNode node : focusables()) {
+            list.addAll(stopsOf(node));
+        }
+        return list;
+    }
+
+    private static List<Stop> stopsOf(UiNode node) {
+        List<Stop> list = new ArrayList<>();
+        if (node.kind == UiNode.VIEW && node.view != null) {
+            addViewStops(node, node.view, list);
+        }
+        if (list.isEmpty()) {
+            list.add(new Stop(node, null));
+        }
+        return list;
+    }
+
+    /** As Android orders focus: a shown, enabled, focusable view before its children, unless it blocks them. */
+    private static void addViewStops(UiNode node, View view, List<Stop> list) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.isFocusable() && view.isEnabled()) {
+            list.add(new Stop(node, view));
+        }
+        if (view instanceof ViewGroup && ((ViewGroup) view).getDescendantFocusability() != ViewGroup.FOCUS_BLOCK_DESCENDANTS) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                addViewStops(node, group.getChildAt(i), list);
+            }
+        }
+    }
+
+    private static boolean hasFocusableView(View view) {
+        if (view == null) {
+            return false;
+        }
+        List<Stop> list = new ArrayList<>();
+        addViewStops(null, view, list);
+        return !list.isEmpty();
     }
 
     /** A FocusRequester's requestFocus: focus goes to the node that carries it, or the first focusable node inside. */
@@ -403,8 +485,19 @@ public class ComposeView extends FrameLayout {
         return null;
     }
 
-    /** Moves focus to the node (a FocusRequester's requestFocus ends here too). */
+    /** Moves focus to the node, a view node's first focusable view (a FocusRequester's requestFocus ends here too). */
     public void moveFocus(UiNode node) {
+        moveTo(node == null ? null : stopsOf(node).get(0));
+    }
+
+    private void moveTo(Stop stop) {
+        UiNode node = stop == null ? null : stop.node;
+        UiNode dialog = topDialog(root);
+        if (dialog != null && focused != null && node != null && pathTo(dialog, node, new ArrayList<>())
+                && !pathTo(dialog, focused, new ArrayList<>())) {
+            beforeDialog = new Stop(focused, focusedView);
+        }
+        focusedView = stop == null ? null : stop.view;
         UiNode previous = focused;
         focused = node;
         if (previous != node) {
@@ -448,7 +541,10 @@ public class ComposeView extends FrameLayout {
 
     private void showFocus() {
         for (Map.Entry<UiNode, View> entry : views.entrySet()) {
-            entry.getValue().setSelected(entry.getKey() == focused);
+            entry.getValue().setSelected(entry.getKey() == focused && (focusedView == null || focusedView == entry.getValue()));
+        }
+        if (focusedView != null) {
+            focusedView.setSelected(true);
         }
     }
 
@@ -497,6 +593,9 @@ public class ComposeView extends FrameLayout {
                 return true;
             }
         }
+        if (focusedView != null && viewKey(focusedView, event)) {
+            return true;
+        }
         for (int i = path.size() - 1; i >= 0; i--) {
             if (callKeyHandlers(path.get(i), event, false)) {
                 return true;
@@ -518,6 +617,18 @@ public class ComposeView extends FrameLayout {
         return false;
     }
 
+    /** The focused Android view's part: ENTER and DPAD_CENTER click it; other keys go to the view itself. */
+    private static boolean viewKey(View view, KeyEvent event) {
+        switch (event.getKeyCode()) {
+            case KeyEvent.KEYCODE_ENTER:
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_NUMPAD_ENTER:
+                return view.isClickable() && view.isEnabled() && view.performClick();
+            default:
+                return view.dispatchKeyEvent(event);
+        }
+    }
+
     private static boolean pathTo(UiNode from, UiNode target, List<UiNode> path) {
         path.add(from);
         if (from == target) {
@@ -533,16 +644,16 @@ public class ComposeView extends FrameLayout {
     }
 
     private boolean stepFocus(int step) {
-        List<UiNode> focusables = focusables();
-        if (focusables.isEmpty()) {
+        List<Stop> stops = stops();
+        if (stops.isEmpty()) {
             return false;
         }
-        int index = focusables.indexOf(focused);
+        int index = focused == null ? -1 : stops.indexOf(new Stop(focused, focusedView));
         int next = index < 0 ? 0 : index + step;
-        if (next < 0 || next >= focusables.size()) {
+        if (next < 0 || next >= stops.size()) {
             return true;
         }
-        moveFocus(focusables.get(next));
+        moveTo(stops.get(next));
         return true;
     }
 
@@ -647,7 +758,7 @@ public class ComposeView extends FrameLayout {
             case UiNode.DIALOG:
                 return;
             case UiNode.VIEW:
-                dumpView(node.view, mark, out);
+                dumpView(node.view, mark && (!(node == focused) || focusedView == null || focusedView == node.view), out);
                 return;
             default:
                 for (UiNode child : node.children) {
@@ -656,13 +767,16 @@ public class ComposeView extends FrameLayout {
         }
     }
 
-    /** An Android view node's shown texts: its visible TextViews in order. */
-    private static void dumpView(View view, boolean mark, StringBuilder out) {
+    /** An Android view node's shown texts and buttons: its visible TextViews and image buttons in order. */
+    private void dumpView(View view, boolean mark, StringBuilder out) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return;
         }
+        mark = mark || view == focusedView;
         if (view instanceof TextView) {
             line(out, mark, ((TextView) view).getText().toString());
+        } else if (view instanceof android.widget.ImageButton) {
+            line(out, mark, "(button " + view.getContentDescription() + ")");
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {

@@ -1,4 +1,4 @@
-// Stand-in: outside code under the name its callers use, with only what they use.
+// Stand-in: the Compose runtime's Saver (save through a SaverScope, restore) under the name its callers use.
 package unnamed
 
-interface ValueSaver<Original, Saveable>
+interface ValueSaver<Original, Saveable> : androidx.compose.runtime.saveable.Saver<Original, Saveable & Any>

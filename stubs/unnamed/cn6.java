@@ -4,8 +4,9 @@ package unnamed;
  * Stand-in: an obfuscated holder of rememberScrollState (c0) and the scroll modifier (d0), and of
  * the stream list's back button content (k, its label).
  */
-public final class cn6 {
-    private cn6() {
+public class cn6 {
+    // ContentBase (first commit) extends this holder, so it can be subclassed.
+    protected cn6() {
     }
 
     public static s25 c0(ComposerImpl composer) {

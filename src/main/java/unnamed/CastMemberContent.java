@@ -12,9 +12,9 @@ public final class CastMemberContent implements ComposeFunction {
     public final byte kind;
     public final List castMembers;
     public final nz1 scope;
-    public final if5 cache;
+    public final GenreService cache;
 
-    public CastMemberContent(List castMembers, nz1 scope, if5 cache, byte kind) {
+    public CastMemberContent(List castMembers, nz1 scope, GenreService cache, byte kind) {
         this.kind = kind;
         this.castMembers = castMembers;
         this.scope = scope;
@@ -26,7 +26,7 @@ public final class CastMemberContent implements ComposeFunction {
         byte b = this.kind;
         Object unit = a86.a;
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-        if5 genreService = this.cache;
+        GenreService genreService = this.cache;
         EmptySlot coroutineDispatcher2 = ComposerSlots.EMPTY;
         List list = this.castMembers;
         int i2 = 4;

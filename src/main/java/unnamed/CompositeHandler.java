@@ -19,7 +19,7 @@ public final class CompositeHandler implements SaveableConverter {
     }
 
     @Override // unnamed.SaveableConverter
-    public final Object save(SaveScope saveOpportunityScope, Object obj) {
+    public final Object save(androidx.compose.runtime.saveable.SaverScope saveOpportunityScope, Object obj) {
         return this.interceptor.invoke(saveOpportunityScope, obj);
     }
 }

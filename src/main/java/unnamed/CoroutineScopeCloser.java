@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CoroutineScopeCloser implements AutoCloseable, CoroutineScope {
    public final CoroutineContextElement context;
 

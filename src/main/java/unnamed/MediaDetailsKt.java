@@ -87,7 +87,7 @@ public abstract class MediaDetailsKt {
         if (rememberedValue != null) {
             // Captures every argument together with the caller's original changed value, not the
             // combined flags computed above.
-            rememberedValue.d = new MediaItemCardRestart(mediaItem, sectionTitle, onMovieClick, onTvSeriesClick, playbackSource, changed);
+            rememberedValue.d = new ComposeBlock(mediaItem, sectionTitle, onMovieClick, onTvSeriesClick, playbackSource, changed);
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.common.Tracks
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.e
@@ -147,6 +148,13 @@ class PlayerViewModel(
                 override fun onPlayerError(error: PlaybackException) {
                     if (this@PlayerViewModel.isReleased) return
                     playNextStream()
+                }
+            })
+
+            // The screen's track lists follow the tracks the player reports.
+            addListener(object : Player.Listener {
+                override fun onTracksChanged(tracks: Tracks) {
+                    _uiState.update { it.withTracks(tracks) }
                 }
             })
 

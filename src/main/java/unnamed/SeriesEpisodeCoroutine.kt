@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The background part of marking an episode watched: the mark is kept in the watched-episodes
- * store under the series' IMDb id, season and episode.
+ * store under the series' IMDb id, season and episode, and the episode Play opens is found again.
  */
 class SeriesEpisodeCoroutine(
     private val model: SeriesState,
@@ -16,5 +16,6 @@ class SeriesEpisodeCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         WatchedEpisodesKt.markWatched(model.context, imdbId, season, episode)
+        model.findNextEpisode()
     }
 }

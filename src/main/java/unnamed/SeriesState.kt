@@ -12,10 +12,12 @@ import io.solratia.app.network.TmdbEpisode
 import io.solratia.app.network.TmdbExternalIdsResponse
 import io.solratia.app.network.TmdbTvSeries
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The series details view model: loads the series of [tmdbId] with its cast, ids, ratings and
@@ -106,6 +108,20 @@ class SeriesState(application: Application, @JvmField val tmdbId: Int) : Android
         seasonLoad.lock()
         state.update { it.copy(selectedSeason = season) }
         TvSeasonRefreshJob(this, season).refresh()
+        findNextEpisode()
+    }
+
+    /**
+     * Finds the episode that Play opens (HomeSyncCoroutine kind 5) from the saved progress and the
+     * watched marks, into the state's nextEpisode.
+     */
+    suspend fun findNextEpisode() {
+        coroutineScope {
+            val scope = this
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                HomeSyncCoroutine(state.value.imdbId, this@SeriesState, state.value, null, 5.toByte()).invoke(scope, continuation)
+            }
+        }
     }
 
     fun release() {

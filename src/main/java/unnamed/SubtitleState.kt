@@ -1,12 +1,15 @@
 package unnamed
 
-import io.solratia.app.network.SubtitleOption
+import androidx.media3.common.C
+import androidx.media3.common.Tracks
 
 /**
  * What the player screen shows besides the video: the loaded subtitle cues and the line shown now
  * (moved by [subtitleOffsetMs]), a status message, and the track and chapter dialogs.
  * [subtitleText] and [message] are the shown line and the status message under the names the
- * screen reads.
+ * screen reads. The stream's own tracks, as the player reports them: its text track groups
+ * ([tracks], listed in the track dialog as [subtitleTracks]) and its audio track groups
+ * ([audioTracks]); the language buttons show while there is either.
  */
 data class SubtitleState(
     val subtitleCues: List<SubtitleCue> = emptyList(),
@@ -20,7 +23,7 @@ data class SubtitleState(
     val loading: Boolean = false,
     @JvmField val showTrackDialog: Boolean = false,
     @JvmField val showChapterDialog: Boolean = false,
-    @JvmField val subtitleTracks: List<SubtitleOption> = emptyList(),
+    @JvmField val subtitleTracks: List<Any?> = emptyList(),
     @JvmField val chapters: List<Any?> = emptyList(),
     @JvmField val tracks: List<Any?> = emptyList(),
     @JvmField val audioTracks: List<Any?> = emptyList(),
@@ -35,4 +38,11 @@ data class SubtitleState(
 
     /** The language of the loaded subtitles, or "" while none is chosen. */
     @JvmField val languageCode: String = subtitleLanguage ?: ""
+
+    /** The state with the player's current track groups (the player's tracks-changed report). */
+    fun withTracks(current: Tracks): SubtitleState {
+        val groups = current.a.filterIsInstance<TrackGroupInfo>()
+        val text = groups.filter { it.mediaGroup.type == C.TRACK_TYPE_TEXT }
+        return copy(tracks = text, subtitleTracks = text, audioTracks = groups.filter { it.mediaGroup.type == C.TRACK_TYPE_AUDIO })
+    }
 }

@@ -242,7 +242,7 @@ public abstract class YearMoviesSection {
             boolean handlerInvalid = composer.changed(uiState) | genreBits == 32;
             Object handlerRemembered = composer.rememberedValue();
             if (handlerInvalid || handlerRemembered == empty) {
-               GenreMovieHandler handler = new GenreMovieHandler(uiState, genreId, secondRequester, firstRequester, content, (byte)4);
+               ListingRowHeader2 handler = new ListingRowHeader2(uiState, genreId, secondRequester, firstRequester, content, (byte)4);
                composer.updateRememberedValue(handler);
                handlerRemembered = handler;
             }

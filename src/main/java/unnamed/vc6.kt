@@ -3,12 +3,14 @@ package unnamed
 import android.content.Context
 import io.solratia.app.R
 import io.solratia.app.network.SubtitleOption
+import java.util.Locale
 import java.util.function.Consumer
 import kotlinx.coroutines.flow.update
 
 /**
  * The player's dialog contents. Built with (viewModel, focus, state): the track dialog, the
- * subtitle files found for this title (choosing one loads that file's subtitles) and, when
+ * stream's own text tracks (choosing one shows it), the subtitle files found for this title
+ * (choosing one loads that file's subtitles) and, when
  * there are chapters, the way to the chapter dialog. Built with (viewModel, state, focus): the
  * chapter dialog. The first entry takes the dialog's focus.
  */
@@ -40,6 +42,19 @@ class vc6 private constructor(
             } else {
                 dialogEntry(composer, context.getString(R.string.player_subtitles), null, null)
                 for (option in state.subtitleTracks) {
+                    if (option is TrackGroupInfo) {
+                        // The stream's own text track: the player shows it (labelled as the panel labels tracks).
+                        for (trackIndex in 0 until option.length) {
+                            val language = option.trackFormat(trackIndex).language
+                            val label = language?.uppercase(Locale.ROOT) ?: "Track ${trackIndex + 1}"
+                            dialogEntry(composer, label, firstEntry) {
+                                viewModel.uiState.update { it.copy(showTrackDialog = false) }
+                                TrackSelectAction(viewModel, viewModel.player.i as? xy0, option, trackIndex).provideValue()
+                            }
+                            firstEntry = null
+                        }
+                        continue
+                    }
                     dialogEntry(composer, (option as SubtitleOption).label, firstEntry) {
                         viewModel.uiState.update { it.copy(showTrackDialog = false) }
                         DeferredAction(viewModel, option, 4).get()

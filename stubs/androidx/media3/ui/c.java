@@ -1,9 +1,11 @@
 // Stand-in for media3's PlayerView under the class name the app's Java files use (the player library
 // is not served here; a device stand-in that draws no video): a FrameLayout that holds the player it
-// shows and the app's own controls laid over it, and shows or hides that controller.
+// shows and the app's own controls laid over it (its children: the controller), and shows or hides
+// that controller.
 package androidx.media3.ui;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.media3.common.Player;
@@ -25,14 +27,22 @@ public class c extends FrameLayout {
     }
 
     public void showController() {
-        controllerVisible = true;
+        setControllerVisible(true);
     }
 
     public void hideController() {
-        controllerVisible = false;
+        setControllerVisible(false);
     }
 
     public boolean isControllerFullyVisible() {
         return controllerVisible;
+    }
+
+    /** A hidden controller's views are gone, so they neither show nor take focus. */
+    private void setControllerVisible(boolean visible) {
+        controllerVisible = visible;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in: the context key under which a CoroutineJob is kept in a coroutine context (the job key of
+// kotlinx.coroutines, for the first commit's own job type).
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+
+object CoroutineJobKey : CoroutineContext.Key<CoroutineJob>

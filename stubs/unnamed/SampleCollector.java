@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in: the owner of a suspending collectSample call, under the name its callers use. Its
+ * continuation re-enters collectSample when it resumes.
+ */
+public interface SampleCollector {
+    Object collectSample(long first, long second, Continuation2 continuation);
+}
