@@ -64,4 +64,7 @@ public final class CloseableKt {
     public static void closeFinally(java.io.Closeable resource, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(resource, cause);
     }
+
+    /** Compose's RectangleShape, the default shape of background(color). */
+    public static final RoundedShapes DEFAULT_SHAPE = BorderModifiers.RECTANGLE;
 }

@@ -9,6 +9,11 @@ public final class CollectionsKt {
         return modifier.then("background", brush.colors[0], BorderModifiers.RECTANGLE);
     }
 
+    /** background(color, shape). */
+    public static UiModifier background(UiModifier modifier, long color, RoundedShapes shape) {
+        return BackgroundModifiers.background(modifier, color, shape);
+    }
+
     /** collectionSizeOrDefault: a collection's size, or the default for another iterable. */
     public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection<?>) iterable).size() : defaultSize;

@@ -17,4 +17,7 @@ public final class ColorValues {
 
     /** The accent colour (the selected, focused tab's red). */
     public static final long ACCENT = UiColors.pack(4294913597L);
+
+    /** The primary text colour. */
+    public static final long TEXT_PRIMARY = Palette.TEXT_PRIMARY;
 }

@@ -8,4 +8,8 @@ public final class ColumnPolicies {
     public static LayoutPolicy column(VerticalArrangement arrangement, HorizontalAlignment alignment, ComposerImpl composer, int changed) {
         return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static LayoutPolicy columnPolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, ComposerImpl composer, int changed) {
+        return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -85,6 +85,10 @@ public class ComposeView extends FrameLayout {
         setFocusable(true);
         setFocusableInTouchMode(true);
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
+        // The host keeps the window's focus while it shows nothing (a player with its controls hidden):
+        // a view with no size can't hold focus.
+        setMinimumWidth(1);
+        setMinimumHeight(1);
     }
 
     /** The host runs its own Recomposer, so a parent context is not needed. */

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: a Compose foundation state holder (the first value of HomeSyncCoroutine kind 2); nothing in the app creates one. */
-public class MapView {
+public interface MapView {
 }

@@ -15,24 +15,10 @@ public abstract class ChipRowKt {
         ComposerImpl group = composer.startRestartGroup(-1303745050);
         int dirty = changed | (group.changedInt(genreId) ? 4 : 2) | (group.changed(title) ? 32 : 16) | (group.changed(num) ? 256 : 128);
         if (group.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Context appContext = ((Context) group.consume(ContextKeys.context)).getApplicationContext();
-            String viewModelKey = MethodToIndex.prefixed(genreId, "tv_genre_series_");
-            boolean loaderChanged = (dirty & 0xe) == 4 | group.changedInstance(appContext);
-            Object loader = group.rememberedValue();
+            // The genre's series are a SeriesCatalog under the genre's row id, as a home row's "see all" list.
+            SeriesCatalog genreListViewModel = TextItemKt.catalog(SeriesCatalog.class, MethodToIndex.prefixed(genreId, "tv_genre_"), title, group);
+            MutableStateHolder stateFlow = ex.z(genreListViewModel.getState(), group);
             EmptyMarker empty = ComposerSlots.EMPTY;
-            if (loaderChanged || loader == empty) {
-                loader = new SeriesGridViewModelFactory(appContext, genreId, title);
-                group.updateRememberedValue(loader);
-            }
-            SeriesGridViewModelFactory viewModelFactory = (SeriesGridViewModelFactory) loader;
-            ViewModelOwner storeOwner = (ViewModelOwner) group.consume(CompositionLocals.storeOwner);
-            if (storeOwner == null) {
-                Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
-            }
-            CreationExtrasBundle extras = StoreHolders.extrasOf(storeOwner);
-            SeriesGridViewModel genreListViewModel = (SeriesGridViewModel) StateFactoryKt.viewModel(ClassRefs.of(SeriesGridViewModel.class), storeOwner, viewModelKey, viewModelFactory, extras, group);
-            MutableStateHolder stateFlow = ex.z(genreListViewModel.state, group);
             ItemRepository repository = DefaultConfigs.createDefaultState(group);
             Object remembered = group.rememberedValue();
             FocusHandle mutableSettingState = (FocusHandle) (remembered == empty ? MethodToIndex.rememberState(group) : remembered);
@@ -54,7 +40,7 @@ public abstract class ChipRowKt {
             boolean viewModelChanged = group.changedInstance(genreListViewModel);
             Object remembered5 = group.rememberedValue();
             if (viewModelChanged || remembered5 == empty) {
-                remembered5 = new SeriesLoadMoreEffect(derivedState, genreListViewModel);
+                remembered5 = new LoadMoreEffect(derivedState, genreListViewModel, null, (byte) 2);
                 group.updateRememberedValue(remembered5);
             }
             Effects.launchOnKey(group, (Function2) remembered5, derivedValue);
@@ -70,56 +56,7 @@ public abstract class ChipRowKt {
                 remembered6 = checker;
             }
             Effects.launchOnThreeKeys(loading, items, num, (Function2) remembered6, group);
-            UiModifier headerModifier = UiHelpers.padded(Backgrounds.withBackground(Dimens.fillWidth, ColorSchemes.headerGradient()), 48.0F);
-            LayoutPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, group, 0);
-            int columnHash = Long.hashCode(group.compoundKeyHash);
-            LocalMap columnLocals = group.currentLocalMap();
-            UiModifier columnModifier = Materializer.materialize(group, headerModifier);
-            NodeConstructor.companion.getClass();
-            group.startNode();
-            boolean inserting = group.inserting;
-            NodeConstructor constructor = TreeNode.CONSTRUCTOR;
-            if (inserting) {
-                group.createNode(constructor);
-            } else {
-                group.useNode();
-            }
-            NodeSetter setPolicy = NodeSetters.measurePolicy;
-            NodeUpdater.set(group, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.localMap;
-            NodeUpdater.set(group, setLocals, columnLocals);
-            Integer boxedColumnHash = columnHash;
-            NodeSetter setHash = NodeSetters.compositeKeyHash;
-            NodeUpdater.set(group, setHash, boxedColumnHash);
-            NodeUpdater.reconcile(group);
-            NodeSetter setModifier = NodeSetters.modifier;
-            NodeUpdater.set(group, setModifier, columnModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            LayoutPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, group, 48);
-            int rowHash = Long.hashCode(group.compoundKeyHash);
-            LocalMap rowLocals = group.currentLocalMap();
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = Materializer.materialize(group, baseModifier);
-            group.startNode();
-            if (group.inserting) {
-                group.createNode(constructor);
-            } else {
-                group.useNode();
-            }
-            NodeUpdater.set(group, setPolicy, rowPolicy);
-            NodeUpdater.set(group, setLocals, rowLocals);
-            KeyHelpers.setCompositeKey(rowHash, group, setHash, group);
-            NodeUpdater.set(group, setModifier, rowModifier);
-            String header = ((TvSeriesListState) stateFlow.getValue()).title;
-            long fontSize = TextUnits.sp(26);
-            FontWeightValue weight = FontWeightValue.BOLD;
-            long textColor = Palette.primaryText;
-            TextViews.text(header, new WeightModifier(1.0F, true), textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, group, 200064, 0,
-                    131024);
-            RoundedShapes shape = ButtonStyles.shape;
-            Buttons.textButton(onSeeAllClick, null, false, ButtonStyles.colors(UiHelpers.color(4280494906L), UiHelpers.color(4281877336L), 0L, 0L, group, 250), ButtonContents.seeAllGenre, group, 6, 3966);
-            group.endGroup(true);
-            StoreHolders.spacer(group, Dimens.height(baseModifier, 24.0F));
+            columnWithHeader(group, ((TvSeriesListState) stateFlow.getValue()).title, onSeeAllClick);
             if (((TvSeriesListState) stateFlow.getValue()).isLoading && ((TvSeriesListState) stateFlow.getValue()).items.isEmpty()) {
                 group.startReplaceGroup(603816170);
                 ShimmerSkeletons.GridSkeleton(54, group);
@@ -210,58 +147,7 @@ public abstract class ChipRowKt {
                 remembered3 = syncJob;
             }
             Effects.launchOnTwoKeys(num, items, (Function2) remembered3, group);
-            Gradient gradient = ColorSchemes.headerGradient();
-            UiModifier fillWidth = Dimens.fillWidth;
-            UiModifier headerModifier = UiHelpers.padded(Backgrounds.withBackground(fillWidth, gradient), 48.0F);
-            LayoutPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, group, 0);
-            int columnHash = Long.hashCode(group.compoundKeyHash);
-            LocalMap columnLocals = group.currentLocalMap();
-            UiModifier columnModifier = Materializer.materialize(group, headerModifier);
-            NodeConstructor.companion.getClass();
-            group.startNode();
-            boolean inserting = group.inserting;
-            NodeConstructor constructor = TreeNode.CONSTRUCTOR;
-            if (inserting) {
-                group.createNode(constructor);
-            } else {
-                group.useNode();
-            }
-            NodeSetter setPolicy = NodeSetters.measurePolicy;
-            NodeUpdater.set(group, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeSetters.localMap;
-            NodeUpdater.set(group, setLocals, columnLocals);
-            Integer boxedColumnHash = columnHash;
-            NodeSetter setHash = NodeSetters.compositeKeyHash;
-            NodeUpdater.set(group, setHash, boxedColumnHash);
-            NodeUpdater.reconcile(group);
-            NodeSetter setModifier = NodeSetters.modifier;
-            NodeUpdater.set(group, setModifier, columnModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            LayoutPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, group, 48);
-            int rowHash = Long.hashCode(group.compoundKeyHash);
-            LocalMap rowLocals = group.currentLocalMap();
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = Materializer.materialize(group, baseModifier);
-            group.startNode();
-            if (group.inserting) {
-                group.createNode(constructor);
-            } else {
-                group.useNode();
-            }
-            NodeUpdater.set(group, setPolicy, rowPolicy);
-            NodeUpdater.set(group, setLocals, rowLocals);
-            KeyHelpers.setCompositeKey(rowHash, group, setHash, group);
-            NodeUpdater.set(group, setModifier, rowModifier);
-            String title = DelayKt2.stringResource(2131755176, group);
-            long fontSize = TextUnits.sp(26);
-            FontWeightValue weight = FontWeightValue.BOLD;
-            long textColor = Palette.primaryText;
-            TextViews.text(title, new WeightModifier(1.0F, true), textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, group, 200064, 0,
-                    131024);
-            RoundedShapes shape = ButtonStyles.shape;
-            Buttons.textButton(onSeeAllClick, null, false, ButtonStyles.colors(UiHelpers.color(4280494906L), UiHelpers.color(4281877336L), 0L, 0L, group, 250), ButtonContents.seeAllGenres, group, 6, 3966);
-            group.endGroup(true);
-            StoreHolders.spacer(group, Dimens.height(baseModifier, 24.0F));
+            columnWithHeader(group, DelayKt2.stringResource(2131755176, group), onSeeAllClick);
             if (((TvGenresUiState) stateFlow.getValue()).isLoading) {
                 group.startReplaceGroup(-297243550);
                 ShimmerSkeletons.ListSkeleton(0, 0, group);
@@ -271,17 +157,17 @@ public abstract class ChipRowKt {
                 LayoutPolicy boxPolicy = BoxPolicies.box(Alignments.center, false);
                 int boxHash = Long.hashCode(group.compoundKeyHash);
                 LocalMap boxLocals = group.currentLocalMap();
-                UiModifier boxModifier = Materializer.materialize(group, fillWidth);
+                UiModifier boxModifier = Materializer.materialize(group, Dimens.fillWidth);
                 group.startNode();
                 if (group.inserting) {
-                    group.createNode(constructor);
+                    group.createNode(TreeNode.CONSTRUCTOR);
                 } else {
                     group.useNode();
                 }
-                NodeUpdater.set(group, setPolicy, boxPolicy);
-                NodeUpdater.set(group, setLocals, boxLocals);
-                KeyHelpers.setCompositeKey(boxHash, group, setHash, group);
-                NodeUpdater.set(group, setModifier, boxModifier);
+                NodeUpdater.set(group, NodeSetters.measurePolicy, boxPolicy);
+                NodeUpdater.set(group, NodeSetters.localMap, boxLocals);
+                KeyHelpers.setCompositeKey(boxHash, group, NodeSetters.compositeKeyHash, group);
+                NodeUpdater.set(group, NodeSetters.modifier, boxModifier);
                 String error = ((TvGenresUiState) stateFlow.getValue()).error;
                 TextViews.text(error, null, Palette.errorText, TextUnits.sp(18), null, null, 0L, null, 0L, 0, false, 0, 0, null, null, group, 3456, 0,
                         131058);
@@ -313,6 +199,61 @@ public abstract class ChipRowKt {
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeLambda(onItem, onSeeAllClick, num, resolvedViewModel, changed, (byte) 6);
         }
+    }
+
+    /**
+     * Opens the screen's column on the header gradient and draws its header in it: the title and the
+     * back button in a row, then a spacer. The caller draws the body and closes the column.
+     */
+    private static void columnWithHeader(ComposerImpl group, String title, NoArgAction onSeeAllClick) {
+        UiModifier headerModifier = UiHelpers.padded(Backgrounds.withBackground(Dimens.fillWidth, ColorSchemes.headerGradient()), 48.0F);
+        LayoutPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, group, 0);
+        int columnHash = Long.hashCode(group.compoundKeyHash);
+        LocalMap columnLocals = group.currentLocalMap();
+        UiModifier columnModifier = Materializer.materialize(group, headerModifier);
+        NodeConstructor.companion.getClass();
+        group.startNode();
+        boolean inserting = group.inserting;
+        NodeConstructor constructor = TreeNode.CONSTRUCTOR;
+        if (inserting) {
+            group.createNode(constructor);
+        } else {
+            group.useNode();
+        }
+        NodeSetter setPolicy = NodeSetters.measurePolicy;
+        NodeUpdater.set(group, setPolicy, columnPolicy);
+        NodeSetter setLocals = NodeSetters.localMap;
+        NodeUpdater.set(group, setLocals, columnLocals);
+        Integer boxedColumnHash = columnHash;
+        NodeSetter setHash = NodeSetters.compositeKeyHash;
+        NodeUpdater.set(group, setHash, boxedColumnHash);
+        NodeUpdater.reconcile(group);
+        NodeSetter setModifier = NodeSetters.modifier;
+        NodeUpdater.set(group, setModifier, columnModifier);
+        VerticalAlignment centerVertically = Alignments.centerVertically;
+        LayoutPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, group, 48);
+        int rowHash = Long.hashCode(group.compoundKeyHash);
+        LocalMap rowLocals = group.currentLocalMap();
+        EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+        UiModifier rowModifier = Materializer.materialize(group, baseModifier);
+        group.startNode();
+        if (group.inserting) {
+            group.createNode(constructor);
+        } else {
+            group.useNode();
+        }
+        NodeUpdater.set(group, setPolicy, rowPolicy);
+        NodeUpdater.set(group, setLocals, rowLocals);
+        KeyHelpers.setCompositeKey(rowHash, group, setHash, group);
+        NodeUpdater.set(group, setModifier, rowModifier);
+        long fontSize = TextUnits.sp(26);
+        FontWeightValue weight = FontWeightValue.BOLD;
+        long textColor = Palette.primaryText;
+        TextViews.text(title, new WeightModifier(1.0F, true), textColor, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, group, 200064, 0,
+                131024);
+        Buttons.textButton(onSeeAllClick, null, false, ButtonStyles.colors(UiHelpers.color(4280494906L), UiHelpers.color(4281877336L), 0L, 0L, group, 250), ButtonContents.seeAllGenres, group, 6, 3966);
+        group.endGroup(true);
+        StoreHolders.spacer(group, Dimens.height(baseModifier, 24.0F));
     }
 
     /** chipRowWithState as ComposeLambda's restart block names it. */

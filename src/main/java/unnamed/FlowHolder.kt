@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * kind 0 means delegate is a ValueCollector for distinct forwarding; kind 1 means delegate is a
  * find-first predicate.
  */
-class FlowHolder : ValueCollector {
+class FlowHolder : FlowCollector<Any?> {
     @JvmField
     val kind: Byte
 
@@ -14,7 +16,7 @@ class FlowHolder : ValueCollector {
     @JvmField
     val holder: ValueRef
 
-    constructor(source: DistinctSource, holder: ValueRef, delegate: ValueCollector) {
+    constructor(source: DistinctSource, holder: ValueRef, delegate: FlowCollector<Any?>) {
         kind = 0
         this.holder = holder
         this.delegate = delegate
@@ -37,7 +39,7 @@ class FlowHolder : ValueCollector {
                 // "nothing emitted yet".
                 if (previous === Sentinels.NULL_VALUE || !ValueUtils.equalValues(previous, value)) {
                     holder.element = value
-                    (delegate as ValueCollector).emit(value)
+                    (delegate as FlowCollector<Any?>).emit(value)
                 }
             }
             // keeps the first matching value and aborts the collection

@@ -5,6 +5,9 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composable body with three variants chosen by the constructor. Each constructor sets kind and
  * packs its arguments into the shared fields, whose names do not describe what each kind stores.
@@ -24,7 +27,7 @@ public final class HeaderSectionContent implements Function2 {
      * Kind 1: viewModel holds the list, context the home UI state, and title the watchlist view
      * model. The rest keep the order HomeSections.render expects.
      */
-    public HeaderSectionContent(List list, HomeUiState homeUiState, WatchlistViewModel watchlistViewModel, Map map, MediaRequest mediaRequest, Function2 function2, Action action, Action action2, int i) {
+    public HeaderSectionContent(List list, HomeUiState homeUiState, SearchViewModel watchlistViewModel, Map map, MediaRequest mediaRequest, Function2 function2, Action action, Action action2, int i) {
         this.kind = (byte) 1;
         this.viewModel = list;
         this.context = homeUiState;
@@ -85,7 +88,7 @@ public final class HeaderSectionContent implements Function2 {
                 // The second argument is false only when the low two flag bits read exactly 2.
                 if (viewContract2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     long background = Durations.colorFromLong(4279244578L);
-                    ShapeSpec shape = CloseableKt.DEFAULT_SHAPE;
+                    RoundedShapes shape = CloseableKt.DEFAULT_SHAPE;
                     // Outer column: full size, with the background drawn in the shape, then 16 of
                     // padding inside it.
                     UiModifier F = Durations.padding(CollectionsKt.background(SizeModifiers.FILL_MAX_SIZE, background, shape), 16.0f);
@@ -150,7 +153,7 @@ public final class HeaderSectionContent implements Function2 {
                     Object f = viewContract2.rememberedValue();
                     EmptySlot empty = ComposerSlots.EMPTY;
                     if (f == empty) {
-                        f = new ValueProvider(selectState, (byte) 8);
+                        f = new StateHolderAction(selectState, (byte) 8);
                         viewContract2.updateRememberedValue(f);
                     }
                     NoArgAction buttonAction = (NoArgAction) f;
@@ -187,7 +190,7 @@ public final class HeaderSectionContent implements Function2 {
             case 1:
                 ComposerImpl viewContract22 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                HomeSections.render((List) this.viewModel, (HomeUiState) this.context, (WatchlistViewModel) this.title, (Map) this.onSelect, (MediaRequest) this.onRemove, (Function2) this.onShare, (Action) this.onOpen, (Action) this.onDismiss, viewContract22, NumberUtils.updateChangedFlags(1573377));
+                HomeSections.render((List) this.viewModel, (HomeUiState) this.context, (SearchViewModel) this.title, (Map) this.onSelect, (MediaRequest) this.onRemove, (Function2) this.onShare, (Action) this.onOpen, (Action) this.onDismiss, viewContract22, NumberUtils.updateChangedFlags(1573377));
                 return Unit.INSTANCE;
             default:
                 ComposerImpl viewContract23 = (ComposerImpl) obj;

@@ -65,8 +65,8 @@ object HomeCache {
             // Only the known row ids become rows. Any other stored id is dropped.
             map?.mapNotNull { (id, movies) ->
                 when (id) {
-                    "trending" -> HomeRow(id, R.string.home_row_trending, movies)
-                    "top"      -> HomeRow(id, R.string.home_row_top,      movies)
+                    "trending" -> HomeRow(id, R.string.home_trending, movies)
+                    "top"      -> HomeRow(id, R.string.home_top_rated, movies)
                     else       -> null
                 }
             }
@@ -93,8 +93,8 @@ object HomeCache {
             // Only "tv_trending" and "tv_top" are restored.
             map?.mapNotNull { (id, shows) ->
                 when (id) {
-                    "tv_trending" -> TvRow(id, R.string.home_row_tv_trending, shows)
-                    "tv_top"      -> TvRow(id, R.string.home_row_tv_top,      shows)
+                    "tv_trending" -> TvRow(id, R.string.home_trending_series, shows)
+                    "tv_top"      -> TvRow(id, R.string.home_top_rated_series, shows)
                     else          -> null
                 }
             }

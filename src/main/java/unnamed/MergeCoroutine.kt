@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 
 suspend fun CoroutineScope.mergeSources(
     sources: Array<out Flow<Any?>>,
-    combiner: suspend Consumer2.(Array<Any?>) -> Unit,
-    collector: Consumer2
+    combiner: suspend Consumer2<Any?>.(Array<Any?>) -> Unit,
+    collector: Consumer2<Any?>
 ) {
     val sentinel = UNINITIALIZED
     val size = sources.size

@@ -7,7 +7,7 @@ import retrofit2.Response
 
 /**
  * One page of a "see all" list, by the row it was opened from: kind 2 a MovieCatalog's movies,
- * kind 3 a SeriesCatalog's series. A failed request throws, so the list shows the error.
+ * kind 3 a SeriesCatalog's series (a home row's, or a series genre's). A failed request throws, so the list shows the error.
  */
 class PageLoadBlock(
     private val catalog: ScreenModel,
@@ -30,10 +30,12 @@ class PageLoadBlock(
         } else {
             val series = catalog as SeriesCatalog
             val language = LocaleHelper.languageOf(series.application)
+            // A series genre's grid ("tv_genre_18") discovers that genre's series.
+            val genreId = series.rowId.removePrefix("tv_genre_").toIntOrNull()
             val response = when (series.rowId) {
                 "tv_top" -> api.getTopRatedTv(key, language, page)
                 "tv_popular" -> api.getPopularTv(key, language, page)
-                else -> api.getTrendingTv(key, language, page)
+                else -> if (genreId != null) api.discoverTv(key, language, page, genreId = genreId) else api.getTrendingTv(key, language, page)
             }
             bodyOf(response).results.orEmpty()
         }

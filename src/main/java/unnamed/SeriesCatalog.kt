@@ -11,8 +11,9 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The "see all" list of a home series row ("tv_trending", "tv_top"): it loads the first page at once and
- * the next one on each loadMore, through MediaListLoader, until the list has ended.
+ * The "see all" list of a home series row ("tv_trending", "tv_top"), or the grid of one series genre
+ * ("tv_genre_18"): it loads the first page at once and the next one on each loadMore, through
+ * MediaListLoader, until the list has ended.
  */
 class SeriesCatalog(val application: Application, val rowId: String, title: String) : ScreenModel() {
     val state: MutableStateFlow<TvSeriesListState> = MutableStateFlow(TvSeriesListState(title, emptyList(), true, false, false, null))

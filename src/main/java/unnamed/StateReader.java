@@ -12,7 +12,7 @@ public final class StateReader extends FieldAccessBase {
 
     @Override
     public Object get() {
-        // Target must be a StateValue, and each call reads its current value.
-        return ((StateValue) this.target).getValue();
+        // Target must be a MutableStateHolder, and each call reads its current value.
+        return ((MutableStateHolder) this.target).getValue();
     }
 }

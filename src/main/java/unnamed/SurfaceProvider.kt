@@ -1,5 +1,7 @@
 package unnamed
 
+import android.view.Surface
+
 /**
  * It adds surface creation on top of NodeOwner.
  */

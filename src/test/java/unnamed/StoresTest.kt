@@ -74,7 +74,7 @@ class StoresTest {
         HomeCache.saveTvRows(context, listOf(TvRow("tv_top", R.string.home_top_rated_series, listOf(series(3, "Three")))))
         val rows = HomeCache.loadHomeRows(context)!!
         assertEquals(listOf("trending"), rows.map { it.id })
-        assertEquals(R.string.home_row_trending, rows[0].titleRes)
+        assertEquals(R.string.home_trending, rows[0].titleRes)
         assertEquals("One", rows[0].movies.single().title)
         assertEquals("Three", HomeCache.loadTvRows(context)!!.single().tvShows.single().name)
 

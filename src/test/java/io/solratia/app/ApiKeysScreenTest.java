@@ -13,10 +13,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import standin.StandInServers;
 import unnamed.ApiKeyStore;
 import unnamed.ComposerImpl;
 import unnamed.HeaderKt;
@@ -33,28 +31,23 @@ public class ApiKeysScreenTest {
 
     @Before
     public void setUp() {
-        StandInServers.start();
-        Application app = RuntimeEnvironment.getApplication();
-        NetworkClient.INSTANCE.init(app);
         ApiKeyStore.securePrefs = null;
-        driver = ScreenDriver.start();
+        driver = ScreenDriver.startOnStandIns();
         NoArgAction onBack = new NoArgAction() {
             @Override
             public Object provideValue() {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        driver.host().setContent((composer, changed) -> {
+        driver.show((composer, changed) -> {
             HeaderKt.Header(onBack, null, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        driver.settle();
     }
 
     @After
     public void tearDown() {
-        driver.host().dispose();
-        StandInServers.shutdown();
+        driver.stop();
     }
 
     /** Types the MDBList key into its field (after Back, the OpenSubtitles key, its Check, user and password) and presses its Check. */
@@ -73,26 +66,17 @@ public class ApiKeysScreenTest {
         return before;
     }
 
-    private String waitFor(String text) {
-        for (int i = 0; i < 100 && !driver.screen().contains(text); i++) {
-            driver.settle();
-        }
-        String screen = driver.screen();
-        assertTrue(screen, screen.contains(text));
-        return screen;
-    }
-
     @Test
     public void aValidKeyIsKeptAndShowsItsValidStatus() {
         String before = checkMdblistKey("mdb-valid-key");
         assertFalse(before, before.contains("Valid"));
-        waitFor("\u2713 Valid");
+        driver.waitFor("\u2713 Valid");
         assertEquals("mdb-valid-key", NetworkClient.INSTANCE.getMdblistApiKey());
     }
 
     @Test
     public void aRateLimitedKeyShowsItsErrorLine() {
         checkMdblistKey("mdb-busy-key");
-        waitFor("Error: Limit reached. Try again later.");
+        driver.waitFor("Error: Limit reached. Try again later.");
     }
 }

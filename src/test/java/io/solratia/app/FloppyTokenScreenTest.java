@@ -13,10 +13,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import standin.StandInServers;
 import unnamed.ApiKeyStore;
 import unnamed.ComposerImpl;
 import unnamed.NoArgAction;
@@ -33,28 +31,23 @@ public class FloppyTokenScreenTest {
 
     @Before
     public void setUp() {
-        StandInServers.start();
-        Application app = RuntimeEnvironment.getApplication();
-        NetworkClient.INSTANCE.init(app);
         ApiKeyStore.securePrefs = null;
-        driver = ScreenDriver.start();
+        driver = ScreenDriver.startOnStandIns();
         NoArgAction onBack = new NoArgAction() {
             @Override
             public Object provideValue() {
                 return kotlin.Unit.INSTANCE;
             }
         };
-        driver.host().setContent((composer, changed) -> {
+        driver.show((composer, changed) -> {
             SpacerSectionKt.SpacerSection(onBack, null, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        driver.settle();
     }
 
     @After
     public void tearDown() {
-        driver.host().dispose();
-        StandInServers.shutdown();
+        driver.stop();
     }
 
     /** Types the token into its field (the first one after Back) and presses its Check. */
@@ -71,26 +64,17 @@ public class FloppyTokenScreenTest {
         return before;
     }
 
-    private String waitFor(String text) {
-        for (int i = 0; i < 100 && !driver.screen().contains(text); i++) {
-            driver.settle();
-        }
-        String screen = driver.screen();
-        assertTrue(screen, screen.contains(text));
-        return screen;
-    }
-
     @Test
     public void aValidTokenIsKeptAndShowsItsValidStatus() {
         String before = checkToken("floppy-token");
         assertFalse(before, before.contains("Valid"));
-        waitFor("\u2713 Valid");
+        driver.waitFor("\u2713 Valid");
         assertEquals("floppy-token", NetworkClient.INSTANCE.getFloppyToken());
     }
 
     @Test
     public void aSuspendedAccountShowsItsErrorLine() {
         checkToken("floppy-suspended");
-        waitFor("Error: Account suspended.");
+        driver.waitFor("Error: Account suspended.");
     }
 }

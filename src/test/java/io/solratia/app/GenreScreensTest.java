@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Context;
 
-import io.solratia.app.network.NetworkClient;
-
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.List;
 
 import org.junit.After;
@@ -23,21 +20,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import io.solratia.app.network.TmdbMovie;
-import standin.StandInServers;
+import io.solratia.app.network.TmdbTvSeries;
+import unnamed.ChipRowKt;
 import unnamed.ComposerImpl;
-import unnamed.Function2;
 import unnamed.GenreCache;
 import unnamed.GenreRowComponents;
 import unnamed.NoArgAction;
 import unnamed.OneArgAction;
 import unnamed.TwoArgAction;
-import unnamed.YearMoviesSection;
 
 /**
- * The genre and year screens (the first commit's GenreRowComponents and YearMoviesSection) in
- * MainActivity's host View, driven by keys like the start harness, on the TMDB stand-in's catalogue.
- * The app shell that leads to them from the start is not built yet, so each test sets the screen as
- * the host's content.
+ * The genre screens (the first commit's GenreRowComponents for movies, ChipRowKt for series) in
+ * MainActivity's host View, driven by keys like the start harness, on the TMDB stand-in's catalogue;
+ * each test sets the screen as the host's content.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -48,18 +43,14 @@ public class GenreScreensTest {
 
     @Before
     public void setUp() {
-        StandInServers.start();
-        Application app = RuntimeEnvironment.getApplication();
-        NetworkClient.INSTANCE.init(app);
         GenreCache.setMovieGenresCache(null);
         GenreCache.setMovieGenresCacheLanguage(null);
-        driver = ScreenDriver.start();
+        driver = ScreenDriver.startOnStandIns();
     }
 
     @After
     public void tearDown() {
-        driver.host().dispose();
-        StandInServers.shutdown();
+        driver.stop();
     }
 
     private final NoArgAction onBack = new NoArgAction() {
@@ -75,39 +66,6 @@ public class GenreScreensTest {
         return kotlin.Unit.INSTANCE;
     };
 
-    private void show(Function2<Object, Object, Object> screen) {
-        driver.host().setContent(screen);
-        driver.settle();
-    }
-
-    private void waitFor(String text) {
-        for (int i = 0; i < 50 && !driver.screen().contains(text); i++) {
-            driver.settle();
-        }
-        assertTrue(driver.screen(), driver.screen().contains(text));
-    }
-
-    /** The lines of the screen between two lines (both left out). */
-    private List<String> linesBetween(String first, String last) {
-        List<String> lines = Arrays.asList(driver.screen().split("\n"));
-        int from = -1;
-        int to = lines.size();
-        for (int i = 0; i < lines.size(); i++) {
-            String text = lines.get(i).substring(2);
-            if (from < 0 && text.equals(first)) {
-                from = i;
-            } else if (from >= 0 && text.equals(last)) {
-                to = i;
-                break;
-            }
-        }
-        List<String> out = new ArrayList<>();
-        for (String line : lines.subList(from + 1, to)) {
-            out.add(line.substring(2));
-        }
-        return out;
-    }
-
     @Test
     public void theGenreListShowsTheStandInsGenresInTheAppsLanguageAndOpensOne() {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit()
@@ -116,11 +74,11 @@ public class GenreScreensTest {
             picked.add(id + " " + name);
             return kotlin.Unit.INSTANCE;
         };
-        show((composer, changed) -> {
+        driver.show((composer, changed) -> {
             GenreRowComponents.genreRowWithState(onGenre, onBack, null, null, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        waitFor("Oorlog");
+        driver.waitFor("Oorlog");
         String screen = driver.screen();
         assertTrue(screen, screen.startsWith("  Genres\n> Back\n  Actie\n  Avontuur\n  Animatie\n  Komedie\n  Misdaad\n  Drama\n"));
         driver.step("DPAD_DOWN");
@@ -135,11 +93,11 @@ public class GenreScreensTest {
 
     @Test
     public void aGenreGridShowsThatGenresTitlesAndLoadsTheNextPageAtItsEnd() {
-        show((composer, changed) -> {
+        driver.show((composer, changed) -> {
             GenreRowComponents.genreMoviesRow(18, 0, (ComposerImpl) composer, onBack, onItem, null, "Drama");
             return kotlin.Unit.INSTANCE;
         });
-        waitFor("Drama");
+        driver.waitFor("Drama");
         String screen = driver.screen();
         assertTrue(screen, screen.contains("Fight Club"));
         assertTrue(screen, screen.contains("Winter Letters"));
@@ -150,11 +108,42 @@ public class GenreScreensTest {
         for (int i = 0; i < 20; i++) {
             driver.step("DPAD_DOWN");
         }
-        waitFor("Lost Reel");
+        driver.waitFor("Lost Reel");
         assertFalse(driver.screen().contains("Inception"));
         driver.step("ENTER");
         assertEquals(1, picked.size());
         assertEquals(900001, ((TmdbMovie) picked.get(0)).getId());
     }
 
+    @Test
+    public void theSeriesGenreListShowsTheStandInsSeriesGenresAndOpensOne() {
+        TwoArgAction onGenre = (id, name) -> {
+            picked.add(id + " " + name);
+            return kotlin.Unit.INSTANCE;
+        };
+        driver.show((composer, changed) -> {
+            ChipRowKt.chipRowWithState(onGenre, onBack, null, null, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        String screen = driver.waitFor("Mystery");
+        assertTrue(screen, screen.startsWith("  Genres\n> Back\n  Action & Adventure\n  Animation\n"));
+        driver.step("DPAD_DOWN");
+        driver.step("ENTER");
+        assertEquals(Arrays.asList("10759 Action & Adventure"), picked);
+    }
+
+    @Test
+    public void aSeriesGenreGridShowsThatGenresSeriesAndOpensOne() {
+        driver.show((composer, changed) -> {
+            ChipRowKt.chipRow(18, 0, (ComposerImpl) composer, onBack, onItem, null, "Drama");
+            return kotlin.Unit.INSTANCE;
+        });
+        String screen = driver.waitFor("Chernobyl");
+        assertTrue(screen, screen.startsWith("  Drama\n"));
+        assertTrue(screen, screen.contains("Breaking Bad"));
+        assertFalse(screen, screen.contains("Lucifer"));
+        driver.step("ENTER");
+        assertEquals(1, picked.size());
+        assertTrue(String.valueOf(picked), picked.get(0) instanceof TmdbTvSeries);
+    }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import io.solratia.app.network.NetworkClient;
 import io.solratia.app.network.TmdbMovie;
 import io.solratia.app.network.TmdbTvSeries;
 
@@ -21,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import standin.StandInServers;
 import unnamed.BadgeRowKt;
 import unnamed.ComposerImpl;
 import unnamed.Function2;
@@ -33,10 +31,11 @@ import unnamed.TextItemKt;
 import unnamed.TwoArgAction;
 
 /**
- * The home screen (HomeSearchScreenKt.homeSearchScreen) and the "see all" lists of its rows
- * (TextItemKt, BadgeRowKt) in MainActivity's host View, on the TMDB stand-in's catalogue, driven
- * by keys like the start harness. The screens are set as the host's content with callbacks that
- * record what they open.
+ * The home screen (HomeSearchScreenKt.homeSearchScreen), its rows as the row composables (MovieRows)
+ * draw them (a row's title, a card per title, then the row's "see all" card) and the "see all" lists
+ * of its rows (TextItemKt, BadgeRowKt) in MainActivity's host View, on the TMDB stand-in's catalogue,
+ * driven by keys like the start harness. The screens are set as the host's content with callbacks
+ * that record what they open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -46,16 +45,12 @@ public class HomeScreenTest {
 
     @Before
     public void setUp() {
-        StandInServers.start();
-        Application app = RuntimeEnvironment.getApplication();
-        NetworkClient.INSTANCE.init(app);
-        driver = ScreenDriver.start();
+        driver = ScreenDriver.startOnStandIns();
     }
 
     @After
     public void tearDown() {
-        driver.host().dispose();
-        StandInServers.shutdown();
+        driver.stop();
     }
 
     private NoArgAction noArg(String name) {
@@ -101,14 +96,7 @@ public class HomeScreenTest {
                 return kotlin.Unit.INSTANCE;
             }
         });
-        waitFor("Oppenheimer");
-    }
-
-    private void waitFor(String text) {
-        for (int i = 0; i < 50 && !driver.screen().contains(text); i++) {
-            driver.settle();
-        }
-        assertTrue(driver.screen(), driver.screen().contains(text));
+        driver.waitFor("Oppenheimer");
     }
 
     /** Moves focus up until the focused line holds the text. */
@@ -128,10 +116,28 @@ public class HomeScreenTest {
         return "";
     }
 
+    private String focusedLines() {
+        StringBuilder lines = new StringBuilder();
+        for (String line : driver.screen().split("\n")) {
+            if (line.startsWith("> ")) {
+                lines.append(line.substring(2)).append('\n');
+            }
+        }
+        return lines.toString();
+    }
+
+    /** Moves focus down (along the rows, in order) until the focused card shows the text. */
+    private void focusDown(String text) {
+        for (int i = 0; i < 120 && !focusedLines().contains(text); i++) {
+            driver.step("DPAD_DOWN");
+        }
+        assertTrue(driver.screen(), focusedLines().contains(text));
+    }
+
     @Test
     public void homeShowsTheTrendingTitlesInOrderAndTheTabsSwitchContent() {
         showHome();
-        waitFor("Trending series");
+        driver.waitFor("Trending series");
         String screen = driver.screen();
         // The stand-in's trending list is newest first.
         int oppenheimer = screen.indexOf("Oppenheimer");
@@ -170,7 +176,7 @@ public class HomeScreenTest {
         showHome();
         focusUp("> [");
         driver.step("type:ing");
-        waitFor("Breaking Bad");
+        driver.waitFor("Breaking Bad");
         String screen = driver.screen();
         assertTrue(screen, screen.contains("Saving Private Ryan"));
         assertTrue(screen, screen.contains("The Lord of the Rings: The Two Towers"));
@@ -179,7 +185,7 @@ public class HomeScreenTest {
 
         // BACK clears the query: the rows come back and the recent searches show.
         driver.step("BACK");
-        waitFor("Recent searches");
+        driver.waitFor("Recent searches");
         screen = driver.screen();
         assertTrue(screen, screen.contains("Oppenheimer"));
         assertTrue(screen, screen.substring(screen.indexOf("Recent searches")).contains("ing"));
@@ -190,7 +196,7 @@ public class HomeScreenTest {
         showHome();
         focusUp("> [");
         driver.step("type:thrones");
-        waitFor("Game of Thrones");
+        driver.waitFor("Game of Thrones");
         for (int i = 0; i < 10 && !focused().contains("Game of Thrones"); i++) {
             driver.step("DPAD_DOWN");
         }
@@ -207,7 +213,7 @@ public class HomeScreenTest {
                 return kotlin.Unit.INSTANCE;
             }
         });
-        waitFor("Memento");
+        driver.waitFor("Memento");
         // The first page holds the 20 newest of the stand-in's 33 movies; focusing the last ones loads the next page.
         assertFalse(driver.screen(), driver.screen().contains("Fight Club"));
         for (int i = 0; i < 60 && !focused().contains("Quiet Harbour"); i++) {
@@ -219,5 +225,41 @@ public class HomeScreenTest {
         assertFalse(screen, screen.contains("Loading"));
         driver.step("ENTER");
         assertEquals("movie:Quiet Harbour", opened.get(opened.size() - 1));
+    }
+
+    @Test
+    public void rowsShowTheirCardsThenASeeAllCardThatOpensTheRowsList() {
+        showHome();
+        driver.waitFor("Trending series");
+        String screen = driver.screen();
+        // A card shows the title and its year; the row's "see all" card follows its last title.
+        int trending = screen.indexOf("Trending");
+        int oppenheimer = screen.indexOf("Oppenheimer");
+        int seeAll = screen.indexOf("See all", oppenheimer);
+        int topRated = screen.indexOf("Top rated");
+        assertTrue(screen, trending >= 0 && trending < oppenheimer && oppenheimer < seeAll && seeAll < topRated);
+        assertEquals(screen, "(image Oppenheimer)\nOppenheimer\n2023\n", focusedLines());
+
+        focusDown("See all");
+        assertTrue(focusedLines(), focusedLines().startsWith("\u2192\nSee all"));
+        driver.step("ENTER");
+        // The row's title resource hands on with the row's id.
+        String seeAllOpened = opened.get(opened.size() - 1);
+        assertTrue(seeAllOpened, seeAllOpened.startsWith("seeAllMovies:trending:"));
+        assertEquals("Trending", RuntimeEnvironment.getApplication().getString(Integer.parseInt(seeAllOpened.substring(22))));
+    }
+
+    @Test
+    public void aCardOpensItsTitleWithTheRequestThatBringsFocusBack() {
+        showHome();
+        driver.waitFor("Trending series");
+        focusDown("Interstellar");
+        driver.step("ENTER");
+        assertEquals("movie:Interstellar:MediaRequest(tab=0, rowKey=trending, itemKey=trending_157336)", opened.get(opened.size() - 1));
+
+        focusDown("Breaking Bad");
+        driver.step("ENTER");
+        String last = opened.get(opened.size() - 1);
+        assertTrue(last, last.startsWith("series:Breaking Bad:MediaRequest(tab=0, rowKey=tv_trending, itemKey=tv_trending_"));
     }
 }

@@ -87,7 +87,7 @@ public class LanguageScreenTest {
                 (scope, continuation) -> HomeCache.INSTANCE.loadTvRows(app, continuation)) == null); i++) {
             driver.settle();
         }
-        List<HomeRow> rows = Collections.singletonList(new HomeRow("trending", R.string.home_row_trending, Collections.<TmdbMovie>emptyList()));
+        List<HomeRow> rows = Collections.singletonList(new HomeRow("trending", R.string.home_trending, Collections.<TmdbMovie>emptyList()));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> HomeCache.INSTANCE.saveHomeRows(app, rows, continuation));
         GenreCache.setMovieGenresCache(Collections.singletonMap(28, "Action"));
         GenreCache.setMovieGenresCacheLanguage("en");

@@ -11,7 +11,15 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import io.solratia.app.network.NetworkClient;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import standin.StandInServers;
 import unnamed.ComposeView;
+import unnamed.Function2;
 
 /**
  * Does the host's part for the start harness and the tests: starts MainActivity as Android would,
@@ -102,5 +110,57 @@ public final class ScreenDriver {
                 return;
             }
         }
+    }
+
+    /** The screen tests' start: the stand-in servers, the app pointed at them, then MainActivity. */
+    public static ScreenDriver startOnStandIns() {
+        StandInServers.start();
+        NetworkClient.INSTANCE.init(RuntimeEnvironment.getApplication());
+        return start();
+    }
+
+    /** Ends what startOnStandIns began. */
+    public void stop() {
+        host().dispose();
+        StandInServers.shutdown();
+    }
+
+    /** Sets a screen as the host's content and waits for it to settle. */
+    public void show(Function2<Object, Object, Object> screen) {
+        host().setContent(screen);
+        settle();
+    }
+
+    /** Waits until the screen shows the text and gives that screen; fails with the screen if it never does. */
+    public String waitFor(String text) {
+        for (int i = 0; i < 100 && !screen().contains(text); i++) {
+            settle();
+        }
+        String screen = screen();
+        if (!screen.contains(text)) {
+            throw new AssertionError("\"" + text + "\" not on the screen:\n" + screen);
+        }
+        return screen;
+    }
+
+    /** The texts of the screen's lines between two lines (both left out). */
+    public List<String> linesBetween(String first, String last) {
+        List<String> lines = Arrays.asList(screen().split("\n"));
+        int from = -1;
+        int to = lines.size();
+        for (int i = 0; i < lines.size(); i++) {
+            String text = lines.get(i).substring(2);
+            if (from < 0 && text.equals(first)) {
+                from = i;
+            } else if (from >= 0 && text.equals(last)) {
+                to = i;
+                break;
+            }
+        }
+        List<String> out = new ArrayList<>();
+        for (String line : lines.subList(from + 1, to)) {
+            out.add(line.substring(2));
+        }
+        return out;
     }
 }
