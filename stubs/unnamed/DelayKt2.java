@@ -23,4 +23,9 @@ public final class DelayKt2 {
     public static String getString(int id, ComposerImpl composer) {
         return stringResource(id, composer);
     }
+
+    /** withTimeoutOrNull(duration in milliseconds, block) in its compiled form; see v53.X. */
+    public static Object timeoutOrNull(long timeMillis, Object block, kotlin.coroutines.Continuation<?> continuation) {
+        return v53.X(timeMillis, block, continuation);
+    }
 }

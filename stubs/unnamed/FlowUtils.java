@@ -85,4 +85,10 @@ public final class FlowUtils {
     public static UiModifier withBlock(UiModifier modifier, Function block) {
         return modifier.then("focusProperties", block);
     }
+
+    /** first(predicate) on a snapshot flow (w83.n) in its compiled form: predicate is a suspend (T) -> Boolean. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object collectWith(SnapshotValues flow, Object predicate, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow.getFlow(), (kotlin.jvm.functions.Function2) predicate, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -35,4 +35,9 @@ public final class Helpers {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    /** toDuration(value, unit) as these callers use it: the duration in milliseconds, which DelayKt2.timeoutOrNull takes. */
+    public static long duration(long value, TimeUnit2 unit) {
+        return unit.unit.toMillis(value);
+    }
 }

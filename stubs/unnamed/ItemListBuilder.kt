@@ -1,5 +1,5 @@
-// Stand-in: the builder of a persistent list under the name its callers use; it is PersistentItemList's
-// own Builder.
+// Stand-in: the builder of a persistent list under the name its callers use: a builder of the
+// persistent collection (a MutableCollection).
 package unnamed
 
-typealias ItemListBuilder<E> = PersistentItemList.Builder<out E>
+typealias ItemListBuilder<E> = PersistentItemCollection.Builder<out E>

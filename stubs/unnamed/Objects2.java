@@ -45,4 +45,9 @@ public final class Objects2 {
     public static UiModifier graphicsLayer(UiModifier modifier, Object block) {
         return DrawModifiers.graphicsLayer(modifier, block);
     }
+
+    /** The NoWhenBranchMatchedException that an exhaustive when throws for a value it does not know. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -22,4 +22,13 @@ public final class v53 {
     private static Context context(ComposerImpl composer) {
         return (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
     }
+
+    /**
+     * withTimeoutOrNull(timeMillis, block) in its compiled form: block is a suspend (CoroutineScope) -> T; the result is
+     * its value, null when the time ran out first, or the suspension marker.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object X(long timeMillis, Object block, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, (kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

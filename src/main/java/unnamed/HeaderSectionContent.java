@@ -40,7 +40,7 @@ public final class HeaderSectionContent implements Function2 {
     }
 
     /**
-     * Kind 0 is the header panel. The five state holders fill onSelect through onDismiss in
+     * Kind 0 is the add-on configure page. The five state holders fill onSelect through onDismiss in
      * argument order.
      */
     public HeaderSectionContent(CoroutineScope coroutineScope, MutableStateHolder mutableStateHolder, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, MutableStateHolder mutableStateHolder4, MutableStateHolder mutableStateHolder5, Context context, String str) {

@@ -9,7 +9,7 @@ public final class HomeLoading {
 
     public static final void loadingContent(boolean compact, ComposerImpl composer, int changed) {
         ComposerImpl group = composer.startRestartGroup(-1503204563);
-        HomeHeader.note(StringResources.stringResource(R.string.history_loading, group), group);
+        SearchResults.note(StringResources.stringResource(R.string.history_loading, group), group);
         RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new Function2<Object, Object, Object>() {

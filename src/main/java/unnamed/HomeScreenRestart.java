@@ -15,7 +15,7 @@ public final class HomeScreenRestart implements Function2<Object, Object, Object
     public final BiCallback onItemLongAction;
     public final BiCallback onItemFocusAction;
     public final lz1 onRefreshAction;
-    public final lz1 onHeaderAction;
+    public final NoArgAction onHeaderAction;
     public final BiCallback onContinueAction;
     public final BiCallback onRemoveAction;
     public final lz1 onSeriesAction;
@@ -25,7 +25,7 @@ public final class HomeScreenRestart implements Function2<Object, Object, Object
 
     public HomeScreenRestart(SearchViewModel viewModel, MediaRequest palette, lz1 paletteAction, lz1 onTabAction, BiCallback onItemAction,
             lz1 onOpenAction, Function onSelectAction, lz1 onMoreAction, BiCallback onItemLongAction, BiCallback onItemFocusAction,
-            lz1 onRefreshAction, lz1 onHeaderAction, BiCallback onContinueAction, BiCallback onRemoveAction, lz1 onSeriesAction,
+            lz1 onRefreshAction, NoArgAction onHeaderAction, BiCallback onContinueAction, BiCallback onRemoveAction, lz1 onSeriesAction,
             BiCallback onSeriesItemAction, Function onFilterAction, int changed) {
         this.viewModel = viewModel;
         this.palette = palette;

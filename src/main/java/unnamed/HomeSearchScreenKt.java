@@ -20,7 +20,7 @@ public abstract class HomeSearchScreenKt {
             BiCallback onItemAction, lz1 onOpenAction,
             Function onSelectAction, lz1 onMoreAction,
             BiCallback onItemLongAction, BiCallback onItemFocusAction,
-            lz1 onRefreshAction, lz1 onHeaderAction,
+            lz1 onRefreshAction, NoArgAction onHeaderAction,
             BiCallback onContinueAction, BiCallback onRemoveAction,
             lz1 onSeriesAction, BiCallback onSeriesItemAction,
             Function onFilterAction, ComposerImpl composer, int changed
@@ -248,7 +248,7 @@ public abstract class HomeSearchScreenKt {
                 tabAction = new TabActionLambda(context, onTabAction, selectedTab, (byte) 8);
                 composerImpl.updateRememberedValue(tabAction);
             }
-            Function onTabSelected = (Function) tabAction;
+            OneArgAction onTabSelected = (OneArgAction) tabAction;
             String headerQuery = ((HomeUiState) homeState.getValue()).searchQuery;
             boolean viewModelChangedForQuery = composerImpl.changedInstance(viewModel);
             Object queryChange = composerImpl.rememberedValue();
@@ -259,7 +259,7 @@ public abstract class HomeSearchScreenKt {
             }
             // Every edit in the search field goes straight to the view model's
             // onSearchQueryChange.
-            Function onQueryChange = (Function) (CallableRef) queryChange;
+            OneArgAction onQueryChange = (OneArgAction) (CallableRef) queryChange;
             boolean searching = ((HomeUiState) homeState.getValue()).searchState instanceof SearchLoading;
             boolean searchFailed = ((HomeUiState) homeState.getValue()).searchState instanceof EmptySearch;
             boolean showSuggestions;
@@ -269,7 +269,7 @@ public abstract class HomeSearchScreenKt {
             } else {
                 showSuggestions = false;
             }
-            HomeHeader.homeHeader(tab, onTabSelected, onHeaderAction, headerQuery, onQueryChange, secondHandle, firstHandle, searching, searchFailed, showSuggestions, composerImpl, 1769856);
+            TabComponents.TabContent(tab, onTabSelected, onHeaderAction, headerQuery, onQueryChange, secondHandle, firstHandle, searching, searchFailed, showSuggestions, composerImpl, 1769856);
             // A non-blank query replaces the tab content with search results. Each branch has its
             // own replace group key, so switching branches drops the other branch's composition
             // state.

@@ -4,21 +4,41 @@ import io.solratia.app.R
 import io.solratia.app.network.TmdbCombinedCredit
 import io.solratia.app.network.TmdbCombinedCreditsResponse
 import io.solratia.app.network.TmdbPersonDetails
+import androidx.compose.runtime.snapshotFlow
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import retrofit2.Response
 
 /**
- * Loads the person page: the details and the combined credits at once (requestCredits), then
+ * Kind 0 loads the person page: the details and the combined credits at once (requestCredits), then
  * the "Cast" section (acting credits) and the "Director" section (directing credits), most voted
  * first. Without details the page shows an error; without credits it shows the person alone.
+ * Kind 21 is the wait of the series page's tab focus (PreferenceSync): true once the page shows its
+ * series and its list shows items.
  */
-class PersonCreditsContinuation(@JvmField val personId: Int, private val model: PersonViewModel) :
-    suspend (CoroutineScope) -> Unit {
+class PersonCreditsContinuation private constructor(
+    @JvmField val personId: Int,
+    private val personModel: PersonViewModel?,
+    private val listState: ListController?,
+    private val seriesState: MutableStateHolder<SeriesData>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    constructor(personId: Int, model: PersonViewModel) : this(personId, model, null, null, 0)
+
+    constructor(listState: ListController, seriesState: MutableStateHolder<SeriesData>, continuation: Continuation<*>?, kind: Int) :
+        this(0, null, listState, seriesState, kind)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        21 -> snapshotFlow { seriesState!!.value.series != null && listState!!.layout().visibleItems().isNotEmpty() }.first { it }
+        else -> loadPerson(scope, personModel!!)
+    }
+
+    private suspend fun loadPerson(scope: CoroutineScope, model: PersonViewModel) {
         val context = model.getApplication<android.app.Application>()
         val language = LocaleHelper.tmdbLanguage(context)
         model.uiState.update { it.copy(isLoading = true, errorMessage = null) }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import java.util.Locale
+import kotlinx.coroutines.flow.update
 
 /**
  * The player's settings, in "app_settings": "audio_language" ("original" for the stream's own),
@@ -41,11 +42,15 @@ fun formatTime(positionMs: Long): String {
 }
 
 /**
- * The cues of the first OpenSubtitles result for the film [imdbId] in [language]; empty when there
- * is none or it can't be had.
+ * The cues of the first OpenSubtitles result for the title [imdbId] (the episode's, when the player
+ * plays one) in [language]; empty when there is none or it can't be had. All the results are offered
+ * in the player's track dialog ([SubtitleState.subtitleTracks]), where another one can be chosen.
  */
-suspend fun loadSubtitleCues(context: Context, imdbId: String, language: String): List<SubtitleCue> {
-    val option = SubtitleDownloader.search(imdbId, language, null, null).firstOrNull() ?: return emptyList()
+suspend fun PlayerViewModel.loadSubtitleCues(context: Context, imdbId: String, language: String): List<SubtitleCue> {
+    val isEpisode = mediaType == "tv" && season > 0 && episode > 0
+    val options = SubtitleDownloader.search(imdbId, language, if (isEpisode) season else null, if (isEpisode) episode else null)
+    uiState.update { it.copy(subtitleTracks = it.subtitleTracks.filterIsInstance<TrackGroupInfo>() + options) }
+    val option = options.firstOrNull() ?: return emptyList()
     val text = try {
         SubtitleDownloader.download(option.fileId, 3)
     } catch (e: java.util.concurrent.CancellationException) {

@@ -40,7 +40,7 @@ class PlaylistLoader(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as wp0, p2 as an0) as PlaylistLoader).invokeSuspend(a86.a)
+        return (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as an0) as PlaylistLoader).invokeSuspend(a86.a)
     }
 
     /**
@@ -102,10 +102,10 @@ class PlaylistLoader(
                 w83.q(value)
                 // Nothing happens without a request or when the request is for a different list.
                 val target = request ?: return a86.a
-                if (target.type != getKey()) return a86.a
+                if (target.rowKey != getKey()) return a86.a
 
                 // Only the first matching entry counts, and nothing happens when none matches.
-                val targetIndex = items.indexOfFirst { matches(it, target.id) }
+                val targetIndex = items.indexOfFirst { matches(it, target.itemKey.substringAfterLast('_').toInt()) }
                 if (targetIndex < 0) return a86.a
 
                 // Waits at most 2000 ms.

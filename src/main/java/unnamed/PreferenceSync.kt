@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Unless skipNext is set, picks the current tab's action, waits up to 1000 ms on
@@ -13,15 +15,15 @@ class PreferenceSync(
     val seriesState: MutableStateHolder<SeriesData>,
     val controller: ListController,
     continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendingLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
     var pendingAction: Action? = null
     var waiting = false
 
     override fun create(
         value: Any?,
-        continuation: Continuation<*>
-    ): Continuation<*> {
+        continuation: Continuation<Any?>?
+    ): Continuation<Any?> {
         return PreferenceSync(
             defaultAction,
             map,
@@ -33,7 +35,7 @@ class PreferenceSync(
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? =
-        (create(value as CoroutineScope, continuation as Continuation<*>) as PreferenceSync).invokeSuspend(
+        (create(value as CoroutineScope, continuation as Continuation<Any?>) as PreferenceSync).invokeSuspend(
             Unit
         )
 
@@ -90,7 +92,7 @@ class PreferenceSync(
         // A null or false outcome skips the action.
         if ((outcome as Boolean?) == true) {
             try {
-                Action.perform(playAction)
+                (playAction as FocusHandle).requestFocus()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -27,7 +27,7 @@ public final class SearchResults {
             group.startReplaceGroup(771598375);
             SearchSuccess results = (SearchSuccess) search;
             if (results.movies.isEmpty() && results.series.isEmpty()) {
-                HomeHeader.note(StringResources.stringResource(R.string.home_no_results, group), group);
+                note(StringResources.stringResource(R.string.home_no_results, group), group);
             } else {
                 List<?> movieRows = results.movies.isEmpty() ? Collections.emptyList()
                         : Arrays.asList(new io.solratia.app.HomeRow("search", R.string.home_tab_movies, (List<TmdbMovie>) results.movies));
@@ -38,7 +38,7 @@ public final class SearchResults {
             group.endGroup(false);
         } else if (search instanceof EmptySearch) {
             group.startReplaceGroup(771598376);
-            HomeHeader.note(((EmptySearch) search).message, group);
+            note(((EmptySearch) search).message, group);
             group.endGroup(false);
         } else {
             group.startReplaceGroup(771598377);
@@ -62,5 +62,11 @@ public final class SearchResults {
     private static void resultRows(List<?> movieRows, List<?> seriesRows, MediaRequest request, FocusHandle contentFocus, BiCallback onMovieClick,
             BiCallback onSeriesClick, ComposerImpl group) {
         AllContent.rows(MediaType.ALL, movieRows, seriesRows, request, contentFocus, onMovieClick, null, onSeriesClick, null, group);
+    }
+
+    /** A line of grey text under the header: the search's message, or the rows' loading note. */
+    static void note(String text, ComposerImpl composer) {
+        TextComposables.text(text, null, UiHelpers.color(4287337896L), TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                composer, 3456, 0, 131058);
     }
 }

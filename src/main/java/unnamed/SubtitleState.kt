@@ -2,14 +2,16 @@ package unnamed
 
 import androidx.media3.common.C
 import androidx.media3.common.Tracks
+import io.solratia.app.network.SubtitleOption
 
 /**
  * What the player screen shows besides the video: the loaded subtitle cues and the line shown now
  * (moved by [subtitleOffsetMs]), a status message, and the track and chapter dialogs.
  * [subtitleText] and [message] are the shown line and the status message under the names the
  * screen reads. The stream's own tracks, as the player reports them: its text track groups
- * ([tracks], listed in the track dialog as [subtitleTracks]) and its audio track groups
- * ([audioTracks]); the language buttons show while there is either.
+ * ([tracks], listed in the track dialog as [subtitleTracks], followed there by the OpenSubtitles
+ * files found for the title) and its audio track groups ([audioTracks]); the language buttons show
+ * while there is either.
  */
 data class SubtitleState(
     val subtitleCues: List<SubtitleCue> = emptyList(),
@@ -39,10 +41,14 @@ data class SubtitleState(
     /** The language of the loaded subtitles, or "" while none is chosen. */
     @JvmField val languageCode: String = subtitleLanguage ?: ""
 
-    /** The state with the player's current track groups (the player's tracks-changed report). */
+    /**
+     * The state with the player's current track groups (the player's tracks-changed report); the
+     * subtitle files found for the title stay listed after the stream's own text tracks.
+     */
     fun withTracks(current: Tracks): SubtitleState {
         val groups = current.a.filterIsInstance<TrackGroupInfo>()
         val text = groups.filter { it.mediaGroup.type == C.TRACK_TYPE_TEXT }
-        return copy(tracks = text, subtitleTracks = text, audioTracks = groups.filter { it.mediaGroup.type == C.TRACK_TYPE_AUDIO })
+        val found = subtitleTracks.filterIsInstance<SubtitleOption>()
+        return copy(tracks = text, subtitleTracks = text + found, audioTracks = groups.filter { it.mediaGroup.type == C.TRACK_TYPE_AUDIO })
     }
 }

@@ -5,7 +5,7 @@ public final class SuspendContinuation4 extends Continuation2 {
     public final q92 owner;
     public int label;
 
-    public SuspendContinuation4(q92 q92Var, an0 continuation) {
+    public SuspendContinuation4(q92 q92Var, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = q92Var;
     }

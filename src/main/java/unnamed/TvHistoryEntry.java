@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * One episode's saved playback progress as the episode views read it (fields), taken from
- * TvProgressStore's EpisodeProgress: the series' IMDb id, its name, the episode's title, season and
+ * TvProgressStore's EpisodeProgress: the series' TMDB id (id, the key of its card), its name, the episode's title, season and
  * number, the position and duration (ms), the poster and still, and when it was saved.
  */
 public final class TvHistoryEntry {
-    public final String id;
+    public final int id;
     /** The series' TMDB id, that opens the series. */
     public final int seriesTmdbId;
     public final String showName;
@@ -25,7 +25,7 @@ public final class TvHistoryEntry {
     public final long duration;
 
     public TvHistoryEntry(EpisodeProgress progress) {
-        this.id = progress.getImdbId();
+        this.id = progress.getSeriesTmdbId();
         this.seriesTmdbId = progress.getSeriesTmdbId();
         this.showName = progress.getSeriesName();
         this.episodeName = progress.getTitle();

@@ -87,7 +87,7 @@ public class AppShellTest {
     @Test
     public void backFromASettingsScreenFocusesItsRowAndTheFocusMovesOn() {
         driver = ScreenDriver.start();
-        focus("DPAD_UP", "Settings");
+        focus("DPAD_UP", "(image settings)");
         driver.step("ENTER");
         focus("DPAD_DOWN", "Addons");
         driver.step("ENTER");

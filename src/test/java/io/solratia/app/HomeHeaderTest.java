@@ -4,134 +4,113 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import unnamed.ComposerImpl;
-import unnamed.FocusHandle;
-import unnamed.Function2;
-import unnamed.MediaType;
-import unnamed.MutableValue;
-import unnamed.NoArgAction;
-import unnamed.OneArgAction;
-import unnamed.TabComponents;
+import unnamed.KeyboardController;
 
 /**
- * The home header (the first commit's TabComponents.TabContent: logo, search badge and search field,
- * the tabs, the settings badge) in MainActivity's host View, driven by keys like the start harness.
- * The app shell that shows it from the start is not built yet, so each test sets it as the host's
- * content, with the tab and the search term kept as the home screen keeps them.
+ * Home's header as the app shows it from the start: the first commit's TabComponents.TabContent
+ * (logo, search badge, the tabs, the settings badge) above the home rows, driven by keys like the
+ * start harness, on the stand-ins' data.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HomeHeaderTest {
     private ScreenDriver driver;
-    private final List<Object> selectedTabs = new ArrayList<>();
-    private int settingsClicks;
-    private final MutableValue term = new MutableValue("");
-    private final MutableValue tab = new MutableValue(MediaType.ALL);
 
     @Before
     public void setUp() {
-        driver = ScreenDriver.start();
+        driver = ScreenDriver.startOnStandIns();
+        driver.waitFor("Oppenheimer");
     }
 
     @After
     public void tearDown() {
-        driver.host().dispose();
+        driver.stop();
     }
 
-    private void showHeader(String recentSearchTerm) {
-        term.setValue(recentSearchTerm);
-        OneArgAction onTabSelected = value -> {
-            selectedTabs.add(value);
-            tab.setValue(value);
-            return kotlin.Unit.INSTANCE;
-        };
-        OneArgAction onSearchChange = value -> {
-            term.setValue(value);
-            return kotlin.Unit.INSTANCE;
-        };
-        NoArgAction onSettings = new NoArgAction() {
-            @Override
-            public Object provideValue() {
-                settingsClicks++;
-                return kotlin.Unit.INSTANCE;
+    /** The focused line of the screen ("> " marks it), or "" when nothing is focused. */
+    private String focused() {
+        for (String line : driver.screen().split("\n")) {
+            if (line.startsWith("> ")) {
+                return line;
             }
-        };
-        FocusHandle searchFocus = new FocusHandle();
-        FocusHandle contentFocus = new FocusHandle();
-        driver.host().setContent(new Function2<Object, Object, Object>() {
-            @Override
-            public Object invoke(Object composer, Object changed) {
-                TabComponents.TabContent((MediaType) tab.getValue(), onTabSelected, onSettings, (String) term.getValue(), onSearchChange, searchFocus,
-                        contentFocus, true, true, false, (ComposerImpl) composer, 0);
-                return kotlin.Unit.INSTANCE;
-            }
-        });
-        driver.settle();
-    }
-
-    private void steps(String... steps) {
-        for (String step : steps) {
-            driver.step(step);
         }
+        return "";
+    }
+
+    /** Moves the focus with the key until the focused line holds the text. */
+    private void focus(String key, String text) {
+        for (int i = 0; i < 20 && !focused().contains(text); i++) {
+            driver.step(key);
+        }
+        assertTrue(driver.screen(), focused().contains(text));
     }
 
     @Test
-    public void tabsAndSettingsBadge() {
-        showHeader("");
-        assertEquals(Arrays.asList("  (image SolraTia logo)", "> (image search)", "  All", "  Movies", "  Series", "  (image settings)"),
-                Arrays.asList(driver.screen().split("\n")));
-        steps("DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
-        assertEquals(Arrays.asList(MediaType.MOVIES), selectedTabs);
-        assertTrue(driver.screen().contains("> Movies"));
-        steps("DPAD_RIGHT", "DPAD_RIGHT", "ENTER");
-        assertEquals(1, settingsClicks);
-        assertEquals(Arrays.asList(MediaType.MOVIES), selectedTabs);
+    public void theTabsSwitchTheContentAndTheSettingsBadgeOpensSettings() {
+        assertEquals(Arrays.asList("  (image SolraTia logo)", "  (image search)", "  All", "  Movies", "  Series", "  (image settings)"),
+                Arrays.asList(driver.screen().split("\n")).subList(0, 6));
+        focus("DPAD_UP", "Series");
+        driver.step("ENTER");
+        String screen = driver.waitFor("Trending series");
+        assertFalse(screen, screen.contains("Oppenheimer"));
+        assertTrue(screen, screen.contains("> Series"));
+        focus("DPAD_RIGHT", "(image settings)");
+        driver.step("ENTER");
+        driver.waitFor("Addons");
     }
 
     @Test
-    public void searchFieldEditsClearsAndCloses() {
-        showHeader("");
-        // The search badge opens the field already editing, with the hint until something is typed,
-        // and the keyboard shown once the field has the focus.
-        unnamed.KeyboardController.DEVICE.visible = false;
-        steps("ENTER");
-        assertTrue(driver.screen().contains("> Search"));
-        assertTrue(unnamed.KeyboardController.DEVICE.visible);
-        assertFalse(driver.screen().contains("Movies"));
-        steps("type:abc");
-        assertEquals("abc", term.getValue());
-        assertTrue(driver.screen().contains("> [abc]"));
-        // Done leaves editing; ENTER edits again and BACK leaves editing without clearing.
-        steps("ENTER");
-        assertTrue(driver.screen().contains("> abc"));
-        steps("ENTER", "BACK");
-        assertEquals("abc", term.getValue());
-        // Outside editing BACK clears a text, then closes the empty search and the tabs come back.
-        steps("BACK");
-        assertEquals("", term.getValue());
-        assertTrue(driver.screen().contains("> Search"));
-        steps("BACK");
-        assertTrue(driver.screen().contains("  All\n  Movies\n  Series"));
-    }
-
-    @Test
-    public void aRecentSearchTermStartsWithTheSearchOpen() {
-        showHeader("dune");
+    public void theSearchBadgeOpensTheFieldWhoseResultsReplaceTheRowsUntilBackClearsAndClosesIt() {
+        focus("DPAD_UP", "(image search)");
+        // The badge opens the field already editing, the tabs give way to it and the keyboard shows.
+        KeyboardController.DEVICE.visible = false;
+        driver.step("ENTER");
         String screen = driver.screen();
-        assertTrue(screen, screen.contains("dune"));
-        assertFalse(screen, screen.contains("Movies"));
+        assertTrue(screen, screen.contains("> Search"));
+        assertFalse(screen, screen.contains("Movies\n"));
+        assertTrue(KeyboardController.DEVICE.visible);
+        driver.step("type:thrones");
+        screen = driver.waitFor("Game of Thrones");
+        assertTrue(screen, screen.contains("> [thrones]"));
+        assertFalse(screen, screen.contains("Oppenheimer"));
+        // The focus moves down from the field to the results.
+        driver.step("DPAD_DOWN");
+        assertTrue(driver.screen(), focused().contains("Game of Thrones"));
+        // BACK clears the query and the rows come back; the field keeps the focus, BACK leaves its
+        // editing, then BACK closes the empty search and the tabs come back.
+        driver.step("BACK");
+        screen = driver.waitFor("Oppenheimer");
+        assertTrue(screen, screen.contains("> []"));
+        driver.step("BACK");
+        assertTrue(driver.screen(), focused().contains("Search"));
+        driver.step("BACK");
+        screen = driver.screen();
+        assertTrue(screen, screen.contains("  All\n  Movies\n  Series"));
+        assertTrue(screen, focused().contains("(image search)"));
+    }
+
+    @Test
+    public void backFromAResultsPageReturnsToTheOpenSearchWithTheResultFocused() {
+        focus("DPAD_UP", "(image search)");
+        driver.step("ENTER");
+        driver.step("type:thrones");
+        driver.waitFor("Game of Thrones");
+        driver.step("DPAD_DOWN");
+        driver.step("ENTER");
+        driver.waitFor("Play S1 E1");
+        driver.step("BACK");
+        // The query is kept, so the search field starts open with it, and its results show in place of the rows.
+        String screen = driver.waitFor("Game of Thrones");
+        assertTrue(screen, screen.contains("  thrones\n"));
+        assertFalse(screen, screen.contains("Oppenheimer"));
+        assertFalse(screen, screen.contains("Movies\n"));
+        assertTrue(screen, focused().contains("Game of Thrones"));
     }
 }

@@ -10,6 +10,7 @@ import io.solratia.app.network.TmdbMovie;
 import io.solratia.app.network.TmdbTvSeries;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -27,6 +28,7 @@ import unnamed.HomeSearchScreenKt;
 import unnamed.MediaRequest;
 import unnamed.NoArgAction;
 import unnamed.OneArgAction;
+import unnamed.SearchHistory;
 import unnamed.TextItemKt;
 import unnamed.TwoArgAction;
 
@@ -172,9 +174,10 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void aQueryShowsOnlyMatchingTitlesAndABlankOneTheRecentSearches() {
+    public void aQueryShowsOnlyMatchingTitlesAndAClearedOneIsARecentSearch() {
         showHome();
-        focusUp("> [");
+        focusUp("> (image search)");
+        driver.step("ENTER");
         driver.step("type:ing");
         driver.waitFor("Breaking Bad");
         String screen = driver.screen();
@@ -183,18 +186,18 @@ public class HomeScreenTest {
         assertFalse(screen, screen.contains("Oppenheimer"));
         assertFalse(screen, screen.contains("Game of Thrones"));
 
-        // BACK clears the query: the rows come back and the recent searches show.
+        // BACK leaves editing, then clears the query: the rows come back and the query is a recent search.
         driver.step("BACK");
-        driver.waitFor("Recent searches");
-        screen = driver.screen();
-        assertTrue(screen, screen.contains("Oppenheimer"));
-        assertTrue(screen, screen.substring(screen.indexOf("Recent searches")).contains("ing"));
+        driver.step("BACK");
+        driver.waitFor("Oppenheimer");
+        assertEquals(Arrays.asList("ing"), SearchHistory.getRecent(RuntimeEnvironment.getApplication(), 10));
     }
 
     @Test
     public void aResultOpensWithTheRequestThatBringsFocusBack() {
         showHome();
-        focusUp("> [");
+        focusUp("> (image search)");
+        driver.step("ENTER");
         driver.step("type:thrones");
         driver.waitFor("Game of Thrones");
         for (int i = 0; i < 10 && !focused().contains("Game of Thrones"); i++) {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in: kotlinx.coroutines' dispatcher holder under the name its callers use. */
+public final class DispatcherHolder {
+    /** The dispatcher read by the series page's tab focus effect: the main thread's (Dispatchers.Main). */
+    public static final kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
+
+    private DispatcherHolder() {
+    }
+}
