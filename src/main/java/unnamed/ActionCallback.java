@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Each invoke calls exactly one listener method and always returns UnitValue.INSTANCE.
  */
-public final class ActionCallback implements Callback {
+public final class ActionCallback implements kotlin.jvm.functions.Function0<Object> {
     public final byte kind;
     public final DialogListener listener;
 
@@ -16,7 +16,7 @@ public final class ActionCallback implements Callback {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         DialogListener listener = this.listener;
         switch (kind) {
             case 0:

@@ -757,7 +757,7 @@ public abstract class EpisodeCardKt {
 
             int listChanged = dirty & 0xE;
 
-            // nn0 is rebuilt when mediaRequest took 2048, when list took 4, or when
+            // PlaylistLoader is rebuilt when mediaRequest took 2048, when list took 4, or when
             // composer.H(listState) is true. The plain | evaluates composer.H(listState) every
             // time; || would skip it.
             boolean bearing = (dirty & 0x1C00) == 0x800 | listChanged == 4 | composer.H(listState);
@@ -767,7 +767,7 @@ public abstract class EpisodeCardKt {
 
             if (bearing || bearing2 == empty) {
 
-                bearing2 = new nn0(
+                bearing2 = new PlaylistLoader(
                         mediaRequest,
                         list,
                         listState,

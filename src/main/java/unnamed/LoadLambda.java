@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
- * The series page's effect on the section to focus: the list shows the section row and that
- * section's requester takes the focus. The first run, before any section is asked for, leaves the
- * focus where it is.
+ * The series page's focus effect under the name TvSeriesDetailUi uses; it runs PreferenceSync: on a
+ * tab change the selected tab's requester (the episodes' for the first tab) takes the focus once the
+ * page shows its list. The first run, before any tab is picked, leaves the focus where it is.
  */
 public final class LoadLambda implements b02 {
     public final FocusHandle sectionFocus;
@@ -25,17 +23,7 @@ public final class LoadLambda implements b02 {
 
     @Override
     public Object i(Object scope, Object completion) {
-        DetailSection target = ((SeriesData) this.uiState.getValue()).focusTarget;
-        if (target == null) {
-            return Unit.INSTANCE;
-        }
-        if (Boolean.TRUE.equals(this.firstRun.getValue())) {
-            this.firstRun.setValue(Boolean.FALSE);
-        }
-        // The tab row is the list's second item.
-        this.listState.firstVisibleItemIndex = 1;
-        FocusHandle requester = (FocusHandle) this.sectionFocusMap.get(target);
-        (requester != null ? requester : this.sectionFocus).requestFocus();
-        return Unit.INSTANCE;
+        return new PreferenceSync(this.sectionFocus, this.sectionFocusMap, this.firstRun, this.uiState, this.listState, null)
+                .invoke(scope, completion);
     }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Contravariant in S, so a collector of a supertype also accepts subtype values.
  */
-public interface SuspendFlowCollector<in S> : jp0.a {
+public interface SuspendFlowCollector<in S> : CoroutineContextElement {
     public fun emit(value: S)
 
     public fun complete()

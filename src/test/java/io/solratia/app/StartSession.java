@@ -27,7 +27,8 @@ public class StartSession {
         System.out.print(driver.screen());
         String steps = System.getProperty(STEPS_PROPERTY, "");
         for (String step : steps.isEmpty() ? new String[0] : steps.split("\n")) {
-            driver.step(step);
+            // "{services}" stands for the stand-ins' root, e.g. to type an add-on's URL.
+            driver.step(step.replace("{services}", System.getProperty("solratia.services", "")));
             System.out.println("== " + step);
             System.out.print(driver.screen());
         }
