@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class ByteReader {
-    private final byte[] data;
+    public final byte[] data;
     private final int limit;
-    private int position;
+    public int position;
 
     public ByteReader(byte[] data) {
         this(data, data.length);
@@ -42,5 +42,17 @@ public final class ByteReader {
     public void readBytes(byte[] buffer, int offset, int length) {
         System.arraycopy(data, position, buffer, offset, length);
         position += length;
+    }
+
+    public int readUnsignedShort() {
+        return (readUnsignedByte() << 8) | readUnsignedByte();
+    }
+
+    public long readLong() {
+        return ((long) readInt() << 32) | (readInt() & 0xFFFFFFFFL);
+    }
+
+    public void skipBytes(int count) {
+        setPosition(position + count);
     }
 }

@@ -24,4 +24,11 @@ public final class Checks {
     public Checks(byte kind) {
         this.kind = kind;
     }
+
+    /** media3's checkState: a state the caller requires. */
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

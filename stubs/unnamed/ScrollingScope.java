@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Stand-in: Compose's ScrollScope, the receiver a scroll lambda runs in; this host scrolls nothing, so it has no members. */
+/** Stand-in: Compose's ScrollScope, the receiver a scroll lambda runs in; nothing in this host implements it. */
 public interface ScrollingScope {
+    /** Scrolls by the packed offset from the given source and answers the packed offset consumed. */
+    long scrollBy(int source, long offset);
 }

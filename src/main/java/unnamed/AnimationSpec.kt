@@ -5,7 +5,7 @@ interface AnimationSpec<T, V : VectorValue> {
 
     val targetValue: Any?
 
-    val typeConverter: NodePair
+    val typeConverter: NodePair<T, V>
 
     fun getValueAt(playTimeNanos: Long): Any?
     fun getVelocityVectorAt(playTimeNanos: Long): VectorValue

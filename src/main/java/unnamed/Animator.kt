@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineStart
+
 /**
  * isRunning and isLooping default to true; implementers must supply isInProgress.
  */

@@ -15,10 +15,10 @@ public abstract class Bytes {
         byte[] empty = new byte[0];
         EMPTY_BYTES = empty;
         ByteBuffer.wrap(empty);
-        ByteReader reader = new ByteReader(empty, 0, 0, false);
+        ByteBufferReader reader = new ByteBufferReader(empty, 0, 0, false);
         try {
-            reader.expectTag(0);
-        } catch (InvalidDataException e) {
+            reader.checkLastTagWas(0);
+        } catch (InvalidMessageException e) {
             throw new IllegalArgumentException(e);
         }
     }

@@ -22,10 +22,10 @@ class CoroutineTask private constructor(
     private var second: Any?,
     private var third: Any?,
     private var fourth: Any?
-) {
+) : suspend (Any?) -> Any? {
     constructor(
-        source: DataSource,
-        mapItem: MapItem,
+        source: RevealRequester,
+        mapItem: TextFieldValueState,
         viewport: ViewportState,
         layout: LayoutState,
         converter: Converter2
@@ -41,10 +41,10 @@ class CoroutineTask private constructor(
      * Any caseIndex other than 0 to 4 runs case 5. The scope must have the type that the chosen
      * case casts it to, or the cast throws.
      */
-    suspend operator fun invoke(scope: Any?): Any? = when (caseIndex.toInt()) {
+    override suspend operator fun invoke(scope: Any?): Any? = when (caseIndex.toInt()) {
         0 -> runCase0(scope as CoroutineScope)
         1 -> runCase1(scope as CoroutineScope)
-        2 -> runCase2(scope as ScopeOwner)
+        2 -> runCase2(scope as ScopeOwner<Any?>)
         3 -> runCase3(scope as CoroutineScope)
         4 -> runCase4(scope as CoroutineScope)
         else -> runCase5(scope as ScrollingScope)
@@ -58,14 +58,14 @@ class CoroutineTask private constructor(
         val provider = first as ViewProvider
 
         val view: View = provider.view
-        val viewHolder = TextHolder(view)
+        val viewHolder = InputMethodAccess(view)
         val presenter = ViewPresenter(provider.view, ViewBinder(fourth as ViewHolderFactory), viewHolder)
 
         if (LogFlags.enabled) {
             scope.launch(block = LaunchBlock(holder, viewHolder, null, 0))
         }
 
-        (second as ProviderLambda?)?.onCreate(presenter)
+        (second as SessionInitializer?)?.onCreate(presenter)
 
         holder.session = presenter
 
@@ -80,13 +80,13 @@ class CoroutineTask private constructor(
     }
 
     private suspend fun runCase1(scope: CoroutineScope): Any? {
-        val state = receiver as DataSource
-        val mapItem = first as MapItem
+        val state = receiver as RevealRequester
+        val mapItem = first as TextFieldValueState
         val viewport = (second as ViewportState).delegate
         val layout = (third as LayoutState).result
         val converter = fourth as Converter2
 
-        val index = converter.map(PackedRange.end(mapItem.selection))
+        val index = converter.forward(PackedRange.end(mapItem.selection))
         // An index at or past the end of the text has no character of its own. For text "ab" and
         // index 2, the cursor rect of index 1 is used instead.
         val target = if (index >= layout.input.text.value.length) {
@@ -105,7 +105,7 @@ class CoroutineTask private constructor(
         return Unit
     }
 
-    private suspend fun runCase2(scope: ScopeOwner): Any? {
+    private suspend fun runCase2(scope: ScopeOwner<Any?>): Any? {
         val lifecycleOwner = scope
         val owner = first as Lifecycle
         val state = second as Lifecycle.State
@@ -127,7 +127,7 @@ class CoroutineTask private constructor(
         val empty = emptyList<TmdbMovie>()
         val member = second as TmdbCrewMember
         val query = third as String
-        val details = fourth as MovieDetails
+        val details = fourth as DirectorFilter
 
         return try {
             val response = NetworkClient.tmdbApi.getPersonMovieCredits(
@@ -183,7 +183,7 @@ class CoroutineTask private constructor(
     private suspend fun runCase5(scope: ScrollingScope): Any? {
         val animation = third as AnimationState
         val current = fourth as ValueRef
-        val tracker = second as TileTracker
+        val tracker = second as DragScrollNode
 
         // The first event is scrolled before the isFinal check, so a single final event still
         // moves the content.
@@ -205,7 +205,7 @@ class CoroutineTask private constructor(
 
             // An event that is already queued is recorded for velocity and merged, so both are
             // applied in one scrollBy.
-            val next = TileTracker.pollEvent(tracker.events)
+            val next = DragScrollNode.pollEvent(tracker.events)
             if (next != null) {
                 val nextVelocity = tracker.velocity
                 (nextVelocity.xAxis as AxisTracker).addPoint(next.time, Float.fromBits((next.offset shr 32).toInt()))

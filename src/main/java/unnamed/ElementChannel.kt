@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
  */
 public interface ElementChannel<out E> {
 
-    fun onReceive(): QueryMarker
+    fun onReceive(): QueryMarker<out E>
     fun tryReceive(): Any?
     fun receive(cont: Continuation<*>): Any?
     fun cancel(exc: CancellationException)

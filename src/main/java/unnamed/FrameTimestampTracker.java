@@ -7,10 +7,10 @@ public final class FrameTimestampTracker {
     public long lastTimeUs;
     public int pendingOffset;
     public boolean searchingStart;
-    public final SampleTarget sink;
+    public final TrackSink sink;
     public long startTimeUs;
 
-    public FrameTimestampTracker(SampleTarget sink) {
+    public FrameTimestampTracker(TrackSink sink) {
         this.sink = sink;
     }
 

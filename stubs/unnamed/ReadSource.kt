@@ -1,0 +1,4 @@
+// Stand-in: okio's Source under the name its callers use.
+package unnamed
+
+interface ReadSource : okio.Source
