@@ -91,7 +91,7 @@ class SimilarMoviesLoader(
             }
             directorReq = if (directorMember != null) {
                 AsyncStarter.start(
-                    currentScope, StartOptions.standard, DirectorTask(directorMember, genreDays, owner, null, 3), 2
+                    currentScope, StartOptions.standard, CoroutineTask(directorMember, genreDays, owner, 3), 2
                 )
             } else {
                 null
