@@ -18,7 +18,6 @@ import androidx.media3.ui.c;
 import io.solratia.app.network.NetworkClient;
 
 import java.time.Duration;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,11 +29,7 @@ import org.robolectric.annotation.Config;
 
 import standin.AddonStandIn;
 import standin.StandInServers;
-import unnamed.ComposerImpl;
-import unnamed.Function2;
-import unnamed.NoArgAction;
 import unnamed.TrackGroupInfo;
-import unnamed.VideoPlayerKt;
 
 /**
  * The player's controls reached by the D-pad: the settings panel (the first commit's ComposeBlock,
@@ -110,21 +105,7 @@ public class PlayerPanelTest {
     /** Hosts the player on the add-on stand-in's stream until it is ready and reports its tracks. */
     private e openPlayer() {
         String stream = root + AddonStandIn.SEGMENT + "/media/inception-1080.mp4";
-        NoArgAction onBack = new NoArgAction() {
-            @Override
-            public Object provideValue() {
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-        driver.host().setContent(new Function2<Object, Object, Object>() {
-            @Override
-            public Object invoke(Object composer, Object changed) {
-                VideoPlayerKt.VideoPlayer("tt1375666", "Inception", stream, 0L, 27205, "A dream heist", null,
-                        Collections.singletonList(stream), 1L, null, 0, 0, null, null, onBack, null,
-                        (ComposerImpl) composer, 0, 0x3E00);
-                return kotlin.Unit.INSTANCE;
-            }
-        });
+        driver.showPlayer(stream);
         driver.screen();
         View languageButton = driver.host().findViewById(R.id.btn_lang_main);
         e player = (e) playerViewOf(languageButton).getPlayer();

@@ -126,6 +126,28 @@ public final class ScreenDriver {
     }
 
     /** Sets a screen as the host's content and waits for it to settle. */
+    /**
+     * Hosts the player on the given stream of Inception (tt1375666), with a BACK that does nothing;
+     * media type, season, episode, episode title and subtitle URL take their defaults (bits 0x200-0x2000).
+     */
+    public void showPlayer(String stream) {
+        unnamed.NoArgAction onBack = new unnamed.NoArgAction() {
+            @Override
+            public Object provideValue() {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        host().setContent(new Function2<Object, Object, Object>() {
+            @Override
+            public Object invoke(Object composer, Object changed) {
+                unnamed.VideoPlayerKt.VideoPlayer("tt1375666", "Inception", stream, 0L, 27205, "A dream heist", null,
+                        java.util.Collections.singletonList(stream), 1L, null, 0, 0, null, null, onBack, null,
+                        (unnamed.ComposerImpl) composer, 0, 0x3E00);
+                return kotlin.Unit.INSTANCE;
+            }
+        });
+    }
+
     public void show(Function2<Object, Object, Object> screen) {
         host().setContent(screen);
         settle();

@@ -10,7 +10,6 @@ import android.os.Looper;
 import io.solratia.app.network.NetworkClient;
 
 import java.time.Duration;
-import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,10 +22,6 @@ import org.robolectric.annotation.Config;
 import standin.AddonStandIn;
 import standin.StandInServers;
 import unnamed.ApiKeyStore;
-import unnamed.ComposerImpl;
-import unnamed.Function2;
-import unnamed.NoArgAction;
-import unnamed.VideoPlayerKt;
 
 /**
  * The player screen (the first commit's VideoPlayerKt.VideoPlayer) in MainActivity's host View:
@@ -61,22 +56,7 @@ public class VideoPlayerScreenTest {
     @Test
     public void thePlayerShowsTheTitleAndTheSubtitleLineOfItsPosition() {
         String stream = root + AddonStandIn.SEGMENT + "/media/inception-1080.mp4";
-        NoArgAction onBack = new NoArgAction() {
-            @Override
-            public Object provideValue() {
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-        driver.host().setContent(new Function2<Object, Object, Object>() {
-            @Override
-            public Object invoke(Object composer, Object changed) {
-                // Bits 0x200-0x2000: media type, season, episode, episode title and subtitle URL take their defaults.
-                VideoPlayerKt.VideoPlayer("tt1375666", "Inception", stream, 0L, 27205, "A dream heist", null,
-                        Collections.singletonList(stream), 1L, null, 0, 0, null, null, onBack, null,
-                        (ComposerImpl) composer, 0, 0x3E00);
-                return kotlin.Unit.INSTANCE;
-            }
-        });
+        driver.showPlayer(stream);
         // The position moves with the clock once the stream is open; the first line runs from 1 s to 3.5 s.
         String screen = driver.screen();
         for (int i = 0; i < 300 && !screen.contains("Stand-in line one."); i++) {
