@@ -27,4 +27,9 @@ public final class Errors {
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** What Kotlin throws after a call that returns Nothing came back: KotlinNothingValueException. */
+    public static void raise() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -26,4 +26,9 @@ public final class MathUtils {
     public static float clamp(float value, float minimum, float maximum) {
         return Math.max(minimum, Math.min(maximum, value));
     }
+
+    /** value.coerceIn(minimum, maximum) for ints. */
+    public static int clamp(int value, int minimum, int maximum) {
+        return Math.max(minimum, Math.min(maximum, value));
+    }
 }

@@ -6,4 +6,23 @@ package unnamed;
  * values (UiModifier), so a node here is only the type that the callers' nodes extend and name.
  */
 public abstract class ModelState {
+
+    private kotlinx.coroutines.CoroutineScope nodeScope;
+
+    /** Modifier.Node's coroutineScope: made on first use, on the main dispatcher. */
+    public final kotlinx.coroutines.CoroutineScope nodeScope() {
+        if (nodeScope == null) {
+            nodeScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain()));
+        }
+        return nodeScope;
+    }
+
+    /** Modifier.Node's onDetach: a node that holds nothing outside itself has nothing to do. */
+    public void onStop() {
+    }
+
+    /** Modifier.Node's onReset (the node is kept for reuse): nothing to do by default. */
+    public void onReset() {
+    }
 }

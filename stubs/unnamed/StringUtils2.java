@@ -63,4 +63,14 @@ public final class StringUtils2 {
         }
         return builder;
     }
+
+    /** The outlined string concatenation prefix + value + suffix. */
+    public static String i(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** prefix + text + suffix (an outlined string concatenation). */
+    public static String m(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
 }

@@ -83,4 +83,8 @@ public class UiModifier {
     public static UiModifier materialize(ComposerImpl composer, UiModifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** Modifier.Element: one element of a modifier chain that a library class supplies by implementing it. */
+    public interface Element {
+    }
 }

@@ -85,4 +85,10 @@ public final class wx {
         return ((kotlinx.coroutines.flow.Flow<Object>) flow).collect((kotlinx.coroutines.flow.FlowCollector<Object>) collector,
                 (kotlin.coroutines.Continuation<kotlin.Unit>) continuation);
     }
+
+    /** Density(context) (h): the display's density and font scale from the context's resources. */
+    public static DensityValue h(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new DensityValue(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
 }

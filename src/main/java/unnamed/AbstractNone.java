@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractNone extends BaseElement {
+public abstract class AbstractNone implements BaseElement {
     /**
      * Set in a static block, so it is not a compile-time constant and is not inlined into callers.
      */

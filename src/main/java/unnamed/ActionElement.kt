@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * A PlaybackSource.Element that supplies an Action, marked with CompatMarker.
+ * A UiModifier.Element that supplies an Action, marked with CompatMarker.
  */
 @CompatMarker
-interface ActionElement : PlaybackSource.Element {
+interface ActionElement : UiModifier.Element {
     fun action(): Action
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Reuses the last measure result while the constraints and density stay the same.
  */
 public final class CachingMeasurePolicy implements MeasurePolicy {
-    public final MeasureBlock block;
+    public final Function2 block;
     public MeasureResult cachedResult;
     public float density;
     /**
@@ -12,7 +12,7 @@ public final class CachingMeasurePolicy implements MeasurePolicy {
      */
     public long constraints = ConstraintsKt.Constraints$default(0, 0, 0, 0, 15);
 
-    public CachingMeasurePolicy(MeasureBlock measureBlock) {
+    public CachingMeasurePolicy(Function2 measureBlock) {
         this.block = measureBlock;
     }
 

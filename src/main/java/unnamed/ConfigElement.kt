@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * A PlaybackSource.Element that supplies an ElementConfig.
+ * A UiModifier.Element that supplies an ElementConfig.
  */
-interface ConfigElement : PlaybackSource.Element {
+interface ConfigElement : UiModifier.Element {
     fun config(): ElementConfig
 }

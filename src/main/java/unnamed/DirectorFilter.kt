@@ -11,6 +11,7 @@ import io.solratia.app.network.TmdbCreditsResponse
 import io.solratia.app.network.TmdbMovie
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -111,14 +112,14 @@ class DirectorFilter(application: Application, @JvmField val movie: TmdbMovie) :
         viewModelScope.launch(block = ContinuationTask(this, 3))
     }
 
-    /** The stream the page is to play next; the page plays it (or offers to resume it) and clears it. */
+    /** The streams the page is to play, each played (or offered to resume) once: none is replayed to a later collector. */
     @JvmField
-    val playRequests: MutableStateFlow<ViewContract2Holder?> = MutableStateFlow(null)
+    val playRequests = MutableSharedFlow<ViewContract2Holder?>(extraBufferCapacity = 1)
 
     /** Asks the page to play [url], from the saved position when the movie was left part-way. */
     fun playSource(url: String) {
         val saved = ContinueWatching.movies(context).firstOrNull { it.id == movie.id }
-        playRequests.value = ViewContract2Holder(url, movie.title, saved?.position ?: 0L, uiState.value.currentImdbId)
+        playRequests.tryEmit(ViewContract2Holder(url, movie.title, saved?.position ?: 0L, uiState.value.currentImdbId))
     }
 
     /** The source picker's choice: the picker closes and the source plays. */

@@ -10,7 +10,7 @@ interface Fetcher {
     /**
      * Episode lookups take season and episode numbers; movie lookups go through fetch.
      */
-    fun fetchEpisode(showId: String, season: Int, episode: Int, episodePage: EpisodePage): Any?
+    fun fetchEpisode(showId: String, season: Int, episode: Int, episodePage: kotlin.coroutines.Continuation<Any?>): Any?
 
-    fun fetch(movieId: String, page: FetchPage): Any?
+    fun fetch(movieId: String, page: kotlin.coroutines.Continuation<Any?>): Any?
 }

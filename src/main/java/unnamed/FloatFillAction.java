@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Places the measured node at the origin (0, 0), using the z-index from params.
  */
-public final class FloatFillAction extends AbstractFunction implements UnaryFunction {
+public final class FloatFillAction extends vx2 implements UnaryFunction {
     public final MeasuredLayoutNode layoutNode;
     public final FillParams params;
 

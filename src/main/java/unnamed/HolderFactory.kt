@@ -1,6 +1,6 @@
 package unnamed
 
-internal class HolderFactory(val holder: FilmHolder) : ModelAdapter<FilmRow>() {
+internal class HolderFactory(val holder: FilmHolder) : androidx.compose.ui.node.ModifierNodeElement<FilmRow>() {
     override fun create(): FilmRow {
         val row = FilmRow()
         row.holder = holder

@@ -15,7 +15,7 @@ public final class LazyValueProvider implements NoArgAction {
     @Override
     public final Object get() {
         final byte kind = this.kind;
-        final MutableSettingState mutableSettingState = this.source;
+        final MutableStateHolder mutableSettingState = this.source;
         switch (kind) {
             case 0:
                 // A null stored value throws NullPointerException on unboxing.

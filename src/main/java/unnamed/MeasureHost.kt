@@ -4,5 +4,5 @@ interface MeasureHost : MeasureNode {
     /**
      * Each host supplies its own MeasureRules on top of MeasureNode.
      */
-    fun getMeasurePolicy(): MeasureRules
+    fun getMeasurePolicy(): LayoutPolicy
 }

@@ -287,7 +287,7 @@ public abstract class MovieDetailScreens
             boolean loadChanged = viewModelChanged | contentBits == 16384;
             Object loadEffect = composer.f();
             if (loadChanged || loadEffect == empty) {
-                loadEffect = new u(viewModel, pending, content, null, (byte) 4);
+                loadEffect = new SuspendTask2(viewModel, pending, content, null, (byte) 4);
                 composer.B(loadEffect);
             }
             qc1.d(composer, (b02) loadEffect, movieId);
@@ -334,7 +334,7 @@ public abstract class MovieDetailScreens
             boolean focusEffectChanged = stateChanged | winnerBits == 32;
             Object focusEffect = composer.f();
             if (focusEffectChanged || focusEffect == empty) {
-                u effect = new u(winnerId, state, focusRequester, null, (byte) 5);
+                SuspendTask2 effect = new SuspendTask2(winnerId, state, focusRequester, null, (byte) 5);
                 composer.B(effect);
                 focusEffect = effect;
             }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
 
 internal class NodeElement(
-    private val element: CameraMover
+    private val element: EventSender
 ) : ModifierNodeElement<Modifier.Node>() {
     override fun create(): Modifier.Node {
         return MoverState().also { iz1 ->
@@ -16,8 +16,8 @@ internal class NodeElement(
         val iz1 = im as MoverState
         // Must run before mover is reassigned, or the old mover can no longer be reached to
         // unregister this node.
-        iz1.mover.let { if (it is ListenerBroadcaster) it.listeners.remove(iz1) }
-        element.let { if (it is ListenerBroadcaster) it.listeners.add(iz1) }
+        iz1.mover.let { if (it is ListenerBroadcaster) it.events.remove(iz1) }
+        element.let { if (it is ListenerBroadcaster) it.events.add(iz1) }
         iz1.mover = element
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Places target at offset (0, 0) on the receiving DrawTarget. The kinds differ only in which call
  * they use.

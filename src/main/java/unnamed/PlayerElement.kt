@@ -3,7 +3,7 @@ package unnamed
 /**
  * Element which constructs and updates a [PlayerNode].
  */
-internal class PlayerElement(val player: Function) : ModelAdapter<PlayerNode>() {
+internal class PlayerElement(val player: Function) : ModifierElementAdapter<PlayerNode>() {
     override fun createElement(): PlayerNode = PlayerNode().also { it.player = player }
 
     override fun updateElement(node: PlayerNode) {

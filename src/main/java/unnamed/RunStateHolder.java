@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Holds run state in two b84 values, both created as false, plus position, scale and timing
+ * Holds run state in two MutableStateHolder values, both created as false, plus position, scale and timing
  * fields.
  */
 public final class RunStateHolder {
     public final GestureHelper gestureHelper;
 
-    public final b84 wasRunning;
+    public final MutableStateHolder wasRunning;
 
-    public final b84 isRunning;
+    public final MutableStateHolder isRunning;
 
     public py2 animator;
     public wb6 flingJob;
@@ -23,7 +23,7 @@ public final class RunStateHolder {
     public float zoom = 1.0f;
 
     public RunStateHolder() {
-        b84 tryCreateCallHandler = df3.w(Boolean.FALSE);
+        MutableStateHolder tryCreateCallHandler = df3.w(Boolean.FALSE);
         this.isRunning = tryCreateCallHandler;
         this.wasRunning = df3.w(Boolean.FALSE);
         this.gestureHelper = new GestureHelper((byte) 1);
@@ -44,9 +44,9 @@ public final class RunStateHolder {
      * true; false-to-false leaves it as it was. isRunning must be read before it is overwritten.
      */
     public final void setRunning(boolean running) {
-        b84 leadingBitmap = this.isRunning;
+        MutableStateHolder leadingBitmap = this.isRunning;
         boolean usingVision = (boolean) ((Boolean) leadingBitmap.getValue());
-        b84 scrim = this.wasRunning;
+        MutableStateHolder scrim = this.wasRunning;
         if (usingVision && !running) {
             scrim.setValue(Boolean.TRUE);
         } else if (running) {

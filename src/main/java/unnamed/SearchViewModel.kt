@@ -120,7 +120,7 @@ class SearchViewModel(val application: Application) : ViewModel() {
     private suspend fun runSearch(query: String) {
         if (query.isBlank()) {
             setSearchState(SearchSuccess(emptyList<TmdbMovie>(), emptyList<TmdbTvSeries>()))
-            recentSearches.value = withContext(Dispatchers.IO) { SearchHistory.getRecent(application, 10) }
+            withContext(Dispatchers.IO) { WatchlistLoadLambda(4.toByte(), null, this@SearchViewModel).invoke() }
             return
         }
         setSearchState(SearchLoading)

@@ -77,6 +77,14 @@ class SeriesState(application: Application, @JvmField val tmdbId: Int) : Android
         NetworkClient.tmdbApi.getTvExternalIds(tmdbId, NetworkClient.TMDB_API_KEY)
     }
 
+    /**
+     * Episode [episode] of [season] as TMDB gives it, or null when the season has no such episode
+     * or TMDB fails (SuspendContinuation resumes this call).
+     */
+    suspend fun fetch(season: Int, episode: Int): TmdbEpisode? = orNull {
+        NetworkClient.tmdbApi.getTvSeason(tmdbId, season, NetworkClient.TMDB_API_KEY, LocaleHelper.tmdbLanguage(context))
+    }?.episodes?.firstOrNull { it.episodeNumber == episode }
+
     /** The IMDb rating from MDBList, or null without a key or on any failure. */
     suspend fun fetchRating(): MdblistRatingResponse? = rating { key, request ->
         NetworkClient.mdblistApi.getShowImdbRatings(key, request)

@@ -114,6 +114,15 @@ class StoresTest {
         assertEquals("[]", prefs.getString("queue", null))
     }
 
+    @Test
+    fun theQueueKeepsOneEntryPerMovieAndTheLastFifty() = runBlocking {
+        for (id in 1..51) FloppyQueue.addToQueue(context, request(id, "Movie $id"))
+        FloppyQueue.addToQueue(context, request(10, "Movie 10"))
+        val json = context.getSharedPreferences("floppy_queue", Context.MODE_PRIVATE).getString("queue", null)
+        val ids = Gson().fromJson(json, Array<FloppyQueue.QueuedItem>::class.java).map { it.request.mediaId }
+        assertEquals((2..51).map { it.toString() }.filter { it != "10" } + "10", ids)
+    }
+
     private fun request(tmdbId: Int, title: String) = FloppyMovieRequest(
         tmdbId.toString(), "tmdb", "movie", title, "Completed", 100, 120, listOf("Drama"), "2001-01-01", "2024-05-01"
     )

@@ -40,7 +40,7 @@ object FloppyQueue {
      * Reads the current format first, then the legacy format; any unreadable data yields an empty
      * queue.
      */
-    private fun loadQueue(context: Context): List<QueuedItem> {
+    internal fun loadQueue(context: Context): List<QueuedItem> {
         return try {
             val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
             val json = prefs.getString(KEY_QUEUE, null) ?: return emptyList()
@@ -79,7 +79,7 @@ object FloppyQueue {
         } catch (_: Exception) { emptyList() }
     }
 
-    private fun saveQueue(context: Context, queue: List<QueuedItem>) {
+    internal fun saveQueue(context: Context, queue: List<QueuedItem>) {
         try {
             val json = gson.toJson(queue)
             // apply() writes in the background; write errors are ignored, so the queue can be lost
@@ -95,9 +95,7 @@ object FloppyQueue {
         // addition.
         queueMutex.withLock {
             withContext(Dispatchers.IO) {
-                val queue = loadQueue(context).toMutableList()
-                queue.add(QueuedItem(request, System.currentTimeMillis()))
-                saveQueue(context, queue)
+                RecentRequestSaver(context, request, null).invoke(this, null)
             }
         }
     }
