@@ -3,9 +3,14 @@
 package unnamed;
 
 public final class ByteReader {
-    public final byte[] data;
-    private final int limit;
+    public byte[] data;
+    private int limit;
     public int position;
+
+    /** An empty array of the size to read into (limit 0 until setLimit). */
+    public ByteReader(int size) {
+        this(new byte[size], 0);
+    }
 
     public ByteReader(byte[] data) {
         this(data, data.length);
@@ -54,5 +59,36 @@ public final class ByteReader {
 
     public void skipBytes(int count) {
         setPosition(position + count);
+    }
+
+    /** The names SectionReader uses for readUnsignedByte, bytesLeft, readBytes and skipBytes. */
+    public int readUnsigned() {
+        return readUnsignedByte();
+    }
+
+    public int remaining() {
+        return bytesLeft();
+    }
+
+    public void readInto(byte[] buffer, int offset, int length) {
+        readBytes(buffer, offset, length);
+    }
+
+    public void skip(int count) {
+        skipBytes(count);
+    }
+
+    public void setLimit(int limit) {
+        if (limit < 0 || limit > data.length) {
+            throw new IllegalArgumentException("limit " + limit + " outside 0.." + data.length);
+        }
+        this.limit = limit;
+    }
+
+    /** Grows the array to at least the capacity, keeping its bytes. */
+    public void ensureCapacity(int capacity) {
+        if (capacity > data.length) {
+            data = java.util.Arrays.copyOf(data, capacity);
+        }
     }
 }

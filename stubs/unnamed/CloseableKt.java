@@ -67,4 +67,9 @@ public final class CloseableKt {
 
     /** Compose's RectangleShape, the default shape of background(color). */
     public static final RoundedShapes DEFAULT_SHAPE = BorderModifiers.RECTANGLE;
+
+    /** invalidateDraw(node) under this holder name; hands on to DrawInvalidation. */
+    public static void invalidateDraw(ModelState node) {
+        DrawInvalidation.invalidateDraw(node);
+    }
 }

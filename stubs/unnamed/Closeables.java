@@ -11,4 +11,9 @@ public final class Closeables {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** closeFinally under the name FileWriteCoroutine uses. */
+    public static void closeWith(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
 }

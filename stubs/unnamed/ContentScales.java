@@ -7,4 +7,7 @@ public final class ContentScales {
 
     private ContentScales() {
     }
+
+    /** The scale that an image takes when none is given. */
+    public static final String defaultScale = FIT;
 }

@@ -40,4 +40,14 @@ public final class ContextFactory {
     public static UiModifier attach(UiModifier modifier, Action requester) {
         return combine(modifier, requester);
     }
+
+    /** okhttp's CacheControl.parse(headers) under this holder's name wrap. */
+    public static okhttp3.CacheControl wrap(v40.Headers headers) {
+        return h40.n.parse(headers);
+    }
+
+    /** Kotlin's Char.isWhitespace under this holder's name. */
+    public static boolean isWhitespace(char ch) {
+        return kotlin.text.CharsKt.isWhitespace(ch);
+    }
 }

@@ -1,8 +1,8 @@
 // Stand-in for kotlin-stdlib's ResultKt.throwOnFailure under the name the callers use (ResultChecks does the work).
 package unnamed;
 
-public final class CoroutineUtilsKt {
-    private CoroutineUtilsKt() {
+public class CoroutineUtilsKt {
+    protected CoroutineUtilsKt() {
     }
 
     public static void throwOnFailure(Object result) {

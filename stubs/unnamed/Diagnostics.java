@@ -8,4 +8,9 @@ public final class Diagnostics {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** kotlin's require failing: it throws IllegalArgumentException. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -52,6 +52,22 @@ class ScrollLogic(@JvmField val vertical: Boolean, @JvmField val reverse: Boolea
         consumed += delta
         return delta
     }
+
+    /** Whether a fling is still running: the stand-in host starts no fling until one sets this. */
+    @JvmField
+    var flingActive: () -> Boolean = { false }
+
+    /** axisOffset under the name FlingDecayAdapter uses. */
+    fun reverseIfNeeded(delta: Float): Float = axisOffset(delta)
+
+    /** prepare under the name FlingDecayAdapter uses: the delta on the scrolling axis as an offset. */
+    fun toOffset(delta: Float): Long = prepare(delta)
+
+    /** The offset's value on the scrolling axis. */
+    fun toFloat(offset: Long): Float = if (vertical) PackedOffsets.y(offset) else PackedOffsets.x(offset)
+
+    /** The offset with both halves negated when the scrollable runs reversed. */
+    fun reverseOffsetIfNeeded(offset: Long): Long = if (reverse) offset xor -0x7FFFFFFF80000000L else offset
 }
 
 /** Keeps the last points of one axis for a velocity estimate. */

@@ -62,4 +62,18 @@ public final class Durations {
     public static UiModifier onFocusChanged(UiModifier modifier, UnaryFunction onFocusChanged) {
         return UiHelpers.onFocusChanged(modifier, onFocusChanged);
     }
+
+    /**
+     * requireLayoutNode(node): the layout node a modifier node is attached to. The stand-in host keeps
+     * its modifiers as values and attaches no modifier node, so this throws as Compose does for a node
+     * that is not attached.
+     */
+    public static UiNode requireLayoutNode(ModelState node) {
+        throw new IllegalStateException("Cannot obtain the layout node of " + node + ": the Modifier.Node is not attached");
+    }
+
+    /** requireCoordinator(node, kind): the node's coordinator, here its layout node; see requireLayoutNode. */
+    public static UiNode requireCoordinator(ModelState node, int kind) {
+        return requireLayoutNode(node);
+    }
 }

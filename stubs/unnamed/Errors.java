@@ -32,4 +32,18 @@ public final class Errors {
     public static void raise() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** error(message): throws IllegalStateException. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require's failure: an IllegalArgumentException with the message. */
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failRequire(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

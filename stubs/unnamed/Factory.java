@@ -10,4 +10,10 @@ public final class Factory {
     public static Reference2 wrap(CoroutineContext context) {
         return new Reference2(context);
     }
+
+    /** coroutineScope(block): runs the block in a child scope and returns when it and its children end. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

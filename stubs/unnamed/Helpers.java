@@ -40,4 +40,24 @@ public final class Helpers {
     public static long duration(long value, TimeUnit2 unit) {
         return unit.unit.toMillis(value);
     }
+
+    /** The layout node that a modifier node sits on, to invalidate its measurement. */
+    public static LayoutNodeHandle layoutNodeOf(ModelState node) {
+        return new LayoutNodeHandle(node);
+    }
+
+    /**
+     * A modifier node's layout node. The stand-in host lays out through Android views, which measure
+     * again on their own, so invalidating asks for nothing more.
+     */
+    public static final class LayoutNodeHandle {
+        public final ModelState node;
+
+        LayoutNodeHandle(ModelState node) {
+            this.node = node;
+        }
+
+        public void invalidateMeasurements() {
+        }
+    }
 }

@@ -48,4 +48,14 @@ public final class ListUtils {
     public static List listOf(Object[] items) {
         return CollectionsKt.listOf(items);
     }
+
+    /** The first item; a NoSuchElementException when there is none. */
+    public static Object first(List items) {
+        return CollectionsKt.first(items);
+    }
+
+    /** Kotlin's throwIndexOverflow: an index passed Int.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -8,4 +8,14 @@ public final class Locals {
 
     private Locals() {
     }
+
+    /** LocalFontFamilyResolver: the host provides none, so reading it where none is provided fails. */
+    public static final ProvidableLocal FONT = new ProvidableLocal((kotlin.jvm.functions.Function0<Object>) () -> {
+        throw new IllegalStateException("CompositionLocal LocalFontFamilyResolver not present");
+    }, (byte) 1);
+
+    /** LocalDensity: the host provides none, so reading it where none is provided fails. */
+    public static final ProvidableLocal DENSITY = new ProvidableLocal((kotlin.jvm.functions.Function0<Object>) () -> {
+        throw new IllegalStateException("CompositionLocal LocalDensity not present");
+    }, (byte) 1);
 }

@@ -27,4 +27,14 @@ public final class Log2 implements Function2<Object, Object, Object> {
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** A warning logged under media3's tag; the caller goes on after it. */
+    public static void t(String message) {
+        android.util.Log.w("Media3", message);
+    }
+
+    /** A warning logged under Compose UI's tag; the caller goes on after it. */
+    public static void warn(String message) {
+        android.util.Log.w("Compose", message);
+    }
 }

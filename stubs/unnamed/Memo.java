@@ -22,4 +22,9 @@ public final class Memo {
     public static ContentType parse(String text) {
         return new ContentType(okhttp3.MediaType.get(text));
     }
+
+    /** okhttp's MediaType.get under the obfuscated name i: the parsed media type; malformed text throws IllegalArgumentException. */
+    public static vj3 i(String text) {
+        return new vj3(parse(text));
+    }
 }

@@ -25,4 +25,13 @@ public abstract class ModelState {
     /** Modifier.Node's onReset (the node is kept for reuse): nothing to do by default. */
     public void onReset() {
     }
+
+    /** Modifier.Node's onAttach (the node joins a layout node): nothing to do by default. */
+    public void onAttach() {
+    }
+
+    /** DelegatableNode's node: a Modifier.Node is its own node. */
+    public ModelState getNode() {
+        return this;
+    }
 }

@@ -23,4 +23,9 @@ public interface NoArgAction extends lz1 {
     default Object provideValue() {
         throw new UnsupportedOperationException(getClass().getName() + " has no body");
     }
+
+    /** invoke under the name some callers use. */
+    default Object call() {
+        return invoke();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in: Coil's Dimension.Pixels (a size in pixels). */
-public final class PixelDimension {
+public final class PixelDimension implements DimensionValue {
     public final int px;
 
     public PixelDimension(int px) {

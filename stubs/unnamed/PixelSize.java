@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Stand-in: Coil's Size(width, height) in pixels. */
+/** Stand-in: Coil's Size(width, height): each side a number of pixels (PixelDimension) or undefined. */
 public final class PixelSize implements ConstantValue {
-    public final PixelDimension width;
-    public final PixelDimension height;
+    public final DimensionValue width;
+    public final DimensionValue height;
 
-    public PixelSize(PixelDimension width, PixelDimension height) {
+    public PixelSize(DimensionValue width, DimensionValue height) {
         this.width = width;
         this.height = height;
     }

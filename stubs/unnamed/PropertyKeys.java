@@ -4,6 +4,8 @@ package unnamed;
 public final class PropertyKeys {
     public static final Object FLAG_KEY = "flag";
     public static final Object MARKER_KEY = "marker";
+    /** The vertical scroll axis range (an AxisRange). */
+    public static final Object axisRange = "VerticalScrollAxisRange";
 
     private PropertyKeys() {
     }

@@ -28,4 +28,9 @@ public final class StringUtils {
     public static String take(int count, String text) {
         return text.length() <= count ? text : text.substring(0, count);
     }
+
+    /** isBlank under its obfuscated name (N). */
+    public static boolean N(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

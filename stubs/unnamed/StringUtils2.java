@@ -73,4 +73,14 @@ public final class StringUtils2 {
     public static String m(String prefix, String text, String suffix) {
         return prefix + text + suffix;
     }
+
+    /** The IllegalStateException that a check(...) or error(...) throws. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** checkNotNull's failure: an IllegalStateException with the message, for the caller to throw. */
+    public static IllegalStateException newException(String message) {
+        return new IllegalStateException(message);
+    }
 }

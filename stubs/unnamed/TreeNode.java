@@ -6,4 +6,13 @@ public final class TreeNode {
 
     private TreeNode() {
     }
+
+    /** The layout node's chain of modifier nodes. */
+    public NodeChain nodes;
+    /** The layout node that holds this one, or null at the root. */
+    public TreeNode parentNode;
+
+    public TreeNode parent() {
+        return parentNode;
+    }
 }

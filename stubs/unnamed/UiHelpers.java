@@ -63,4 +63,12 @@ public final class UiHelpers {
     public static UiModifier paddingSymmetric(UiModifier modifier, float horizontal, float vertical, int mask) {
         return paddingWithDefaults(modifier, horizontal, vertical, mask);
     }
+
+    /**
+     * The layout node that a focus target sits on. The stand-in host attaches no modifier node to a
+     * layout node, so this fails as Compose does for a node that is not attached.
+     */
+    public static TreeNode requireLayoutNode(FocusTargetNode node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
 }

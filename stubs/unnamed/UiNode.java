@@ -42,9 +42,20 @@ public final class UiNode {
     public Object imageModel;
     /** VIEW: the Android view the node shows. */
     public android.view.View view;
+    /** What a modifier node attached to this node reads of it: the density, layout direction and measured size (width and height, high and low). */
+    public BaseEventSource density;
+    public LayoutDir layoutDirection = LayoutDir.Ltr;
+    public long measuredSize;
 
     public UiNode(int kind) {
         this.kind = kind;
+    }
+
+    /** Asks for this node to be measured again: its Android view, where it has one, lays out again. */
+    public void invalidateMeasurements() {
+        if (view != null) {
+            view.requestLayout();
+        }
     }
 
     @Override

@@ -4,6 +4,15 @@ package unnamed;
 public final class ValueRef {
     public Object element;
 
+    /** element under the property name (value) some callers read. */
+    public Object getValue() {
+        return element;
+    }
+
+    public void setValue(Object value) {
+        element = value;
+    }
+
     public String toString() {
         return String.valueOf(element);
     }

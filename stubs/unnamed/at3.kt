@@ -28,11 +28,26 @@ class at3 {
         }
     }
 
+    /** a (the current mutation) under the name ReleasingCoroutine uses. */
+    val current: AtomicReference<vs3?> get() = a
+
+    /** b (the lock) under the name ReleasingCoroutine uses. */
+    val mutex: Lock get() = b
+
+    /** a(mutator) under the name ReleasingCoroutine uses. */
+    fun claim(mutator: vs3) = a(mutator)
+
     class Lock {
         private val mutex = Mutex()
 
         suspend fun b() = mutex.lock()
 
         fun c(owner: Any?) = mutex.unlock(owner)
+
+        /** b under the name ReleasingCoroutine uses. */
+        suspend fun lock() = b()
+
+        /** c under the name ReleasingCoroutine uses. */
+        fun unlock(owner: Any?) = c(owner)
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in: the obfuscated traversal result holder: p is the node the traversal stopped at. */
+/**
+ * Stand-in: kotlin's Ref.ObjectRef (a value that a lambda sets) under the obfuscated name its callers
+ * use: p is what the traversal found (a node, or a list of values).
+ */
 public final class fs4 {
-    public r16 p;
+    public Object p;
 }

@@ -43,4 +43,14 @@ public final class jc {
     public static Object[] X(int durationMillis, int delayMillis, Object easing) {
         return ModifierStyles.tween(durationMillis, delayMillis, easing);
     }
+
+    /** listOf(element): a list of the one element. */
+    public static List K(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** mutableListOf(elements): a new list that can grow. */
+    public static List N(Object[] elements) {
+        return new java.util.ArrayList<>(Arrays.asList(elements));
+    }
 }

@@ -86,9 +86,8 @@ public final class wx {
                 (kotlin.coroutines.Continuation<kotlin.Unit>) continuation);
     }
 
-    /** Density(context) (h): the display's density and font scale from the context's resources. */
+    /** Density(context) (h): the display's density from the context's resources. */
     public static DensityValue h(android.content.Context context) {
-        android.content.res.Resources resources = context.getResources();
-        return new DensityValue(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+        return new DensityValue(context.getResources().getDisplayMetrics().density);
     }
 }

@@ -18,4 +18,7 @@ public final class wx0 extends CoroutineDispatcher {
     public boolean isDispatchNeeded(CoroutineContext context) {
         return Dispatchers.getDefault().isDispatchNeeded(context);
     }
+
+    /** The dispatcher under the static name a holder reads it by. */
+    public static final wx0 s = new wx0();
 }

@@ -16,7 +16,7 @@ public final class ActionLambda2 implements nz1 {
     @Override
     public final Object b(Object value) {
         byte caseIndex = this.caseIndex;
-        a86 unit = a86.a;
+        kotlin.Unit unit = a86.a;
         NoArgAction callback = this.callback;
         switch (caseIndex) {
             // A null value throws before the callback runs.

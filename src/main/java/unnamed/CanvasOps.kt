@@ -16,7 +16,7 @@ interface CanvasOps {
     /**
      * Forwards the rect's four edges and always passes clip mode 1.
      */
-    fun clipRect(rect: StyleRenderState) {
+    fun clipRect(rect: RectBounds) {
         clipRectMode(rect.left, rect.top, rect.right, rect.bottom, 1)
     }
 
@@ -66,7 +66,7 @@ interface CanvasOps {
         paint: TraversalPauseSender
     )
 
-    fun drawOval(rect: StyleRenderState, paint: TraversalPauseSender)
+    fun drawOval(rect: RectBounds, paint: TraversalPauseSender)
 
     fun drawRectBounds(
         left: Float,
@@ -82,7 +82,7 @@ interface CanvasOps {
      * The FramePaint is handed to drawRectBounds, which takes a TraversalPauseSender, so
      * FramePaint must be usable as one.
      */
-    fun drawRect(rect: StyleRenderState, paint: FramePaint) {
+    fun drawRect(rect: RectBounds, paint: FramePaint) {
         drawRectBounds(rect.left, rect.top, rect.right, rect.bottom, paint)
     }
 }

@@ -46,7 +46,7 @@ public final class CompositionLocalDefault implements NoArgAction {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    DispatcherBase dispatcher = DispatcherHolder.DEFAULT;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                     choreographer = (Choreographer) BlockingRunner.runBlocking(MainDispatchers.MAIN, new ChoreographerFetcher());
                 }
                 // An asynchronous handler on the main looper, whose messages are not held back by
@@ -58,7 +58,7 @@ public final class CompositionLocalDefault implements NoArgAction {
             }
             case 7: {
                 long color = Durations.colorFromInt(1308617531);
-                return new ColorHolder(color);
+                return new Color(color);
             }
             // Kinds 8, 12, 13 and 17 default to null.
             case 8:
@@ -66,7 +66,7 @@ public final class CompositionLocalDefault implements NoArgAction {
             case 9:
                 return StyleFactory.build(0L, 0L, 0L, 536870911);
             case 10:
-                return Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 return new UiNode(2);
             case 12:

@@ -2,9 +2,9 @@ package unnamed
 
 class ContentPainterElement(
     val painter: Painter,
-    val alignment: Alignment,
-    val contentScale: ContentScale
-) : ModelAdapter<ContentPainterNode>() {
+    val alignment: BoxAlignment,
+    val contentScale: String
+) : ModifierElementAdapter<ContentPainterNode>() {
     override fun createElement(): ContentPainterNode {
         return ContentPainterNode().apply {
             this.painter = this@ContentPainterElement.painter

@@ -36,7 +36,7 @@ public final class DrawWithCacheNode extends ModelState implements CacheDrawNode
    }
 
    @Override
-   public final LayoutDirection getLayoutDirection() {
+   public final LayoutDir getLayoutDirection() {
       return Durations.requireLayoutNode(this).layoutDirection;
    }
 

@@ -6,9 +6,9 @@ interface FillScope {
     companion object {
 
         /**
-         * Builds the same WeightedSource(1f, true) as WeightScope.fullWeight.
+         * Builds the same WeightModifier(1f, true) as WeightScope.fullWeight.
          */
         @JvmStatic
-        fun fullWeight(): PlaybackSource = WeightedSource(1f, true)
+        fun fullWeight(): UiModifier = WeightModifier(1f, true)
     }
 }

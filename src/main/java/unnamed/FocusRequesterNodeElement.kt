@@ -2,8 +2,8 @@ package unnamed
 
 /** Element whose node is registered with [focusRequester]. */
 internal class FocusRequesterNodeElement(
-    val focusRequester: yu1
-) : qm3() {
+    val focusRequester: FocusHandle
+) : qm3<im3>() {
     /**
      * A new node starts with this element's requester.
      */

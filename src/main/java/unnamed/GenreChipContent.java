@@ -70,24 +70,24 @@ public final class GenreChipContent implements d02 {
             g63.t(viewContract2, i20.x, Integer.valueOf(iHashCode2));
             g63.q(viewContract2);
             g63.t(viewContract2, i20.u, playbackSourceC3);
-            String strB = eventPayload.b();
+            String strB = eventPayload.quality;
             FontWeightValue px1Var = px1.w;
-            // For colour, f wins over e, and the third value applies when neither is set.
-            long j = eventPayload.f ? Durations.f(4291728344L) : eventPayload.e ? Durations.f(4286630852L) : Durations.f(4294951175L);
+            // For colour, Dolby Vision wins over HDR, and the third value applies when neither is set.
+            long j = eventPayload.dolbyVision ? Durations.f(4291728344L) : eventPayload.hdr ? Durations.f(4286630852L) : Durations.f(4294951175L);
             long jJ = NumberUtils.j(14);
-            TextStyleDefaults.Text(strB, new FlaggedFloatElement(1.0f, true), j, jJ, px1Var, null, 0L, null, 0L, 0, false, 0, 0, null, null, viewContract2, 199680, 0, 131024);
-            TextStyleDefaults.Text("", null, Durations.f(4289773253L), NumberUtils.j(13), px1.u, null, 0L, null, 0L, 0, false, 0, 0, null, null, viewContract2, 200064, 0, 131026);
+            TextComposables.text(strB, new FlaggedFloatElement(1.0f, true), j, jJ, px1Var, null, 0L, null, 0L, 0, false, 0, 0, null, null, viewContract2, 199680, 0, 131024);
+            TextComposables.text("", null, Durations.f(4289773253L), NumberUtils.j(13), px1.u, null, 0L, null, 0L, 0, false, 0, 0, null, null, viewContract2, 200064, 0, 131026);
             // Closes the inner node, so the label below sits inside the outer node only.
             viewContract2.G();
             rf3.d(viewContract2, id5.d(gm3Var, 4.0f));
             // The I/A pair brackets the label lookup with a fixed integer key.
             viewContract2.I(1796021685);
-            String strC2 = eventPayload.b;
-            // When b satisfies StringUtils.N, the R.string.movie text is shown instead.
+            String strC2 = eventPayload.label;
+            // When the label satisfies StringUtils.N (blank), the R.string.movie text is shown instead.
             String str = StringUtils.N(strC2) ? Timeouts.P(R.string.movie, viewContract2) : strC2;
             viewContract2.A();
             long jF2 = Durations.f(4291811548L);
-            TextStyleDefaults.Text(str, null, jF2, NumberUtils.j(13), null, null, 0L, null, 0L, 2, false, 3, 0, null, null, viewContract2, 3456, 3120, 120818);
+            TextComposables.text(str, null, jF2, NumberUtils.j(13), null, null, 0L, null, 0L, 2, false, 3, 0, null, null, viewContract2, 3456, 3120, 120818);
             // This second G closes the outer node, pairing with the first open.
             viewContract2.G();
         } else {

@@ -18,10 +18,10 @@ public abstract class ImageRequestKt {
      * An existing request is returned as is. Any other data gets a request built from the current
      * context and remembered until the context or data changes.
      */
-    public static final ImageLoadRequest rememberImageRequest(Object data, ComposerImpl composer) {
+    public static final LoadRequest rememberImageRequest(Object data, ComposerImpl composer) {
         composer.startReplaceableGroup(1087186730);
-        if (data instanceof ImageLoadRequest) {
-            ImageLoadRequest request = (ImageLoadRequest) data;
+        if (data instanceof LoadRequest) {
+            LoadRequest request = (LoadRequest) data;
             // This early path opened only the outer group, so only one group is ended here.
             composer.endReplaceableGroup();
             return request;
@@ -32,12 +32,12 @@ public abstract class ImageRequestKt {
         boolean changed = composer.changed(context) | composer.changed(data);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == ComposerSlots.EMPTY) {
-            ImageLoadRequestBuilder builder = new ImageLoadRequestBuilder(context);
+            ImageRequestBuilder builder = new ImageRequestBuilder(context);
             builder.data = data;
             remembered = builder.build();
             composer.updateRememberedValue(remembered);
         }
-        ImageLoadRequest request = (ImageLoadRequest) remembered;
+        LoadRequest request = (LoadRequest) remembered;
         composer.endReplaceableGroup();
         // Ends the inner group and then the outer group, matching the order they were started.
         composer.endReplaceableGroup();

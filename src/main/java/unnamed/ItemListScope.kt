@@ -6,7 +6,7 @@ package unnamed
  */
 @ScopeMarker
 interface ItemListScope {
-    fun items(count: Int, key: SingleArgCall?, contentType: SingleArgCall?, content: ComposableBlock) {
+    fun items(count: Int, key: UnaryFunction?, contentType: UnaryFunction?, content: ComposableBlock) {
         throw IllegalStateException("The method is not implemented")
     }
 

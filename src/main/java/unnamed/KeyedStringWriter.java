@@ -11,7 +11,7 @@ public final class KeyedStringWriter implements nz1 {
 
     @Override
     public final Object b(Object object) {
-        a86 unit = a86.a;
+        kotlin.Unit unit = a86.a;
         String text = this.text;
         byte mode = this.mode;
         q75 receiver = (q75) object;

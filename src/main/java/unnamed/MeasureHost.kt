@@ -2,7 +2,7 @@ package unnamed
 
 interface MeasureHost : MeasureNode {
     /**
-     * Each host supplies its own MeasureRules on top of MeasureNode.
+     * Each host supplies its own LayoutPolicy on top of MeasureNode.
      */
     fun getMeasurePolicy(): LayoutPolicy
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-internal class NodeElement2(val onDraw: DrawBlock) : ModelAdapter() {
+internal class NodeElement2(val onDraw: UnaryFunction) : ModelAdapter() {
     override fun create(): ModelState {
-        return DrawWithCacheNode(CacheHolder(), this.onDraw)
+        return DrawWithCacheNode(CacheDrawScope(), this.onDraw)
     }
 
     /**
@@ -10,7 +10,7 @@ internal class NodeElement2(val onDraw: DrawBlock) : ModelAdapter() {
      */
     override fun update(node: ModelState) {
         val drawNode = node as DrawWithCacheNode
-        drawNode.onDraw = this.onDraw
+        drawNode.onBuildDrawCache = this.onDraw
         drawNode.invalidateDrawCache()
     }
 

@@ -4,5 +4,5 @@ interface OffsetCalculator {
     /**
      * Takes size and extent as Long values and returns the offset as a Long.
      */
-    public fun computeOffset(density: DensityProvider, size: Long, alignment: BoxAlignment, extent: Long): Long
+    public fun computeOffset(density: DensityScale, size: Long, alignment: AlignmentSpec, extent: Long): Long
 }

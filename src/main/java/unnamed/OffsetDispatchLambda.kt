@@ -1,6 +1,8 @@
 package unnamed
 
-class OffsetDispatchLambda(val host: OffsetHost, continuation: Continuation<Any?>?) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+import kotlin.coroutines.Continuation
+
+class OffsetDispatchLambda(val host: OffsetHost, continuation: Continuation<Any?>?) : uo5(2, continuation), Function2<Any?, Any?, Any?> {
     var time = 0L
     var started = false
     override fun invoke(value: Any?, continuation: Any?): Any? {
@@ -11,7 +13,7 @@ class OffsetDispatchLambda(val host: OffsetHost, continuation: Continuation<Any?
         return d.invokeSuspend(Unit)
     }
 
-    override fun create(value: Any?, c: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, c: Continuation<Any?>): Continuation<Any?> {
         val d = OffsetDispatchLambda(host, c as Continuation<Any?>)
         d.time = (value as PackedOffset).packed
         return d

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Tracks one pointer gesture. Each round awaits the Main pass and decides whether to end, then
  * awaits the Final pass and updates current and selected.
@@ -9,7 +11,7 @@ class ResolveMenuPresenter(
     val current: ValueRef,
     val selected: ValueRef,
     continuation: Continuation<Any?>?
-) : Continuation3(continuation), Function2<Any?, Any?, Any?> {
+) : uo5(2, continuation), Function2<Any?, Any?, Any?> {
 
     var event: InputEvent? = null
     /**
@@ -20,10 +22,10 @@ class ResolveMenuPresenter(
     var scope: Any? = null
 
     override fun invoke(value: Any?, continuation: Any?): Any? =
-        (create(value as EventScope, continuation as Continuation<*>) as ResolveMenuPresenter)
+        (create(value as EventScope, continuation as Continuation<Any?>) as ResolveMenuPresenter)
             .invokeSuspend(Unit)
 
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val r = ResolveMenuPresenter(flag, current, selected, continuation as Continuation<Any?>)
         r.scope = value
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class SuspendContinuation2 extends Continuation2 {
     public Object lastInput;
     public int stateLabel;

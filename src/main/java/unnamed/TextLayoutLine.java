@@ -21,7 +21,7 @@ public final class TextLayoutLine implements LineLayout, ItemHost {
     public final BaseEventSource textStyle;
     public final ItemHost layoutInfo;
     public final List runs;
-    public final wp0 constraints;
+    public final TaskScope constraints;
     public final TextFragment fragment;
     public final int maxLines;
     public final int lastLineIndex;
@@ -29,7 +29,7 @@ public final class TextLayoutLine implements LineLayout, ItemHost {
 
     public TextLayoutLine(TextFragment fragment, int startOffset, boolean rtl,
                           float baseline, ItemHost layoutInfo, float ascent,
-                          boolean truncated, wp0 constraints,
+                          boolean truncated, TaskScope constraints,
                           BaseEventSource textStyle, long packedSize, int maxLines,
                           List runs, int top, int bottom, int lineCount,
                           a44 style, int offsetLine, int lastLineIndex) {
@@ -122,17 +122,17 @@ public final class TextLayoutLine implements LineLayout, ItemHost {
     }
 
     @Override
-    public final nz1 getLeading() {
+    public final NodeRef getLeading() {
         return this.layoutInfo.getLeading();
     }
 
     @Override
-    public final b02 getScope() {
+    public final kotlin.jvm.functions.Function2 getScope() {
         return this.layoutInfo.getScope();
     }
 
     @Override
-    public final nz1 getTrailing() {
+    public final NodeRef getTrailing() {
         return this.layoutInfo.getTrailing();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
+import androidx.collection.MutableScatterSet;
 
 public final class TraversalAction extends FunctionReferenceBase implements NoArgAction {
     public final byte kind;
@@ -36,8 +37,8 @@ public final class TraversalAction extends FunctionReferenceBase implements NoAr
                 // Sends focus events for pending invalidations, then resets the manager so a later
                 // change can schedule again.
                 FocusInvalidationManager manager = (FocusInvalidationManager) receiver;
-                ScatterSet targetNodes = manager.focusTargetNodes;
-                ScatterSet eventNodes = manager.focusEventNodes;
+                MutableScatterSet targetNodes = manager.focusTargetNodes;
+                MutableScatterSet eventNodes = manager.focusEventNodes;
                 FocusManagerCore focusManager = manager.focusManager;
                 FocusTargetNode activeTarget = focusManager.activeFocusTarget();
                 FocusStateKind inactive = FocusStateKind.Inactive;

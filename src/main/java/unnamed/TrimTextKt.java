@@ -107,7 +107,7 @@ public abstract class TrimTextKt extends CoroutineUtilsKt {
         }
         // The output is never longer than the input, so its length is enough capacity.
         StringBuilder builder = new StringBuilder(textLength);
-        IterableUtils.joinTo(result, builder, null, 124);
+        IterableUtils.joinTo(result, builder, "\n", 124);
         return builder.toString();
     }
 
@@ -170,7 +170,7 @@ public abstract class TrimTextKt extends CoroutineUtilsKt {
                 index = nextIndex;
             }
             StringBuilder builder = new StringBuilder(textLength);
-            IterableUtils.joinTo(result, builder, null, 124);
+            IterableUtils.joinTo(result, builder, "\n", 124);
             return builder.toString();
         }
         Errors.failRequire("marginPrefix must be non-blank string.");

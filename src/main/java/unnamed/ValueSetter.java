@@ -9,7 +9,7 @@ public final class ValueSetter extends ArgSetterBase {
 
     @Override
     public final void apply(OperationArgs args, Adapter adapter, SlotTableWriter writer, PlaybackListener3 playback, OperationContext context) {
-        // Argument 0 must be a ScopeUpdate; otherwise the cast throws.
-        playback.onResume((ScopeUpdate) args.getObject(0));
+        // Argument 0 must be a RestartScope; otherwise the cast throws.
+        playback.onResume((RestartScope) args.getObject(0));
     }
 }

@@ -28,7 +28,7 @@ interface ViewLayoutAwaiter<T : View> : SizeSource {
       }
    }
 
-   override fun awaitSize(continuation: PendingContinuation): Any? {
+   override fun awaitSize(continuation: kotlin.coroutines.Continuation<Any?>): Any? {
       // Returns at once, without suspending, when both width and height are known.
       val size = currentSize()
       if (size != null) {
@@ -45,12 +45,12 @@ interface ViewLayoutAwaiter<T : View> : SizeSource {
       return waiter.result()
    }
 
-   fun currentSize(): SizeValue? {
+   fun currentSize(): PixelSize? {
       val width = widthDimension()
       if (width != null) {
          val height = heightDimension()
          if (height != null) {
-            return SizeValue(width, height)
+            return PixelSize(width, height)
          }
       }
       return null

@@ -3,10 +3,10 @@ package unnamed
 @ScopeMarker
 interface WeightScope {
     /**
-     * Each call returns a new WeightedSource with 1f and true.
+     * Each call returns a new WeightModifier with 1f and true.
      */
     companion object {
         @JvmStatic
-        fun fullWeight(): PlaybackSource = WeightedSource(1f, true)
+        fun fullWeight(): UiModifier = WeightModifier(1f, true)
     }
 }

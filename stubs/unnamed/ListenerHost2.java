@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a marker interface that DrawerStateController implements; it declares nothing. */
+public interface ListenerHost2 {
+}

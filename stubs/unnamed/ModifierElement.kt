@@ -1,0 +1,5 @@
+// Stand-in: Compose UI's ModifierNodeElement under a third name its callers use (ModelAdapter is the
+// fullest).
+package unnamed
+
+typealias ModifierElement = ModelAdapter
