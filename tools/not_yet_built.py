@@ -26,6 +26,76 @@ SECOND_COPIES = {'ConfigElement.2.kt': 'ConfigElement.kt', 'Sized.2.kt': 'Sized.
                  'InternalMarker4.kt': 'InternalMarker2.kt'}
 
 
+# Where the compiler's "missing" names don't say why a file can't be built: the reason, by file name.
+WHY = {
+    'SyncLambda.java': 'AnimationState is a value holder here but the drag orientation in CoroutineTask.kt; it calls AnimationKt.doFrame, which AnimationKt declares as updateFrame, over AnimationSpec.kt\'s own Animation type',
+    'ThemeDefaults.java': 'reads ThemeDefaults2.INSTANCE as a ThemeConfig, but ThemeDefaults2 is a holder of statics with no instance; ShapeDefaults.DEFAULT and ShapeValue appear nowhere else',
+    'ComposeHostView.java': 'its pointer-input handler (NodeCallback kind 2) is a gesture loop on a pointer-input scope whose members no file shows',
+    'OffsetElement.kt': 'needs the gesture lambdas OffsetAction kinds 0-3 and CompositeAction kind 23, whose bodies no file holds; its NodeElement is the generic element while NodeElement.kt is a final one',
+    'InputEventHandler.kt': 'EventDispatcher is media3\'s bandwidth-meter event dispatcher in DelayedRunnable.java and a focus owner\'s dispatcher here',
+    'FocusEventElement.kt': 'its node cv3 (fields C-F, F1), holder yu3, bq.d and the lambda bh kind 18 appear in no other file',
+    'ModelStateFactory.kt': 'its node\'s resolved/onValueChanged and the sentinels Constants.DEFAULT and ValueDefaults.NONE appear nowhere else; createState/updateState don\'t match ModelAdapter\'s create/update',
+    'ComposeSurface.java': 'restarts io5.a, a composable that no file declares; lx, t32 and dr3 are declared nowhere',
+    'ContentBinding.kt': 'ModelState is the abstract node base of 20+ element files but a concrete node with 9 fields here; its 7 field types are declared nowhere',
+    'ContentBlockRenderer.java': 'restarts a45.b, a composable that no file declares or calls',
+    'DispatchingLambda.java': 'kind 1 is the beyond-bounds focus search over the focus owner\'s internals; kind 0 needs four lazy-list lambda classes declared nowhere',
+    'EpisodeCardContent.java': 'restarts p70.b, a composable that no file declares (p70 is the intrinsics holder); ko, am0 and q9 are declared nowhere',
+    'GuardedTaskCoroutine.kt': 'the bring-into-view animation launch over a request queue and mutator types that no file declares',
+    'LoadingCoroutine.java': 'ViewModelState is the text field\'s selection manager and its editing engine (cut, copy, paste, undo), which no file declares',
+    'ProcessorFactory.java': 'KeyProcessor is the text field\'s key input over the undo manager, dead-key combiner and selection state, which no file declares',
+    'SearchNodeFactory.kt': 'needs the scrollable node v25 (8 fields) and 6 types declared nowhere; its jq1 is a fling behaviour while jq1 is a shape in the UI files',
+    'ThemedCardBinder.java': 'restarts c43.a, a 12-parameter lazy-list composable that no file declares; q9.a, q9.b and lm are declared nowhere',
+    'ViewTargetRequestDelegate.java': 'the ViewRequestDelegate that BackgroundTask reads, with other fields; its supertype Startable extends the first commit\'s Lifecycle (onReady), which it does not implement',
+    'ImageLoadCoroutine.kt': 'variant 2 is the recomposer\'s run loop over about 25 runtime internals that the served runtime keeps internal; variants 0 and 1 need 10 more undeclared types',
+    'ComposeDefaults.java': 'ListController.KEY is typed as TaggedWrapper, which is not built',
+    'ContentLambda.java': 'ContentBody is the request-body type for its other callers but the text field\'s inner composable here',
+    'ScopedKeyFactory.java': 'Memo is the saveable-state holder of statics for DefaultConfigs and ComposeDefaults but an object that a MemoFactory creates here',
+    'SizeNodeElement.kt': 'ModelAdapter is generic here and plain in RequesterElement, PainterElement and NodeElement2; SizeNode, SizeValue and MinSizeState show no behaviour anywhere',
+    'SelectionModifier.kt': 'needs Memo.resolve(selection, settings), whose result no file shows',
+    'EmptyStateRenderer.java': 'its d0 kind 4 (a visitor over a removed group\'s slots) has no body anywhere; l34\'s step is a here and apply in ComposeNodeInserter',
+    'ComposeNodeInserter.java': 'needs the slot table, anchors and fixup lists, which the served runtime keeps internal',
+    'PersistentMapKeyIterator.java': 'needs the persistent hash map\'s builder and trie-node internals, which the runtime keeps private',
+    'BindingController.java': 'needs the animation Transition\'s internals (segments, animation records, deferred animation data), which no served package has',
+    'GestureLoopCoroutine.kt': 'calls gq5.g, a suspend gesture loop with no body anywhere',
+    'FlingController.kt': 'needs the mouse-wheel scrolling base (scrolling logic, velocity tracker) and about 20 more undeclared names',
+    'TileTracker.kt': 'needs the drag-gesture base (trackers, dispatcher, drag, onVelocity) and about 15 more undeclared classes',
+    'OrientedLayoutDelegate.kt': 'the row/column measure policy needs a measure-and-place layer (about 13 names) that the stand-in host does not draw with',
+    'FocusableElement.java': 'needs about 48 names of the focusable node (interactions, focus, semantics, pinning, bring-into-view), none served',
+    'ServiceFactory.java': "case 0's ContextFactory.fromContext(context) is called nowhere else, so nothing shows what it builds",
+    'qa0.java': 'the clipping media source under 18 obfuscated names (tl6, xx5, wx5, zh3, na0, pa0, ...) whose members no other file shows',
+    'ClosableCache.java': "an R8-merged class: one constructor fills it with IntCounter and SlidingWindow, the other with a ResourceHandle whose createLock the first commit's ResourceHandle lacks",
+    'DataStoreCollector.kt': "needs datastore-core's DataStoreImpl states and SimpleActor, internal in the served jar",
+    'DataStoreUpdate.kt': 'UnaryFunction and NodeRef are plain types in the first commit but generic here',
+    'SchemaRegistry.java': "needs protobuf-java's package-private schema classes (MessageSchema, ExtensionSchemas, about 18 names)",
+    'DefaultModifier.java': "FlowHolder is the first commit's FlowCollector but a CoroutineContext (plus, get, minusKey, Key, Element) here",
+    'NoOpElement.java': "FlowHolder is the first commit's FlowCollector but a CoroutineContext element here",
+    'DelegatingContinuation.java': 'ListController is the lazy-list state; nothing shows a suspending execute on it',
+    'DispatchProvider.kt': 'its dispatcher type is TaggedWrapper, which is not built',
+    'RecreationObserver.java': 'waits for DispatchProvider; needs HandleAttacher and ViewModelOwner.getStore, shown nowhere else',
+    'OwnerDensityScope.kt': 'the pointer-input scope under about 12 obfuscated members shown nowhere else',
+    'ActionLambda.java': "a merged lambda over text-selection internals (gp0's H, N, M, L; x53, rf5, no0, oz2) shown nowhere else",
+    'AwaitResultStep.kt': "ResultSource is AlphabetHolder's type (it holds an Alphabet) but needs a suspending awaitResult() here",
+    'DefaultConfigHolder.java': 'its default (ProducerLambda kind 19) has no body that any caller shows',
+    'SharedInstances.java': 'its defaults (DefaultValueLambda kind 14) have no body anywhere; DefaultValueLambda has only kind 22',
+    'LegacyScope.java': "ValueSource is a Kotlin typealias of State, which Java can't extend; here it needs current() returning ScopeValue",
+    'LifecycleCallback.kt': 'PlaybackSource is the Modifier in WeightScope, FillScope and the element files, and a Modifier has no Callback',
+    'Listener2.kt': 'PlaybackSource is the Modifier in WeightScope, FillScope and the element files, and a Modifier has no Listener',
+    'OpcodeHandler.java': 'a merged 29-opcode NodeRef over about 30 missing names from several libraries',
+    'PollingCollector.kt': 'PollSource, CoroutineContext.durationScale, Scheduler and PollStep are named nowhere else',
+    'RefreshTask.kt': "FlagState is a UiState (a series' details screen) for its other callers but a MutableState<Boolean> here",
+    'ReleaseSuspend.kt': 'MapStyle is the fun interface (applyTo) that CoroutineTask uses but a holder with execute here',
+    'ResultSuspend.kt': 'dt0 is a Compose node in ContinuationTask but a DataStore (v.a(), f(), g(Boolean)) here',
+    'ResumableCollector.kt': "StateHolder2's engine (loader.load, refresher.refresh) is named nowhere else",
+    'RunnerContinuation.java': "SuspendRunner is SuspendTask's run(continuation) but a five-argument run on RunnerScope and RunnerState here",
+    'StateFlowCollector.kt': "Playable's awaitEvent is a1 in OwnerDensityScope; CoroutineState.Initial and EventUtils.test are named nowhere else",
+    'StatefulFloatAction.java': 'draws through DrawScope internals under 10 obfuscated names shown nowhere else',
+    'TaggedWrapper.java': "an R8-merged class of about 15 library roles missing about 120 names; its getText() clashes with the first commit's TextHolder",
+    'TargetSampler.kt': "SampleConnection, SampleTargetBase and SampleTarget's delay members are shown nowhere else",
+    'TaskRegistry.kt': 'androidx.collection ScatterMap internals under obfuscated names (bf6, ar3, xl2, tr3, v63, vd3)',
+    'ViewStateElement.kt': 'ModelAdapter is plain for four element files but generic here and in SizeNodeElement; Channel and ViewStateNode show no behaviour anywhere',
+}
+
+
 def sources():
     out = []
     for base in ('src/main/java', 'stubs'):
@@ -127,6 +197,7 @@ def write(excluded, errors, files):
                 first = errors.get(f, ['depends on files not yet built'])[0]
                 parts.append(re.sub(r'\s+', ' ', first)[:120])
             owner = owners.get(f, 'new')
+            parts = [WHY[base]] if base in WHY else parts
             why = '; '.join(parts) + f' [{owner}: ' + ('issue 14]' if owner not in ('app', 'new') else 'jobs (issues 3-13)]')
         lines.append(f'- `{f[len("src/main/java/"):] if f.startswith("src/main/java/") else f}`: {why}')
     pom = open('pom.xml').read()

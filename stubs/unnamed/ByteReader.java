@@ -91,4 +91,20 @@ public final class ByteReader {
             data = java.util.Arrays.copyOf(data, capacity);
         }
     }
+
+    /** An empty reader, for reset to fill. */
+    public ByteReader() {
+        this(new byte[0], 0);
+    }
+
+    /** Reads data up to limit from position 0. */
+    public void reset(int limit, byte[] data) {
+        this.data = data;
+        this.limit = limit;
+        this.position = 0;
+    }
+
+    public int readLittleEndianInt() {
+        return readUnsignedByte() | (readUnsignedByte() << 8) | (readUnsignedByte() << 16) | (readUnsignedByte() << 24);
+    }
 }

@@ -7,4 +7,13 @@ public interface InputReader extends MediaInput {
     void skipFully(int length);
 
     void resetPeekPosition();
+
+    /** The input's length, or -1 when unknown. */
+    long getLength();
+
+    /** Reads up to length bytes; -1 at the end of the input. */
+    int read(byte[] buffer, int offset, int length);
+
+    /** Skips up to length bytes; -1 at the end of the input. */
+    int skip(int length);
 }

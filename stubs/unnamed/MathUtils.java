@@ -31,4 +31,9 @@ public final class MathUtils {
     public static int clamp(int value, int minimum, int maximum) {
         return Math.max(minimum, Math.min(maximum, value));
     }
+
+    /** media3's checked cast: the long as an int, failing when it doesn't fit. */
+    public static int toInt(long value) {
+        return Math.toIntExact(value);
+    }
 }

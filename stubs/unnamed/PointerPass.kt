@@ -1,9 +1,5 @@
-// Stand-in: Compose UI's PointerEventPass (the pass in which a pointer event reaches a node: first
-// down the tree, then up it, then down again) under the name its callers use.
+// Stand-in: Compose UI's PointerEventPass under a second name its callers use; the enum is
+// ExecutionContext.
 package unnamed
 
-enum class PointerPass {
-    Initial,
-    Main,
-    Final,
-}
+typealias PointerPass = ExecutionContext

@@ -12,4 +12,7 @@ public final class TrackFormat {
         this.label = label;
         this.language = language;
     }
+
+    /** The sample MIME type, where a reader knows it (CameraMotionRenderer checks it). */
+    public String mimeType;
 }

@@ -5,7 +5,7 @@ import java.nio.ByteBuffer;
 /**
  * Reads camera-motion samples and passes each one to the listener as three floats.
  */
-public final class CameraMotionRenderer extends RendererBase {
+public final class CameraMotionRenderer extends MediaRendererBase {
     public MotionListener listener;
     public long lastTimestampUs;
     public final SampleBuffer buffer = new SampleBuffer(1);

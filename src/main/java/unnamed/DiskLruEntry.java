@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * One cache key with two value files, each with a clean name and a ".tmp" name for edits.
  */
 public final class DiskLruEntry {
-   public final DiskCache cache;
+   public final DiskLruCache cache;
    public final String key;
    public final long[] lengths;
    public final ArrayList cleanFiles;
@@ -17,7 +17,7 @@ public final class DiskLruEntry {
    public EntryEditor currentEditor;
    public int lockingSnapshotCount;
 
-   public DiskLruEntry(DiskCache cache, String key) {
+   public DiskLruEntry(DiskLruCache cache, String key) {
       this.cache = cache;
       this.key = key;
       this.lengths = new long[2];
@@ -49,7 +49,7 @@ public final class DiskLruEntry {
          int size = files.size();
          int index = 0;
 
-         DiskCache cache;
+         DiskLruCache cache;
          while(true) {
             cache = this.cache;
             if (index >= size) {

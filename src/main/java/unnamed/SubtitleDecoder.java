@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public final class SubtitleDecoder implements TrackExtractor {
     public TrackSink trackOutput;
-    public OutputSink extractorOutput;
+    public MediaOutput extractorOutput;
     public ChunkSeekMap pendingSeekMap;
     public int writeIndex;
     public final CueParser parser;
@@ -42,7 +42,7 @@ public final class SubtitleDecoder implements TrackExtractor {
     }
 
     @Override
-    public final void init(OutputSink position) {
+    public final void init(MediaOutput position) {
         // init is allowed only once, from state 0.
         Checks.checkState(this.state == 0);
         this.extractorOutput = position;
@@ -136,7 +136,7 @@ public final class SubtitleDecoder implements TrackExtractor {
                         ChunkSeekMap seekMap = this.pendingSeekMap;
                         if (seekMap != null) {
                             seekMap.durationUs = durationUs.get();
-                            OutputSink extractorOutput = this.extractorOutput;
+                            MediaOutput extractorOutput = this.extractorOutput;
                             extractorOutput.getClass();
                             extractorOutput.seekMap(this.pendingSeekMap);
                         }

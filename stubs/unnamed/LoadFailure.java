@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in: one of the I/O failures that SubtitleDecoder.read declares (media3's extractor read errors). */
+public class LoadFailure extends java.io.IOException {
+    public LoadFailure(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
