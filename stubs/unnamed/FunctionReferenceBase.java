@@ -1,23 +1,9 @@
-// Stand-in: kotlin's FunctionReferenceImpl (a bound function reference: arity, receiver, owner, name,
-// signature) under the name its callers extend. It is written here rather than extending kotlin's
-// class, whose raw Function type clashes with the Function0 that its subclasses also implement.
+// Stand-in: kotlin's FunctionReferenceImpl (a bound function reference) under the name its callers
+// extend: the function reference base, CallableRef.
 package unnamed;
 
-public abstract class FunctionReferenceBase {
-    public final int arity;
-    /** The object that the referenced function is called on. */
-    public final Object receiver;
-    public final Class owner;
-    public final String name;
-    public final String signature;
-    public final int flags;
-
+public abstract class FunctionReferenceBase extends CallableRef {
     public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        this.arity = arity;
-        this.receiver = receiver;
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-        this.flags = flags;
+        super(arity, receiver, owner, name, signature, flags);
     }
 }
