@@ -75,14 +75,7 @@ public final class AllContent {
                 yearSelected, onYears, rowFocus[7], genreClick, onGenres);
         m03.a(a10.p(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), contentFocus), null, null,
                 new SpacedArrangement(16.0F, new SharedActions((byte) 3)), Alignments.START, null, false, null, content, group, 0, 0);
-        boolean shown = request != null && itemStates.get(request.itemKey) instanceof FocusHandle;
-        qc1.e(request, shown, (scope, continuation) -> {
-            Object handle = request == null ? null : itemStates.get(request.itemKey);
-            if (handle instanceof FocusHandle) {
-                ((FocusHandle) handle).requestFocus();
-            }
-            return kotlin.Unit.INSTANCE;
-        }, group);
+        restoreFocus(request, itemStates, group);
     }
 
     /**
@@ -148,6 +141,11 @@ public final class AllContent {
                         group.endGroup(false);
                     }
                 });
+        restoreFocus(request, itemStates, group);
+    }
+
+    /** Gives the focus back to the card of the item that was opened, once its card is shown. */
+    private static void restoreFocus(MediaRequest request, SharedState itemStates, ComposerImpl group) {
         boolean shown = request != null && itemStates.get(request.itemKey) instanceof FocusHandle;
         qc1.e(request, shown, (scope, continuation) -> {
             // Read when the effect runs: rows shown at once (kept or cached) register their cards
