@@ -78,11 +78,11 @@ public final class wx {
         return unit.unit.toMillis(amount);
     }
 
-    /** Flow.collect(collector) in the compiled form (t), with the caller's continuation. */
+    /** collect(flow, action) in the compiled form (t): each value goes to the suspending action, with the caller's continuation. */
     @SuppressWarnings("unchecked")
-    public static Object t(kotlinx.coroutines.flow.Flow<?> flow, kotlinx.coroutines.flow.FlowCollector<?> collector,
+    public static Object t(kotlinx.coroutines.flow.Flow<?> flow, kotlin.jvm.functions.Function2<Object, Object, Object> action,
             kotlin.coroutines.Continuation<?> continuation) {
-        return ((kotlinx.coroutines.flow.Flow<Object>) flow).collect((kotlinx.coroutines.flow.FlowCollector<Object>) collector,
+        return ((kotlinx.coroutines.flow.Flow<Object>) flow).collect((value, emitted) -> action.invoke(value, emitted),
                 (kotlin.coroutines.Continuation<kotlin.Unit>) continuation);
     }
 

@@ -69,12 +69,7 @@ final class AccountRows {
     }
 
     /** The row callback as the cards' two-argument function type. */
-    static Function2 callback(b02 onClick) {
-        return new Function2<Object, Object, Object>() {
-            @Override
-            public Object invoke(Object first, Object second) {
-                return onClick.i(first, second);
-            }
-        };
+    static BinaryFunction callback(b02 onClick) {
+        return onClick::i;
     }
 }

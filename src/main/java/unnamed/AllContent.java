@@ -63,7 +63,7 @@ public final class AllContent {
         b02 seriesClick = (series, rowId) -> onSeriesClick.invoke(series,
                 new MediaRequest(tab, (String) rowId, rowId + "_" + ((TmdbTvSeries) series).getId()));
         b02 seriesSeeAll = (rowId, titleRes) -> onSeriesSeeAll.invoke(rowId, titleRes);
-        nz1 episodeClick = entry -> {
+        UnaryFunction episodeClick = entry -> {
             TvHistoryEntry episode = (TvHistoryEntry) entry;
             TmdbTvSeries series = new io.solratia.app.WatchlistItem(episode.seriesTmdbId, "tv", null, 0.0, null).toTmdbTvSeries(episode.showName);
             return onSeriesClick.invoke(series, new MediaRequest(tab, "continue_tv", "continue_tv_" + episode.id));

@@ -112,14 +112,18 @@ class DirectorFilter(application: Application, @JvmField val movie: TmdbMovie) :
         viewModelScope.launch(block = ContinuationTask(this, 3))
     }
 
-    /** The streams the page is to play, each played (or offered to resume) once: none is replayed to a later collector. */
+    /**
+     * The streams the page is to play (HomeSyncCoroutine kind 3), each played (or offered to resume)
+     * once: none is replayed to a later collector.
+     */
     @JvmField
-    val playRequests = MutableSharedFlow<ViewContract2Holder?>(extraBufferCapacity = 1)
+    val playRequests = MutableSharedFlow<StreamEvent>(extraBufferCapacity = 1)
 
-    /** Asks the page to play [url], from the saved position when the movie was left part-way. */
+    /** Asks the page to play [url], or to offer resuming it when the movie was left part-way. */
     fun playSource(url: String) {
-        val saved = ContinueWatching.movies(context).firstOrNull { it.id == movie.id }
-        playRequests.tryEmit(ViewContract2Holder(url, movie.title, saved?.position ?: 0L, uiState.value.currentImdbId))
+        val saved = ContinueWatching.movies(context).firstOrNull { it.id == movie.id }?.position ?: 0L
+        val imdbId = uiState.value.currentImdbId
+        playRequests.tryEmit(if (saved > 0L) ViewContract2Holder(url, movie.title, saved, imdbId) else StreamFound(url, movie.title, imdbId))
     }
 
     /** The source picker's choice: the picker closes and the source plays. */

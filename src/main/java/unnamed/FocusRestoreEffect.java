@@ -7,7 +7,8 @@ import kotlin.Unit;
 
 /**
  * The person page's focus effect: once the credits are shown, the card that was opened last (its id
- * and section title, kept while the movie or series page was open) takes the focus again.
+ * and section title, kept while the movie or series page was open) takes the focus again; on a page
+ * just opened, SeriesLoadContinuation kind 3 focuses the first credit.
  */
 public final class FocusRestoreEffect implements b02 {
     public final Integer resolvedTmdbId;
@@ -30,8 +31,12 @@ public final class FocusRestoreEffect implements b02 {
     @Override
     public Object i(Object scope, Object continuation) {
         PersonUiState state = (PersonUiState) this.uiState.getValue();
-        if (state.isLoading || this.resolvedTmdbId == null) {
+        if (state.isLoading) {
             return Unit.INSTANCE;
+        }
+        if (this.resolvedTmdbId == null) {
+            // A page just opened: to the top, the first credit focused.
+            return new SeriesLoadContinuation(this.listState, this.itemFocusRequesters, this.uiState, (byte) 3).invoke(scope, continuation);
         }
         List<MediaSection> sections = state.sections;
         for (int index = 0; index < sections.size(); index++) {

@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Several coroutine bodies share this class; switchIndex selects which one runs.
-public final class HomeSyncCoroutine extends SuspendLambda implements Function2 {
+public final class HomeSyncCoroutine extends SuspendLambda implements Function2, b02 {
    public Object thirdArg;
    public final Object firstArg;
    public final Object secondArg;
@@ -61,7 +61,7 @@ public final class HomeSyncCoroutine extends SuspendLambda implements Function2 
    /**
     * thirdArg stays null until create supplies the incoming value.
     */
-   public HomeSyncCoroutine(ComposeFunction player, MutableState errorState, Continuation completion) {
+   public HomeSyncCoroutine(f02 player, MutableState errorState, Continuation completion) {
       super(2, completion);
       this.switchIndex = 3;
       this.secondArg = player;
@@ -101,7 +101,7 @@ public final class HomeSyncCoroutine extends SuspendLambda implements Function2 
          return coroutine;
       }
       case 3: {
-         HomeSyncCoroutine coroutine = new HomeSyncCoroutine((ComposeFunction) secondArg, (MutableState) firstArg, completion);
+         HomeSyncCoroutine coroutine = new HomeSyncCoroutine((f02) secondArg, (MutableState) firstArg, completion);
          coroutine.thirdArg = value;
          return coroutine;
       }
@@ -142,6 +142,11 @@ public final class HomeSyncCoroutine extends SuspendLambda implements Function2 
          ((HomeSyncCoroutine) this.create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
          return unit;
       }
+   }
+
+   @Override
+   public final Object i(Object value, Object completion) {
+      return invoke(value, completion);
    }
 
    @Override
@@ -329,7 +334,7 @@ public final class HomeSyncCoroutine extends SuspendLambda implements Function2 
          StreamEvent event = (StreamEvent) this.thirdArg;
          ResultKt.throwOnFailure(result);
          if (event instanceof StreamFound) {
-            ComposeFunction player = (ComposeFunction) secondArg;
+            f02 player = (f02) secondArg;
             StreamFound found = (StreamFound) event;
             // Playback always starts at position 0 and passes the event's headers along.
             player.play(found.streamUrl, found.title, (Long) ((long) 0), found.headers);

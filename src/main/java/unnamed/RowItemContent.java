@@ -254,7 +254,7 @@ public final class RowItemContent implements ComposeFunction {
                     // the first entry also carries the row's focus requester
                     UiModifier p2 = SizeModifiers.fillMaxWidth(modifier, 1.0f).then(intValue5 == 0 ? ContextFactory.withAction(modifier, (Action) this.navigator) : modifier);
                     ButtonStyle defaults = ButtonStyles.DEFAULTS;
-                    Buttons.button(clickAction3, p2, false, ButtonStyles.colors(AppColors.BUTTON_BACKGROUND, AppColors.BUTTON_FOREGROUND, 0L, 0L, viewContract23, 250), Durations.composableLambda(-1382884669, new EntryLabel(eventPayload), viewContract23), viewContract23, 0, 3964);
+                    Buttons.button(clickAction3, p2, false, ButtonStyles.colors(AppColors.BUTTON_BACKGROUND, AppColors.BUTTON_FOREGROUND, 0L, 0L, viewContract23, 250), Durations.composableLambda(-1382884669, new GenreChipContent(eventPayload), viewContract23), viewContract23, 0, 3964);
                     viewContract23.endReplaceGroup();
                 } else {
                     viewContract23.skipToGroupEnd();

@@ -140,19 +140,10 @@ class SeriesState(application: Application, @JvmField val tmdbId: Int) : Android
     suspend fun loadWatchProviders(tvProvider: String) {
     }
 
-    /** Adds the series to the watchlist, or removes it when it is there. */
+    /** Adds the series to the watchlist, or removes it when it is there (SeriesLoadContinuation kind 6). */
     fun toggleWatchlist() {
         val series = state.value.series ?: return
-        viewModelScope.launch {
-            state.update { it.copy(listActionBusy = true) }
-            if (state.value.listActionActive) {
-                WatchlistRepository.removeItem(context, tmdbId, "tv")
-            } else {
-                WatchlistRepository.addTvSeries(context, series)
-            }
-            val listed = WatchlistRepository.containsItem(context, tmdbId, "tv")
-            state.update { it.copy(listActionActive = listed, listActionBusy = false) }
-        }
+        viewModelScope.launch { SeriesLoadContinuation(this@SeriesState, state.value, series, 6).run(this) }
     }
 
     companion object {

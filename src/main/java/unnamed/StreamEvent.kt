@@ -1,14 +1,17 @@
 package unnamed
 
-/** What a stream lookup reports to the page (HomeSyncCoroutine kind 3): a stream to play, or an error to show. */
+/** A play request of the movie page (HomeSyncCoroutine kind 3): a stream to play, or one the page keeps in its state. */
 sealed class StreamEvent
 
-/** A stream to play from the start: its URL, title and the HTTP headers it needs. */
+/**
+ * A stream to play from the start: its URL, title and the player's fourth value (the IMDb id that
+ * the player keeps progress under).
+ */
 class StreamFound(
     @JvmField val streamUrl: String,
     @JvmField val title: String,
-    @JvmField val headers: Map<String, String>,
+    @JvmField val headers: String?,
 ) : StreamEvent()
 
-/** A lookup that found nothing to play, with the message to show. */
-class StreamError(@JvmField val message: String) : StreamEvent()
+/** A request that the page keeps in its state instead of playing (the resume offer, ViewContract2Holder). */
+abstract class StreamError : StreamEvent()

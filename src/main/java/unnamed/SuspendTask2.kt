@@ -135,7 +135,7 @@ class SuspendTask2 : uo5, b02 {
                     // seen.
                     state.value = null
                     val flow = (receiver as DirectorFilter).playRequests
-                    val collector = PlayRequestCollector(second as f02, state, null)
+                    val collector = HomeSyncCoroutine(second as f02, state, null)
                     started = true
                     if (wx.t(flow, collector, this) === suspended) return suspended
                 }

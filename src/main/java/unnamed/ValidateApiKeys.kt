@@ -7,6 +7,8 @@ import io.solratia.app.network.OsLoginResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import retrofit2.Response
 
 internal class ValidateApiKeys(
     private val variant: Int,
@@ -182,7 +184,7 @@ internal class ValidateApiKeys(
 
         try {
             val result = withContext(Dispatchers.IO) {
-                CredentialsRequestCoroutine(storedKey, storedUsername, storedPassword, 11)()
+                suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTask2(storedKey, storedUsername, storedPassword, null, 11).i(null, it) } as Response<*>
             }
             val httpResult = result.raw()
             update(state) { current ->

@@ -195,7 +195,7 @@ public abstract class VideoPlayerKt {
             boolean chapterClick = dokStart.H(uiState);
             Object chapterCb = dokStart.f();
             if (chapterClick || chapterCb == empty) {
-                chapterCb = new pa2(uiState, anchorView, errorMsg, null);
+                chapterCb = new HomeSyncCoroutine(uiState, anchorView, errorMsg, null);
                 dokStart.B(chapterCb);
             }
             qc1.f(subtitleTracks1, chapters1, selectedAnchor,

@@ -9,4 +9,4 @@ data class ViewContract2Holder(
     @JvmField val title: String,
     @JvmField val position: Long,
     @JvmField val imdbId: String?,
-)
+) : StreamError()

@@ -19,9 +19,9 @@ public final class WatchlistRowContent implements ComposeFunction {
     public final List watchlistItems;
     public final MutableStateHolder localizedTitles;
     public final List visibleItems;
-    public final Function2 onItemClick;
+    public final BinaryFunction onItemClick;
 
-    public WatchlistRowContent(List watchlistItems, List visibleItems, Function2 onItemClick, Map stateCache, MutableStateHolder localizedTitles, byte mediaType) {
+    public WatchlistRowContent(List watchlistItems, List visibleItems, BinaryFunction onItemClick, Map stateCache, MutableStateHolder localizedTitles, byte mediaType) {
         this.mediaType = mediaType;
         this.watchlistItems = watchlistItems;
         this.visibleItems = visibleItems;
@@ -63,7 +63,7 @@ public final class WatchlistRowContent implements ComposeFunction {
                     // isLast is measured against visibleItems while the item is read from
                     // watchlistItems, so both lists must index the same entries.
                     boolean isLast = i == JvmCollections.lastIndex(this.visibleItems);
-                    Function2 listener = this.onItemClick;
+                    BinaryFunction listener = this.onItemClick;
                     UiModifier playbackSource = UiModifier.Companion;
                     UiModifier sizedModifier = SizeModifiers.withSize(playbackSource, 140.0f);
                     UiModifier lastItemModifier;
@@ -156,7 +156,7 @@ public final class WatchlistRowContent implements ComposeFunction {
                     // The click action is rebuilt only when the listener or the movie instance
                     // changes. Otherwise the remembered one is reused.
                     if (callbackChanged || onClick == ComposerSlots.empty) {
-                        onClick = new WatchlistClickAction(listener, movie, (byte) 5);
+                        onClick = new DeferredAction(listener, movie, (byte) 5);
                         composer.updateRememberedValue(onClick);
                     }
                     MovieCards.MovieInfoCard(movie, cardModifier, false, (NoArgAction) onClick, composer, TmdbMovie.$stable, 4);
@@ -184,7 +184,7 @@ public final class WatchlistRowContent implements ComposeFunction {
                     composer.startGroup(-1717312413);
                     boolean isFirst = i == 0;
                     boolean isLast = i == JvmCollections.lastIndex(this.visibleItems);
-                    Function2 listener = this.onItemClick;
+                    BinaryFunction listener = this.onItemClick;
                     UiModifier playbackSource = UiModifier.Companion;
                     UiModifier sizedModifier = SizeModifiers.withSize(playbackSource, 140.0f);
                     UiModifier lastItemModifier;
@@ -264,7 +264,7 @@ public final class WatchlistRowContent implements ComposeFunction {
                     if (callbackChanged || onClick == ComposerSlots.empty) {
                         // Variant 6 selects the series click behaviour, and variant 5 is used for
                         // movies.
-                        onClick = new WatchlistClickAction(listener, series, (byte) 6);
+                        onClick = new DeferredAction(listener, series, (byte) 6);
                         composer.updateRememberedValue(onClick);
                     }
                     TvSeriesCardKt.TvSeriesCard(series, cardModifier, false, (NoArgAction) onClick, composer, TmdbTvSeries.$stable, 4);

@@ -22,9 +22,9 @@ class ph(private val first: Any?, private val second: Any?, private val third: A
             3 -> {
                 // The continue watching episodes row's cards (EpisodeCardKt.b): each card's focus
                 // handle is kept in the home card states under "continue_tv_<id>", and its click
-                // hands the entry on.
+                // hands the entry on (DeferredAction kind 0).
                 val entries = first as List<*>
-                val onItemClick = second as nz1
+                val onItemClick = second as UnaryFunction
                 @Suppress("UNCHECKED_CAST")
                 val itemStates = third as MutableMap<Any?, Any?>
                 (argument as Dispatcher2).items(entries.size, object : ComposeFunction {
@@ -32,7 +32,7 @@ class ph(private val first: Any?, private val second: Any?, private val third: A
                         val entry = entries[(p2 as Number).toInt()] as TvHistoryEntry
                         val key = "continue_tv_" + entry.id
                         val handle = itemStates[key] as? FocusHandle ?: FocusHandle().also { itemStates[key] = it }
-                        EpisodeCardKt.a(entry, a10.p(EmptyModifier.INSTANCE, handle), lz1 { onItemClick.b(entry) }, p3 as ComposerImpl, 0)
+                        EpisodeCardKt.a(entry, a10.p(EmptyModifier.INSTANCE, handle), DeferredAction(onItemClick, entry, 0), p3 as ComposerImpl, 0)
                         return Unit
                     }
                 })

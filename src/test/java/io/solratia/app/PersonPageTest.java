@@ -1,6 +1,11 @@
 package io.solratia.app;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -13,8 +18,8 @@ import standin.StandInServers;
 
 /**
  * The person page as the program joins it: from a movie opened on Home, a cast member's card opens
- * the person's page with their details and credits; a credit opens its title and BACK returns to
- * the credit.
+ * the person's page with their details and credits, its first credit focused; a credit opens its
+ * title and BACK returns to the credit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonPageTest {
@@ -70,6 +75,10 @@ public class PersonPageTest {
         int movie = person.indexOf("Interstellar");
         int series = person.indexOf("True Detective");
         assertTrue(person, 0 <= name && name < born && born < section && section < movie && movie < series);
+        // A page just opened focuses its first credit once its short wait has passed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        driver.settle();
+        assertTrue(driver.screen(), focused().contains("Interstellar"));
         focus("True Detective");
         driver.step("ENTER");
         assertTrue(driver.screen(), driver.screen().contains("True Detective: a series first aired in 2014."));
