@@ -46,7 +46,8 @@ import kotlinx.coroutines.android.HandlerDispatcherKt;
  * Stand-in: the host View that shows composable content (Android's ComposeView; Compose UI is not
  * served). The content runs through the real Compose runtime (a Recomposer on the main Looper),
  * builds a tree of UiNode, and the tree is shown as Android views: LinearLayout for rows and
- * columns, FrameLayout for boxes, TextView for text and text fields, ImageView for images.
+ * columns, FrameLayout for boxes, TextView for text and text fields, ImageView for images (an
+ * AsyncImage's bitmap loaded through the app's image loader).
  *
  * Input is the host's: the D-pad moves focus through the focusable nodes in tree order, ENTER and
  * DPAD_CENTER click the focused node, BACK goes to the innermost enabled BackHandler (then to an
@@ -278,6 +279,9 @@ public class ComposeView extends FrameLayout {
                 ImageView image = new ImageView(getContext());
                 image.setContentDescription(node.text);
                 image.setTag(node.imageModel);
+                if (node.remote) {
+                    load(node, image);
+                }
                 view = image;
                 break;
             }
@@ -325,6 +329,49 @@ public class ComposeView extends FrameLayout {
         }
         views.put(node, view);
         return view;
+    }
+
+    /**
+     * AsyncImage's part: a node's model loads once through the Application's image loader (its
+     * caches, then the network); the bitmap shows in the node's ImageView, a failure is kept on the node.
+     */
+    private void load(UiNode node, ImageView image) {
+        Object model = node.imageModel;
+        if (!java.util.Objects.equals(node.requested, model)) {
+            node.requested = model;
+            node.bitmap = null;
+            node.failure = null;
+            LoadRequest request;
+            if (model instanceof LoadRequest) {
+                request = (LoadRequest) model;
+            } else {
+                ImageRequestBuilder builder = new ImageRequestBuilder(getContext());
+                builder.data = model;
+                request = builder.build();
+            }
+            ImageLoaders.get(getContext()).enqueue(request, new ImageTarget() {
+                @Override
+                public void onSuccess(android.graphics.Bitmap bitmap) {
+                    if (node.requested == model) {
+                        node.bitmap = bitmap;
+                        View shown = views.get(node);
+                        if (shown instanceof ImageView) {
+                            ((ImageView) shown).setImageBitmap(bitmap);
+                        }
+                    }
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                    if (node.requested == model) {
+                        node.failure = error;
+                    }
+                }
+            });
+        }
+        if (node.bitmap != null) {
+            image.setImageBitmap(node.bitmap);
+        }
     }
 
     private static UiNode topDialog(UiNode node) {
@@ -733,7 +780,7 @@ public class ComposeView extends FrameLayout {
         return null;
     }
 
-    /** The screen as text: one line per text, field and image in order, the focused ones marked "> ". */
+    /** The screen as text: one line per text, field and image (", not loaded" when it failed) in order, the focused ones marked "> ". */
     public String screenText() {
         StringBuilder out = new StringBuilder();
         UiNode dialog = topDialog(root);
@@ -757,7 +804,8 @@ public class ComposeView extends FrameLayout {
                 line(out, mark, "[" + (node.text == null ? "" : node.text) + "]");
                 return;
             case UiNode.IMAGE:
-                line(out, mark, "(image " + (node.text != null ? node.text : String.valueOf(node.imageModel)) + ")");
+                Object model = node.imageModel instanceof LoadRequest ? ((LoadRequest) node.imageModel).data : node.imageModel;
+                line(out, mark, "(image " + (node.text != null ? node.text : String.valueOf(model)) + (node.failure != null ? ", not loaded" : "") + ")");
                 return;
             case UiNode.DIALOG:
                 return;

@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
  * from the memory cache, else from the disk cache, else fetched through the call factory it was
  * given; it is decoded with BitmapFactory in the defaults' bitmap config and kept in both caches.
  * execute() loads on the calling thread; enqueue() loads on a background thread and hands the
- * bitmap to the request's ImageTarget on the main thread.
+ * bitmap to the given ImageTarget on the main thread.
  */
 public final class ImageLoader {
     public static final String MEMORY = "MEMORY";
@@ -110,21 +110,18 @@ public final class ImageLoader {
         return bitmap;
     }
 
-    /** Loads in the background; the request's ImageTarget gets the bitmap or the failure on the main thread. */
-    public Future<?> enqueue(LoadRequest request) {
+    /** Loads in the background; the target gets the bitmap or the failure on the main thread. */
+    public Future<?> enqueue(LoadRequest request, ImageTarget target) {
         Handler main = new Handler(Looper.getMainLooper());
         return LOADS.submit(() -> {
             Object result = execute(request);
-            if (request.target instanceof ImageTarget) {
-                ImageTarget target = (ImageTarget) request.target;
-                main.post(() -> {
-                    if (result instanceof SuccessResult) {
-                        target.onSuccess(((SuccessResult) result).bitmap);
-                    } else {
-                        target.onError(((FailedResult) result).error);
-                    }
-                });
-            }
+            main.post(() -> {
+                if (result instanceof SuccessResult) {
+                    target.onSuccess(((SuccessResult) result).bitmap);
+                } else {
+                    target.onError(((FailedResult) result).error);
+                }
+            });
         });
     }
 }

@@ -26,4 +26,9 @@ public final class ImageLoaders {
         }
         return loader;
     }
+
+    /** Coil.setImageLoader: get(context) gives this loader from now on (a test's Application has no factory). */
+    public static synchronized void set(Context context, ImageLoader loader) {
+        LOADERS.put(context.getApplicationContext() != null ? context.getApplicationContext() : context, loader);
+    }
 }

@@ -3,9 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Stand-in for Coil 2's ImageRequest: what to load (data: a URL string), where the bitmap goes
- * (target: an ImageTarget; a BitmapRequest there names the memory-cache key instead), the cache
- * keys and the size. Built by ImageRequestBuilder.
+ * Stand-in for Coil 2's ImageRequest: what to load (data: a URL string), the cache keys (a
+ * BitmapRequest as target names the memory-cache key) and the size. Built by ImageRequestBuilder.
  */
 public final class LoadRequest {
     public final Context context;

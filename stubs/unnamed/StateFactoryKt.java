@@ -30,13 +30,14 @@ public final class StateFactoryKt {
         return df3.v(expectedSize);
     }
 
-    /** AsyncImage(request, contentDescription, modifier, contentScale): an image node showing the request's model. */
+    /** AsyncImage(request, contentDescription, modifier, contentScale): an image node that the host loads the request into. */
     public static void asyncImage(LoadRequest request, String contentDescription, UiModifier modifier, Object contentScale, ComposerImpl composer,
             int changed) {
         NodeEmitter.emit(composer, 0x7E52, UiNode.IMAGE, node -> {
             node.modifier = modifier;
             node.text = contentDescription;
-            node.imageModel = request.data;
+            node.imageModel = request;
+            node.remote = true;
         }, null);
     }
 }

@@ -40,6 +40,12 @@ public final class UiNode {
     public boolean enabled = true;
     /** IMAGE: the model (URL) the image is loaded from. */
     public Object imageModel;
+    /** IMAGE: an AsyncImage's node, loaded through the app's image loader (not an icon or a resource). */
+    public boolean remote;
+    /** IMAGE: the model the host last asked the loader for, and what came of it: the bitmap, or the failure. */
+    public Object requested;
+    public android.graphics.Bitmap bitmap;
+    public Throwable failure;
     /** VIEW: the Android view the node shows. */
     public android.view.View view;
     /** What a modifier node attached to this node reads of it: the density, layout direction and measured size (width and height, high and low). */

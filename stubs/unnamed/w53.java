@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in: the obfuscated AsyncImage(model, contentDescription, modifier, contentScale, width,
- * height) (b): an image node showing the model (the URL), sized by the modifier.
+ * height) (b): an image node of the model (the URL), which the host loads through the app's image loader.
  */
 public final class w53 {
     private w53() {
@@ -24,6 +24,7 @@ public final class w53 {
             node.modifier = modifier;
             node.text = contentDescription;
             node.imageModel = model;
+            node.remote = true;
         }, null);
     }
 }

@@ -26,7 +26,7 @@ public final class MoviePlayLambda implements ComposeFunction {
     @Override
     public final Object invoke(Object url, Object title, Object position, Object imdbId) {
         TmdbMovie movie = ((MovieItem) this.state).movie;
-        MovieDetails details = new MovieDetails((String) imdbId, (String) title, (String) url, (Long) position, movie.getId(), movie.getOverview(), movie.getFullPosterUrl(), Collections.emptyList(), System.currentTimeMillis(), null, 0, 0, null, null);
+        MovieDetails details = new MovieDetails((String) imdbId, (String) title, (String) url, (Long) position, movie.getId(), movie.getOverview(), movie.getPosterPath(), Collections.emptyList(), System.currentTimeMillis(), null, 0, 0, null, null);
         ActionDispatcher.dispatch(new ContentDetail(details), this.navigationState, this.config);
         return Unit.INSTANCE;
     }

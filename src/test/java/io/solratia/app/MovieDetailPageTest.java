@@ -13,6 +13,7 @@ import io.solratia.app.network.TmdbMovie;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -84,6 +86,9 @@ public class MovieDetailPageTest {
             }
         });
         waitFor("Edward Norton");
+        // The page gives Play the focus 150 ms after its details load; the keys come after that.
+        ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
+        driver.settle();
     }
 
     private void waitFor(String text) {

@@ -18,8 +18,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import standin.StandInServers;
+import unnamed.CallFactoryAdapter;
 import unnamed.ComposeView;
 import unnamed.Function2;
+import unnamed.ImageLoaderBuilder;
+import unnamed.ImageLoaderFactory;
+import unnamed.ImageLoaders;
 
 /**
  * Does the host's part for the start harness and the tests: starts MainActivity as Android would,
@@ -41,6 +45,12 @@ public final class ScreenDriver {
         memory.totalMem = 4L << 30;
         memory.availMem = 2L << 30;
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+        if (!(RuntimeEnvironment.getApplication() instanceof ImageLoaderFactory)) {
+            // A screen test's plain Application makes no image loader: its images go through the app's client, as SolraTia's do.
+            ImageLoaderBuilder images = new ImageLoaderBuilder(RuntimeEnvironment.getApplication());
+            images.callFactory = new CallFactoryAdapter(NetworkClient.INSTANCE.getOkHttpClient$app());
+            ImageLoaders.set(RuntimeEnvironment.getApplication(), images.build());
+        }
         ScreenDriver driver = new ScreenDriver(Robolectric.buildActivity(MainActivity.class).setup());
         driver.settle();
         return driver;
