@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import java.util.Locale
+import android.content.res.Resources
 
 /**
  * The language that TMDB texts are asked in: the app's own language setting ("app_language" in
@@ -13,16 +13,19 @@ object LocaleHelper {
     fun languageOf(context: Context): String {
         val raw = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE)
             .getString("app_language", "system")
-        return if (raw == null || raw == "system" || raw.isBlank()) Locale.getDefault().language else raw
+        return if (raw == null || raw == "system" || raw.isBlank()) deviceLocale().language else raw
     }
 
     @JvmStatic
     fun tmdbLanguage(context: Context): String {
         val language = languageOf(context)
-        val locale = Locale.getDefault()
+        val locale = deviceLocale()
         // The device's country goes with its own language only.
         return if (language == locale.language && locale.country.isNotEmpty()) "$language-${locale.country}" else language
     }
+
+    // The device's own language: MainActivity pins the default Locale to a chosen one, which stays after "system".
+    private fun deviceLocale() = Resources.getSystem().configuration.locales[0]
 }
 
 /** The device tier that picks the backdrop size on the details screens. */

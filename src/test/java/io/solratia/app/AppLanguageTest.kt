@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config
 import standin.Route
 import standin.StandInServers
 import standin.TmdbStandIn
+import unnamed.LocaleHelper
 import unnamed.SearchViewModel
 
 /**
@@ -75,6 +76,17 @@ class AppLanguageTest {
         }
         assertTrue("no TMDB request was made", languages.isNotEmpty())
         assertTrue(languages.toString(), languages.all { it == "de" })
+    }
+
+    @Test
+    fun theSystemLanguageAfterAPinnedOneIsTheDevicesAgain() {
+        storeLanguage("nl")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        storeLanguage("system")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The pinned default Locale stays; TMDB is asked in the device's language (Robolectric's en-US).
+        assertEquals("nl", Locale.getDefault().language)
+        assertEquals("en-US", LocaleHelper.tmdbLanguage(app))
     }
 
     @Test
