@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * The history list (Home's history row leads here): the account's watch history from the history
- * view model, by year, newest year first. Choosing a movie opens its details.
+ * view model, by year, newest year first, with the years (and all) to filter it by above it. Choosing a movie opens its details.
  */
 public final class ListHeaderKt {
     private ListHeaderKt() {
@@ -38,11 +38,17 @@ public final class ListHeaderKt {
                 page.endGroup(false);
             } else {
                 page.startGroup(-2048503703);
+                yearChoice(StringResources.stringResource(R.string.history_all_years, page), null, history.selectedYear, model, page);
                 for (Integer year : history.years) {
-                    yearSection(String.valueOf(year), entriesOf(history.entries, year), (Map<Integer, String>) titles.getValue(),
-                            onMovieClick, page);
+                    yearChoice(String.valueOf(year), year, history.selectedYear, model, page);
                 }
-                List<FloppyHistoryEntry> undated = entriesOf(history.entries, null);
+                for (Integer year : history.years) {
+                    List<FloppyHistoryEntry> shown = entriesOf(history.filteredEntries, year);
+                    if (!shown.isEmpty()) {
+                        yearSection(String.valueOf(year), shown, (Map<Integer, String>) titles.getValue(), onMovieClick, page);
+                    }
+                }
+                List<FloppyHistoryEntry> undated = entriesOf(history.filteredEntries, null);
                 if (!undated.isEmpty()) {
                     yearSection("\u2013", undated, (Map<Integer, String>) titles.getValue(), onMovieClick, page);
                 }
@@ -70,6 +76,12 @@ public final class ListHeaderKt {
             }
         }
         return result;
+    }
+
+    /** A year to filter the list by (null for all years); choosing it filters the whole history (DeferredAction kind 1). */
+    private static void yearChoice(String label, Integer year, Integer selectedYear, FloppyHistoryViewModel model, ComposerImpl composer) {
+        SettingsComposables.radioOptionRow(label, null, year == null ? selectedYear == null : year.equals(selectedYear),
+                new DeferredAction(model, year, (byte) 1), composer, 0, 2);
     }
 
     private static void note(String text, long color, ComposerImpl composer) {

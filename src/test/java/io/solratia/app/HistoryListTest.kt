@@ -28,7 +28,7 @@ import unnamed.ViewConfig
 
 /**
  * The history list (Home's history row opens it through StateRenderer's state for it): the account's watch history
- * from the stand-in, by year, newest first, under the movies' TMDB titles; a movie opens its page.
+ * from the stand-in, by year, newest first, under the movies' TMDB titles; a movie opens its page; a chosen year filters it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -53,10 +53,10 @@ class HistoryListTest {
         StandInServers.shutdown()
     }
 
-    @Test
-    fun showsTheHistoryByYearNewestFirstAndOpensAMovie() {
+    private val states = Array(16) { MutableValue(null) }
+
+    private fun showHistory(): String {
         // StateRenderer's state for the history list, as Home's history row sets it.
-        val states = Array(16) { MutableValue(null) }
         states[3].value = SimpleItem.INSTANCE
         states[4].value = false
         val renderer = StateRenderer(states[0], states[1], ViewConfig(), states[3], states[4], states[5], states[6], states[7],
@@ -69,14 +69,39 @@ class HistoryListTest {
         })
         // The titles come from TMDB after the history itself.
         repeat(200) { if (!driver.screen().contains("2022") || !driver.screen().contains("Schindler's List")) driver.settle() }
-        val screen = driver.screen()
+        return driver.screen()
+    }
+
+    private fun focus(label: String) {
+        repeat(40) { if (!driver.screen().contains("> $label\n")) driver.step("DPAD_DOWN") }
+    }
+
+    @Test
+    fun showsTheHistoryByYearNewestFirstAndOpensAMovie() {
+        val screen = showHistory()
         assertTrue(screen, screen.contains("  Schindler's List\n  2024\n"))
         val y2024 = screen.indexOf("2024\n")
         val y2023 = screen.indexOf("2023\n")
         val y2022 = screen.indexOf("2022\n")
         assertTrue(screen, y2024 >= 0 && y2024 < y2023 && y2023 < y2022)
-        driver.step("DPAD_DOWN")
+        focus("Schindler's List")
         driver.step("ENTER")
         assertEquals(screen, 424, (states[3].value as MovieItem).movie.id)
+    }
+
+    @Test
+    fun aChosenYearShowsOnlyItsEntriesAndAnotherFiltersTheWholeHistory() {
+        showHistory()
+        // The lines that read a year: one for each year's choice, the rest its section and entries.
+        fun lines(year: String) = driver.screen().lines().count { it.trim() == year }
+        focus("2023")
+        driver.step("ENTER")
+        assertTrue(driver.screen(), lines("2023") > 2 && lines("2024") == 1 && lines("2022") == 1)
+        focus("2022")
+        driver.step("ENTER")
+        assertTrue(driver.screen(), lines("2022") > 2 && lines("2023") == 1)
+        repeat(3) { driver.step("DPAD_UP") }
+        driver.step("ENTER")
+        assertTrue(driver.screen(), driver.screen().contains("> All years") && lines("2024") > 2 && lines("2023") > 2)
     }
 }
