@@ -5,9 +5,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 
 import mockwebserver3.MockResponse;
+import okhttp3.HttpUrl;
 import mockwebserver3.RecordedRequest;
 
 /**
@@ -17,7 +19,10 @@ import mockwebserver3.RecordedRequest;
  * streams for that id ("tt123" for a movie, "tt123:1:2" for an episode), an empty list for an id it
  * has none for; the stream URLs point at GET /addon/media/FILE, a small MP4 header. An add-on whose
  * data sets "answer" answers every call with that status, or with broken JSON for "bad_json"; an
- * unknown add-on answers 404.
+ * unknown add-on answers 404. GET /addon/NAME/configure is its configure page: a form that asks for a
+ * quality and, once asked with ?quality=Q, links to the configured add-on
+ * stremio://HOST:PORT/addon/NAME/quality=Q/manifest.json, whose manifest's name says Q and which
+ * serves the add-on's streams.
  */
 public final class AddonStandIn implements Route {
     public static final String SEGMENT = "addon";
@@ -30,7 +35,9 @@ public final class AddonStandIn implements Route {
 
     @Override
     public MockResponse answer(RecordedRequest request) {
-        List<String> path = ServiceData.segments(request, SEGMENT);
+        List<String> path = new ArrayList<>(ServiceData.segments(request, SEGMENT));
+        // A configured add-on: its choices stand between the add-on's name and the manifest or stream.
+        String configured = path.size() > 2 && !path.get(1).equals("stream") ? path.remove(1) : null;
         if (!"GET".equals(request.getMethod()) || path.size() < 2) {
             return ServiceData.error(404, "Not found");
         }
@@ -50,7 +57,14 @@ public final class AddonStandIn implements Route {
             return ServiceData.error(answer.getAsInt(), "Add-on unavailable");
         }
         if (path.size() == 2 && path.get(1).equals("manifest.json")) {
-            return ServiceData.json(200, addon.get("manifest"));
+            JsonObject manifest = addon.getAsJsonObject("manifest").deepCopy();
+            if (configured != null) {
+                manifest.addProperty("name", manifest.get("name").getAsString() + " (" + configured + ")");
+            }
+            return ServiceData.json(200, manifest);
+        }
+        if (path.size() == 2 && path.get(1).equals("configure")) {
+            return configurePage(request, path.get(0), addon.getAsJsonObject("manifest").get("name").getAsString());
         }
         if (path.size() == 4 && path.get(1).equals("stream") && path.get(3).endsWith(".json")) {
             return streams(request, addon, path.get(2), path.get(3).substring(0, path.get(3).length() - ".json".length()));
@@ -82,6 +96,19 @@ public final class AddonStandIn implements Route {
         JsonObject answer = new JsonObject();
         answer.add("streams", streams);
         return ServiceData.json(200, answer);
+    }
+
+    private static MockResponse configurePage(RecordedRequest request, String name, String title) {
+        StringBuilder page = new StringBuilder("<html><body><h1>").append(title).append("</h1><form action=\"configure\">")
+                .append("<select name=\"quality\"><option>2160p</option><option>1080p</option><option>720p</option></select>")
+                .append("<button>Save</button></form>");
+        String quality = request.getUrl().queryParameter("quality");
+        if (quality != null) {
+            String manifest = HttpUrl.get(ServiceData.root(request)).newBuilder().addPathSegment(SEGMENT).addPathSegment(name)
+                    .addPathSegment("quality=" + quality).addPathSegment("manifest.json").build().toString();
+            page.append("<a href=\"").append(manifest.replaceFirst("^http", "stremio")).append("\">Install</a>");
+        }
+        return ServiceData.raw(200, "text/html", page.append("</body></html>").toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** The header of a 100-minute ISO media file: video, English and Dutch audio, English text. */

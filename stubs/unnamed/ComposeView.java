@@ -771,7 +771,7 @@ public class ComposeView extends FrameLayout {
         }
     }
 
-    /** An Android view node's shown texts and buttons: its visible TextViews and image buttons in order. */
+    /** An Android view node's shown texts and buttons: its visible TextViews, web pages and image buttons in order. */
     private void dumpView(View view, boolean mark, StringBuilder out) {
         if (view == null || view.getVisibility() != View.VISIBLE) {
             return;
@@ -779,6 +779,9 @@ public class ComposeView extends FrameLayout {
         mark = mark || view == focusedView;
         if (view instanceof TextView) {
             line(out, mark, ((TextView) view).getText().toString());
+        } else if (view instanceof android.webkit.WebView) {
+            // The host has no web engine: a web page is shown by its address.
+            line(out, mark, "(web page " + ((android.webkit.WebView) view).getUrl() + ")");
         } else if (view instanceof android.widget.ImageButton) {
             line(out, mark, "(button " + view.getContentDescription() + ")");
         } else if (view instanceof ViewGroup) {

@@ -102,7 +102,8 @@ public abstract class AddonsScreenKt {
 
     /**
      * Settings screen for addons: a URL field with preview and install buttons, a status message,
-     * the installed list, and a confirm dialog while a URL is pending.
+     * the installed list (each add-on with its Configure button), a confirm dialog while a URL is pending, and an
+     * add-on's configure page while it is open.
      */
     public static final void AddonsScreen(final NoArgAction onBack, FloppyController floppyController, ComposerImpl composer, final int changed) {
         // Calling getClass() fails with a NullPointerException when onBack is null.
@@ -179,6 +180,9 @@ public abstract class AddonsScreenKt {
                 group.updateRememberedValue(messageIsErrorSlot);
             }
             MutableValue messageIsError = (MutableValue) messageIsErrorSlot;
+            // The configure page's address (null while it is closed) and whether its install runs.
+            MutableValue configurePage = (MutableValue) SettingsPage.remember(group, () -> StateSupport.mutableStateOf(null));
+            MutableValue installing = (MutableValue) SettingsPage.remember(group, () -> StateSupport.mutableStateOf(Boolean.FALSE));
             Object interactionSlot = group.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (interactionSlot == empty
                     ? InteractionSupport.rememberInteractionSource(group) : interactionSlot);
@@ -445,6 +449,9 @@ public abstract class AddonsScreenKt {
                     // Passing 0 makes AddonItem compare its own arguments to decide whether to
                     // skip.
                     AddonItem(addon, (NoArgAction) removeActionSlot, group, 0);
+                    ButtonComposables.button(new ContextActionLambda(context, addon, configurePage, message, messageIsError, (byte) 3), null,
+                            false, ButtonStyles.colors(UiHelpers.color(4280494906L), UiHelpers.color(4281877336L), 0L, 0L, group, 250),
+                            ComposableContents.CONFIGURE_BUTTON_CONTENT, group, 0, 3966);
                     LayoutSupport.spacer(group, SizeModifiers.height(base, 8.0F));
                 }
                 group.endGroup(false);
@@ -479,6 +486,14 @@ public abstract class AddonsScreenKt {
                                 new ConfirmDialogContent(scope, pendingUrl, message, messageIsError, addons, urlInput, context, pending),
                                 group),
                         group, 438, 0);
+                group.endGroup(false);
+            }
+            String configurePageUrl = (String) configurePage.getValue();
+            if (configurePageUrl != null) {
+                group.startGroup(-139331882);
+                WindowComposables.dialog(new StateClearLambda(configurePage, (byte) 9), new DialogOptions(3), UiHelpers.composableLambda(
+                        -1794065758, new HeaderSectionContent(scope, configurePage, addons, message, messageIsError, installing, context,
+                                configurePageUrl), group), group, 438, 0);
                 group.endGroup(false);
             }
         } else {

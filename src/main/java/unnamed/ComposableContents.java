@@ -13,6 +13,7 @@ public final class ComposableContents {
     public static final ButtonLabel BACK_BUTTON_CONTENT = new ButtonLabel(R.string.addons_back);
     public static final ButtonLabel PREVIEW_BUTTON_CONTENT = new ButtonLabel(R.string.addons_preview);
     public static final ButtonLabel INSTALL_BUTTON_CONTENT = new ButtonLabel(R.string.addons_install);
+    public static final ButtonLabel CONFIGURE_BUTTON_CONTENT = new ButtonLabel(R.string.addons_configure);
 
     private ComposableContents() {
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Actions of the add-ons screen that need the Context. Kind 1 previews the typed URL: a URL that
  * normalizeManifestUrl rejects shows the error message; otherwise the field shows the normalised
  * URL and it becomes the pending URL, which opens the confirm dialog. Kind 2 removes one installed
- * add-on and says so.
+ * add-on and says so. Kind 3 opens an installed add-on's configure page (clearing the message).
  */
 public final class ContextActionLambda implements NoArgAction {
     public final Context context;
@@ -50,6 +50,14 @@ public final class ContextActionLambda implements NoArgAction {
                 message.setValue("");
                 messageIsError.setValue(Boolean.FALSE);
                 pendingUrl.setValue(url);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                // Configure: opens the add-on's configure page, beside its manifest.
+                String manifest = ((AddonLink) this.first).url;
+                this.second.setValue(manifest.substring(0, manifest.length() - "manifest.json".length()) + "configure");
+                this.third.setValue("");
+                this.fourth.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 2:

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import io.solratia.app.network.NetworkClient;
 
@@ -158,5 +161,49 @@ public class AddonsScreenTest {
         String screen = driver.screen();
         assertTrue(screen, screen.contains("Removed Local Streams.") && screen.contains("No addons installed."));
         assertTrue(ApiKeyStore.INSTANCE.getAddons(RuntimeEnvironment.getApplication()).isEmpty());
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void configureOpensTheAddonsPageWhoseLinkInstallsTheConfiguredAddon() throws Exception {
+        ApiKeyStore.INSTANCE.saveAddons(RuntimeEnvironment.getApplication(),
+                Collections.singletonList(new AddonLink("Local Streams", manifestUrl)));
+        showScreen();
+        // Back, the URL field, the add-on's Remove, then its Configure; the page's Close returns to the list.
+        for (int i = 0; i < 3; i++) {
+            driver.step("DPAD_DOWN");
+        }
+        driver.step("ENTER");
+        String page = manifestUrl.replace("manifest.json", "configure");
+        assertTrue(driver.screen(), driver.screen().contains("-- dialog --\n  Configure addon\n> Close\n  (web page " + page + ")\n"));
+        driver.step("ENTER");
+        assertFalse(driver.screen(), driver.screen().contains("Configure addon"));
+        driver.step("ENTER");
+
+        // The page, asked for 720p, links to the configured add-on; the WebView's client gets the link as the page follows it.
+        String html = new String(new java.net.URL(page + "?quality=720p").openStream().readAllBytes(), "UTF-8");
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"(stremio://[^\"]+)\"").matcher(html);
+        assertTrue(html, link.find());
+        WebView web = webView(driver.host());
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(web, link.group(1)));
+        waitFor("Installed Local Streams (quality=720p).");
+        String screen = driver.screen();
+        assertFalse(screen, screen.contains("Configure addon"));
+        assertTrue(screen, screen.contains("  Local Streams\n") && screen.contains("  Local Streams (quality=720p)\n"));
+        String configured = link.group(1).replace("stremio://", "https://");
+        assertEquals(java.util.Arrays.asList(new AddonLink("Local Streams", manifestUrl), new AddonLink("Local Streams (quality=720p)", configured)),
+                ApiKeyStore.INSTANCE.getAddons(RuntimeEnvironment.getApplication()));
     }
 }
