@@ -80,12 +80,11 @@ class AppLanguageTest {
 
     @Test
     fun theSystemLanguageAfterAPinnedOneIsTheDevicesAgain() {
-        storeLanguage("nl")
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        // As MainActivity.attachBaseContext leaves it after Dutch was chosen (an activity here would
+        // leave Home's requests running into the next test).
+        Locale.setDefault(Locale("nl"))
         storeLanguage("system")
-        Robolectric.buildActivity(MainActivity::class.java).setup()
         // The pinned default Locale stays; TMDB is asked in the device's language (Robolectric's en-US).
-        assertEquals("nl", Locale.getDefault().language)
         assertEquals("en-US", LocaleHelper.tmdbLanguage(app))
     }
 
