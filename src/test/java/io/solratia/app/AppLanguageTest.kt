@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config
 import standin.Route
 import standin.StandInServers
 import standin.TmdbStandIn
+import unnamed.LocaleHelper
 import unnamed.SearchViewModel
 
 /**
@@ -75,6 +76,16 @@ class AppLanguageTest {
         }
         assertTrue("no TMDB request was made", languages.isNotEmpty())
         assertTrue(languages.toString(), languages.all { it == "de" })
+    }
+
+    @Test
+    fun theSystemLanguageAfterAPinnedOneIsTheDevicesAgain() {
+        // As MainActivity.attachBaseContext leaves it after Dutch was chosen (an activity here would
+        // leave Home's requests running into the next test).
+        Locale.setDefault(Locale("nl"))
+        storeLanguage("system")
+        // The pinned default Locale stays; TMDB is asked in the device's language (Robolectric's en-US).
+        assertEquals("en-US", LocaleHelper.tmdbLanguage(app))
     }
 
     @Test
