@@ -41,7 +41,7 @@ public final class ListUtils {
     }
 
     /** filterHdr(streams, hdrEnabled): the app's own filter (EventPayload.kt). */
-    public static List<StreamSource> filterHdr(List streams, boolean hdrEnabled) {
+    public static List<EventPayload> filterHdr(List streams, boolean hdrEnabled) {
         return EventPayloadKt.filterHdr(streams, hdrEnabled);
     }
 

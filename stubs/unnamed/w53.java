@@ -14,7 +14,7 @@ public final class w53 {
     }
 
     /** The source list with HDR and Dolby Vision streams dropped when HDR is off (I): the app's own filter. */
-    public static java.util.List<StreamSource> I(java.util.List<?> streams, boolean hdrEnabled) {
+    public static java.util.List<EventPayload> I(java.util.List<?> streams, boolean hdrEnabled) {
         return EventPayloadKt.filterHdr(streams, hdrEnabled);
     }
 

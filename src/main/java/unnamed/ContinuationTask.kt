@@ -124,7 +124,7 @@ class ContinuationTask(
                             val value = flow.value
                             if (flow.f(value, (value as MovieDetailsUiState).copy(isLoadingStreams = false, availableStreams = sources))) break
                         }
-                        data.playSource((wc0.i0(sources) as StreamSource).url)
+                        data.playSource((wc0.i0(sources) as EventPayload).url)
                         return
                     }
                     while (true) {

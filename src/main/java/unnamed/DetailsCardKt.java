@@ -8,11 +8,13 @@ import io.solratia.app.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * The episode card that opens before the player: the episode's still, title, season and episode
  * and overview while its streams are found (PlayerState, playEpisode); then an error, or the list
- * of streams to pick from. A stream that is played goes to onPlay, which opens the player; BACK
- * goes to onBack.
+ * of streams to pick from (ComposeContent kind 0). A stream that is played goes to onPlay, which
+ * opens the player; BACK and the list's Back go to onBack.
  */
 public abstract class DetailsCardKt {
     public static final void DetailsCard(final int mediaId, final String title, final int season, final int episode,
@@ -85,18 +87,14 @@ public abstract class DetailsCardKt {
             } else if (state.showSources) {
                 composer.I(-1409921334);
                 List<String> urls = new ArrayList<>();
-                for (StreamSource source : state.sources) {
+                for (EventPayload source : state.sources) {
                     urls.add(source.url);
                 }
-                for (StreamSource source : state.sources) {
-                    composer.I(source.url.hashCode());
-                    l10.a(new EpisodeCardAction(viewModel, source.url, urls), gm3.p, true,
-                            g10.a(wx.f(4280494906L), wx.f(4294913597L), 0L, 0L, composer, 250),
-                            new LabelContentLambda(source.quality == null ? source.label : source.label + " \u2022 " + source.quality,
-                                    (byte) 2),
-                            composer, 0, 0);
-                    composer.P(false);
-                }
+                Object focusSlot = composer.f();
+                FocusHandle focus = (FocusHandle) (focusSlot == xh0.a ? vv4.e(composer) : focusSlot);
+                // The stream list (its heading, count, one button per stream and Back): a stream plays; its label goes nowhere.
+                new ComposeContent(state.sources, new EpisodeCardAction(viewModel, urls), title, (OneArgAction) label -> Unit.INSTANCE,
+                        onBack, focus).i(composer, 0);
                 composer.P(false);
             } else {
                 composer.I(-1409921333);

@@ -127,7 +127,7 @@ class DirectorFilter(application: Application, @JvmField val movie: TmdbMovie) :
     }
 
     /** The source picker's choice: the picker closes and the source plays. */
-    fun chooseSource(source: StreamSource) {
+    fun chooseSource(source: EventPayload) {
         uiState.update { it.copy(showStreamDialog = false) }
         playSource(source.url)
     }

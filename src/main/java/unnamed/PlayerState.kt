@@ -70,6 +70,6 @@ data class EpisodeCardState(
     @JvmField val isLoading: Boolean = false,
     @JvmField val error: String? = null,
     @JvmField val resumeAt: Long = 0L,
-    @JvmField val sources: List<StreamSource> = emptyList(),
+    @JvmField val sources: List<EventPayload> = emptyList(),
     @JvmField val showSources: Boolean = false,
 )

@@ -33,13 +33,13 @@ public final class do3 implements Function2<Object, Object, Object> {
             hv5.b(this.title, null, kl.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.sectionHeader, composer, 0, 0, 65530);
             f10 colors = g10.a(kl.e, kl.A, 0L, 0L, composer, 0);
             for (int index = 0; index < this.sources.size(); index++) {
-                StreamSource source = (StreamSource) this.sources.get(index);
+                EventPayload source = (EventPayload) this.sources.get(index);
                 StringBuilder label = new StringBuilder(source.label);
                 if (source.quality != null) {
                     label.append(" \u2022 ").append(source.quality);
                 }
-                if (source.provider != null) {
-                    label.append(" \u2022 ").append(source.provider);
+                if (source.providerName != null) {
+                    label.append(" \u2022 ").append(source.providerName);
                 }
                 String text = label.toString();
                 composer.startGroup(0x5D12 + index);

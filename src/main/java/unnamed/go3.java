@@ -12,7 +12,7 @@ public final class go3 implements nz1 {
 
     @Override
     public Object b(Object source) {
-        this.viewModel.chooseSource((StreamSource) source);
+        this.viewModel.chooseSource((EventPayload) source);
         return kotlin.Unit.INSTANCE;
     }
 }

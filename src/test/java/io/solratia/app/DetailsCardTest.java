@@ -105,12 +105,13 @@ public class DetailsCardTest {
     @Test
     public void cardListsTheEpisodeStreamsBestFirstAndPlayPassesThePickedOne() {
         showCard(BREAKING_BAD);
-        waitFor("Breaking Bad S01E01 \u2022 1080p \u2022 1080p");
+        waitFor("Breaking Bad S01E01 \u2022 1080p");
         String screen = driver.screen();
         assertTrue(screen, screen.contains("Pilot") && screen.contains("Season 1, episode 1")
-                && screen.contains("Walter starts cooking."));
-        int best = screen.indexOf("Breaking Bad S01E01 \u2022 4K HDR10+ \u2022 4K");
-        assertTrue(screen, best >= 0 && best < screen.indexOf("Breaking Bad S01E01 \u2022 1080p"));
+                && screen.contains("Walter starts cooking.") && screen.contains("2 streams available"));
+        // Each stream button shows its quality, then its label.
+        int best = screen.indexOf("4K\n> \n> Breaking Bad S01E01 \u2022 4K HDR10+");
+        assertTrue(screen, best >= 0 && best < screen.indexOf("1080p\n  \n  Breaking Bad S01E01 \u2022 1080p"));
 
         driver.step("ENTER");
         for (int i = 0; i < 20 && played.isEmpty(); i++) {

@@ -241,7 +241,7 @@ public class PlayFromStartTest {
         focus("DPAD_UP", "Play");
         driver.step("ENTER");
         waitFor("Breaking Bad S01E01 \u2022 1080p");
-        assertTrue(driver.screen(), focused(driver.screen()).contains("Breaking Bad S01E01 \u2022 4K HDR10+"));
+        assertTrue(driver.screen(), driver.screen().contains("> 4K\n> \n> Breaking Bad S01E01 \u2022 4K HDR10+"));
         driver.step("ENTER");
         assertPlaying("bb-s01e01-2160.mp4", "Breaking Bad");
     }
