@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A button's label: kind 2 shows the given text (Play with its episode, a season, a stream); the
+ * A button's label: kind 2 shows the given text (Play with its episode, a season); the
  * other kinds show a string resource (0 Retry, 1 Back, 3 More, 5 a tab of the series page).
  */
 public final class LabelContentLambda implements ComposeFunction {
