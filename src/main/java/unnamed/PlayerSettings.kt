@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import io.solratia.app.R
 import java.util.Locale
 import kotlinx.coroutines.flow.update
 
@@ -43,8 +44,9 @@ fun formatTime(positionMs: Long): String {
 
 /**
  * The cues of the first OpenSubtitles result for the title [imdbId] (the episode's, when the player
- * plays one) in [language]; empty when there is none or it can't be had. All the results are offered
- * in the player's track dialog ([SubtitleState.subtitleTracks]), where another one can be chosen.
+ * plays one) in [language]; empty when there is none or it can't be had (the failure is shown in
+ * the status line). All the results are offered in the player's track dialog
+ * ([SubtitleState.subtitleTracks]), where another one can be chosen.
  */
 suspend fun PlayerViewModel.loadSubtitleCues(context: Context, imdbId: String, language: String): List<SubtitleCue> {
     val isEpisode = mediaType == "tv" && season > 0 && episode > 0
@@ -56,6 +58,8 @@ suspend fun PlayerViewModel.loadSubtitleCues(context: Context, imdbId: String, l
     } catch (e: java.util.concurrent.CancellationException) {
         throw e
     } catch (e: Exception) {
+        // Told as a chosen file's failure is (MediaFetchCoroutine's subtitle loading).
+        showMessage(context.getString(R.string.subtitles_load_failed, e.message?.take(60) ?: ""))
         null
     } ?: return emptyList()
     // The subtitle parser is BackgroundTask's variant 5, which reads the text from the reference.

@@ -334,7 +334,7 @@ class PlayerViewModel(
             val cues = loadSubtitleCues(context, imdbId, language)
             subtitleCues = cues
             hasSubtitles = cues.isNotEmpty()
-            _uiState.update { it.copy(subtitleCues = cues, subtitlesEnabled = cues.isNotEmpty(), subtitleLanguage = language) }
+            _uiState.update { it.copy(subtitleCues = cues, subtitlesEnabled = it.subtitlesEnabled || cues.isNotEmpty(), subtitleLanguage = language) }
         }
     }
 

@@ -33,8 +33,12 @@ data class SubtitleState(
     @JvmField val subtitleText: String? = currentSubtitle
     @JvmField val message: String? = statusMessage
 
-    /** The player panel's subtitle section reads the switch and the loaded cues under these names. */
-    @JvmField val enabled: Boolean = subtitlesEnabled
+    /**
+     * The player panel's subtitle section shows once the player has reported the stream's text or
+     * audio tracks (as the language buttons do), or while cues are loaded; its On/Off switch reads
+     * [subtitlesEnabled], and while it is on the panel offers the subtitle languages.
+     */
+    @JvmField val enabled: Boolean = tracks.isNotEmpty() || audioTracks.isNotEmpty()
     @JvmField val entries: List<SubtitleCue> = subtitleCues
     @JvmField val preferLanguage: Boolean = subtitlesEnabled
 

@@ -11,6 +11,7 @@ import android.os.Looper;
 import io.solratia.app.network.NetworkClient;
 import io.solratia.app.network.SubtitleOption;
 
+import java.time.Duration;
 import java.util.Collections;
 
 import org.junit.After;
@@ -26,12 +27,13 @@ import standin.StandInServers;
 import unnamed.ApiKeyStore;
 import unnamed.DeferredAction;
 import unnamed.PlayerViewModel;
+import unnamed.SubtitleDownloader;
 import unnamed.SubtitleState;
 
 /**
  * Choosing a subtitle file in the player (DeferredAction's subtitle case, which runs
  * MediaFetchCoroutine's subtitle loading) on the OpenSubtitles stand-in: the file's cues replace the
- * player's, or the failure is told in the status line.
+ * player's, or the failure is told in the status line, as a language's failed login is.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -74,6 +76,21 @@ public class SubtitleChoiceTest {
         assertTrue(state.getSubtitlesEnabled());
         assertEquals("en", state.getSubtitleLanguage());
         assertEquals("Stand-in line one.", state.getSubtitleCues().get(0).getText());
+    }
+
+    @Test
+    public void aLanguageWithAWrongPasswordTellsTheFailedLoginAndLoadsNothing() throws InterruptedException {
+        ApiKeyStore.INSTANCE.getSecurePrefs(RuntimeEnvironment.getApplication()).edit().putString("os_password", "wrong").apply();
+        SubtitleDownloader.INSTANCE.setLoginToken(null);
+        viewModel.fetchSubtitles("en");
+        // The download tries to log in three times, waiting in between.
+        for (int i = 0; i < 250 && viewModel.state.getValue().getStatusMessage() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        SubtitleState state = viewModel.state.getValue();
+        assertEquals("Could not load subtitles: Niet ingelogd bij OpenSubtitles", state.getStatusMessage());
+        assertTrue(state.getSubtitleCues().isEmpty());
     }
 
     @Test
