@@ -29,12 +29,15 @@ import org.robolectric.annotation.Config;
 
 import standin.AddonStandIn;
 import standin.StandInServers;
+import unnamed.ApiKeyStore;
 import unnamed.TrackGroupInfo;
 
 /**
  * The player's controls reached by the D-pad: the settings panel (the first commit's ComposeBlock,
  * opened by the player view's language button), whose speed buttons and audio tracks act on the
- * stand-in player, and the track dialog (the track button), which lists the stream's text tracks.
+ * stand-in player, its subtitle languages, which load a file found on the OpenSubtitles stand-in, and
+ * the track dialog (the track button), which lists the stream's text tracks; the player view's
+ * controller plays, pauses and seeks.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -100,6 +103,66 @@ public class PlayerPanelTest {
         // The dialog is closed and the focus is back on the track button.
         screen = driver.screen();
         assertTrue(screen, !screen.contains("-- dialog --") && screen.contains("> (button Subtitles)"));
+    }
+
+    @Test
+    public void aSubtitleLanguageFromThePanelLoadsTheFoundFileWhoseCuesShowAtTheirTimes() {
+        Context context = RuntimeEnvironment.getApplication();
+        ApiKeyStore.INSTANCE.setOsApiKey(context, "os-valid-key");
+        ApiKeyStore.INSTANCE.setOsUsername(context, "viewer");
+        ApiKeyStore.INSTANCE.getSecurePrefs(context).edit().putString("os_password", "popcorn").apply();
+        openPlayer();
+        driver.step("DPAD_DOWN");
+        driver.step("DPAD_DOWN");
+        driver.step("ENTER");
+        // The panel's subtitle switch shows once the player has reported its tracks; On offers the languages.
+        focus("On");
+        driver.step("ENTER");
+        focus("English");
+        driver.step("ENTER");
+        // The first file found for tt1375666 in English is loaded: its timing controls show, and
+        // the track dialog lists the found files after the stream's own text track.
+        driver.waitFor("Subtitle offset: 0 ms");
+        driver.step("BACK");
+        driver.step("DPAD_UP");
+        driver.step("ENTER");
+        assertTrue(driver.screen(), driver.screen().contains("> EN\n  en \u2022 Inception.2010.en.srt \u2022 \u21931520\n"));
+        driver.step("BACK");
+        // Its lines show over the player as the position reaches them.
+        for (int i = 0; i < 10 && !driver.screen().contains("Stand-in line"); i++) {
+            driver.step("wait:1");
+        }
+        assertTrue(driver.screen(), driver.screen().contains("Stand-in line"));
+    }
+
+    @Test
+    public void theControllerPlaysPausesAndSeeksOnceTheAppsOwnKeysHaveShownIt() {
+        e player = openPlayer();
+        // The player view has the focus and its controller shows: ENTER pauses, the D-pad seeks 15 s
+        // forward and 5 s back, the media key plays on.
+        driver.step("ENTER");
+        assertTrue(!player.isPlaying());
+        long paused = player.getCurrentPosition();
+        driver.step("DPAD_RIGHT");
+        assertEquals(paused + 15_000, player.getCurrentPosition());
+        driver.step("DPAD_LEFT");
+        assertEquals(paused + 10_000, player.getCurrentPosition());
+        assertTrue(driver.screen(), driver.screen().startsWith("> Paused 0:1"));
+        driver.step("MEDIA_PLAY_PAUSE");
+        assertTrue(player.isPlaying());
+        // BACK hides the controller; then ENTER only shows it again (the app's own key handler).
+        driver.step("BACK");
+        driver.step("ENTER");
+        assertTrue(player.isPlaying());
+        assertTrue(driver.screen(), driver.screen().startsWith("> Playing 0:1"));
+    }
+
+    /** Moves the focus down until the focused line is the text. */
+    private void focus(String text) {
+        for (int i = 0; i < 40 && !driver.screen().contains("> " + text + "\n"); i++) {
+            driver.step("DPAD_DOWN");
+        }
+        assertTrue(driver.screen(), driver.screen().contains("> " + text + "\n"));
     }
 
     /** Hosts the player on the add-on stand-in's stream until it is ready and reports its tracks. */

@@ -1,6 +1,8 @@
 package io.solratia.app;
 
 import android.app.ActivityManager;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +18,7 @@ import io.solratia.app.network.NetworkClient;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import standin.StandInServers;
 import unnamed.ComposeView;
@@ -57,8 +60,12 @@ public final class ScreenDriver {
         return (ComposeView) child;
     }
 
-    /** Applies one step: a key name such as DPAD_DOWN, ENTER or BACK, or "type:TEXT". */
+    /** Applies one step: a key name such as DPAD_DOWN, ENTER or BACK, "type:TEXT", or "wait:SECONDS". */
     public void step(String step) {
+        if (step.startsWith("wait:")) {
+            pass(Long.parseLong(step.substring(5)));
+            return;
+        }
         if (step.startsWith("type:")) {
             for (char character : step.substring(5).toCharArray()) {
                 host().type(String.valueOf(character));
@@ -75,6 +82,8 @@ public final class ScreenDriver {
         if (!host().hasFocus()) {
             host().requestFocus();
         }
+        // What the app put off by a moment (a focus request) has run before a user presses a key.
+        runDue(250);
         activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         settle();
@@ -91,25 +100,87 @@ public final class ScreenDriver {
     }
 
     /**
-     * Runs the main Looper until the screen stays the same for a while (work on other threads, such
-     * as requests to the stand-in servers, posts its results back to it), for at most ten seconds.
+     * Runs the main Looper until it is idle, the app's work off the main thread is done (its
+     * requests to the stand-in servers have answered, and what they started has posted its results
+     * back) and the screen stays the same for a while; at most twenty seconds. Work that the app
+     * put off by a moment (up to a quarter of a second in all, such as a focus request after
+     * 150 ms) runs too, as it would before a user's next key.
      */
     public void settle() {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
+        long passed = 0;
         String last = null;
         int stable = 0;
         while (System.currentTimeMillis() < end && stable < 5) {
-            ShadowLooper.idleMainLooper();
+            pause();
+            long ran = working() ? -1 : runDue(250 - passed);
+            if (ran >= 0) {
+                passed += ran;
+                stable = 0;
+                continue;
+            }
             String now = activity().isFinishing() ? "" : host().screenText();
-            stable = now.equals(last) ? stable + 1 : 0;
+            stable = now.equals(last) && !working() ? stable + 1 : 0;
             last = now;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
+        }
+    }
+
+    /**
+     * Runs the main Looper's due work, then the next work put off by at most the given time, which
+     * passes for it; gives the time passed, or -1 when nothing is due that soon.
+     */
+    private static long runDue(long within) {
+        ShadowLooper.idleMainLooper();
+        long next = Shadows.shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+        long due = next - SystemClock.uptimeMillis();
+        if (next == 0 || due < 0 || due > within) {
+            return -1;
+        }
+        ShadowLooper.idleMainLooper(due, TimeUnit.MILLISECONDS);
+        return due;
+    }
+
+    /** Lets that much time pass for the app, a second at a time, waiting for its work after each. */
+    public void pass(long seconds) {
+        for (long i = 0; i < seconds; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            for (int wait = 0; wait < 500 && working(); wait++) {
+                pause();
             }
         }
+        settle();
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
+     * Whether a thread of the app's is at work: a coroutine worker, an OkHttp call, the image loader
+     * or the player's loader that runs or waits on an answer (a thread waiting for a request is
+     * RUNNABLE in its socket read; an idle pool thread is parked).
+     */
+    private static boolean working() {
+        ThreadGroup group = Thread.currentThread().getThreadGroup();
+        while (group.getParent() != null) {
+            group = group.getParent();
+        }
+        Thread[] threads = new Thread[group.activeCount() + 16];
+        int count = group.enumerate(threads);
+        for (int i = 0; i < count; i++) {
+            String name = threads[i].getName();
+            Thread.State state = threads[i].getState();
+            boolean app = name.startsWith("DefaultDispatcher-worker") || name.startsWith("OkHttp http")
+                    || name.startsWith("image-loader") || name.startsWith("player-open");
+            if (app && (state == Thread.State.RUNNABLE || state == Thread.State.BLOCKED)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The screen tests' start: the stand-in servers, the app pointed at them, then MainActivity. */

@@ -29,8 +29,6 @@ public class StartSession {
         for (String step : steps.isEmpty() ? new String[0] : steps.split("\n")) {
             // "{services}" stands for the stand-ins' root, e.g. to type an add-on's URL.
             driver.step(step.replace("{services}", System.getProperty("solratia.services", "")));
-            // A second settle gives late effects (a dialog taking the focus on a loaded machine) time to run.
-            driver.settle();
             System.out.println("== " + step);
             System.out.print(driver.screen());
         }
