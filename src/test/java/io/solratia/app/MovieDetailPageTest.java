@@ -182,7 +182,7 @@ public class MovieDetailPageTest {
         int first = indexOf(screen, "Fight Club");
         int last = indexOf(screen, "The Social Network");
         assertTrue(screen, name < section && section < first && first < indexOf(screen, "Se7en") && indexOf(screen, "Gone Girl") < last);
-        driver.step("DPAD_DOWN");
+        // The page focuses its first credit when it opens (SeriesLoadContinuation kind 3).
         driver.step("ENTER");
         assertEquals(1, clicks.size());
         assertEquals(550, ((TmdbMovie) clicks.get(0)[0]).getId());
