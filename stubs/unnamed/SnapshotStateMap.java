@@ -2,16 +2,10 @@ package unnamed;
 
 import java.util.Set;
 
-/** Stand-in: the Compose runtime's SnapshotStateMap read through its keys field: the real snapshot map does the work. */
-public final class SnapshotStateMap {
-    public final androidx.compose.runtime.snapshots.SnapshotStateMap<Object, Object> map = new androidx.compose.runtime.snapshots.SnapshotStateMap<>();
-    public final Set<Object> keys = map.keySet();
-
-    public Object remove(Object key) {
-        return map.remove(key);
-    }
-
-    public int size() {
-        return map.size();
-    }
+/**
+ * Stand-in: the Compose runtime's SnapshotStateMap (mutableStateMapOf()) read through its keys
+ * field: GenreService, over the real snapshot map, does the work.
+ */
+public class SnapshotStateMap extends GenreService<Object, Object> {
+    public final Set<Object> keys = keySet();
 }

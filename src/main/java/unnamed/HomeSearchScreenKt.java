@@ -144,7 +144,7 @@ public abstract class HomeSearchScreenKt {
             boolean homeEffectChanged = composerImpl.changed(homeState) | composerImpl.changed(selectedTab);
             Object homeEffect = composerImpl.rememberedValue();
             if (homeEffectChanged || homeEffect == empty) {
-                HomeEffectLambda lambda = new HomeEffectLambda(sharedState, homeState, selectedTab, null, (byte) 0);
+                HomeSyncCoroutine lambda = new HomeSyncCoroutine(sharedState, homeState, selectedTab, null, (byte) 0);
                 composerImpl.updateRememberedValue(lambda);
                 homeEffect = lambda;
             }
@@ -152,7 +152,7 @@ public abstract class HomeSearchScreenKt {
             boolean viewModelChanged = composerImpl.changedInstance(viewModel);
             Object viewModelEffect = composerImpl.rememberedValue();
             if (viewModelChanged || viewModelEffect == empty) {
-                viewModelEffect = new ViewModelEffectLambda((byte) 0, null, viewModel);
+                viewModelEffect = new RowUpdateCoroutine((byte) 0, null, viewModel);
                 composerImpl.updateRememberedValue(viewModelEffect);
             }
             // Keyed on Unit, so changes in UI state never relaunch it.
@@ -194,7 +194,7 @@ public abstract class HomeSearchScreenKt {
             boolean contentEffectChanged = composerImpl.changed(homeState) | paletteChangedAgain;
             Object contentEffect = composerImpl.rememberedValue();
             if (contentEffectChanged || contentEffect == empty) {
-                contentEffect = new HomeEffectLambda(palette, homeState, firstHandle, null, (byte) 1);
+                contentEffect = new HomeSyncCoroutine(palette, homeState, firstHandle, null, (byte) 1);
                 composerImpl.updateRememberedValue(contentEffect);
             }
             // Relaunched only when the content state changes.

@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Several coroutine bodies share this class; switchIndex selects which one runs.
-public final class HomeSyncCoroutine extends SuspendLambda implements Function2 {
+public final class HomeSyncCoroutine extends SuspendLambda implements Function2, BiCallback {
    public Object thirdArg;
    public final Object firstArg;
    public final Object secondArg;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * kind selects one of five bodies. Kind 0 starts the others, kinds 1 and 3 update one watchlist
  * slot, and kinds 2 and 4 update another.
  */
-public final class RowUpdateCoroutine extends uo5 implements b02 {
+public final class RowUpdateCoroutine extends uo5 implements b02, BiCallback {
 	public final byte kind;
 	public final SearchViewModel repository;
 

@@ -1,11 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 /**
  * The home state mapped to the rows that a search pipeline of WatchlistLoadLambda follows: selector
@@ -26,12 +28,20 @@ class SelectorLambda(private val kind: Byte) : (Any?) -> Long {
     override fun invoke(value: Any?): Long = 300L
 }
 
-/** transformLatest's block: runs the search for the pair's query and emits the search state it left. */
+/**
+ * transformLatest's block: a blank query shows no results and the recent searches (WatchlistLoadLambda
+ * mode 4); another runs the header search (SeriesLoadContinuation kind 2) into the collector.
+ */
 class SearchLatestLambda(private val mode: Byte, completion: Continuation<*>?, private val viewModel: SearchViewModel) :
     suspend (FlowCollector<Any?>, Any?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
-        viewModel.searchFor((value as kotlin.Pair<*, *>).second as String)
-        collector.emit(viewModel.uiState.value.searchState)
+        val query = (value as kotlin.Pair<*, *>).second as String
+        if (query.isBlank()) {
+            collector.emit(SearchSuccess(emptyList<Any>(), emptyList<Any>()))
+            withContext(Dispatchers.IO) { WatchlistLoadLambda(4.toByte(), null, viewModel).invoke() }
+        } else {
+            SeriesLoadContinuation(viewModel, query, 2.toByte()).run(collector)
+        }
     }
 }
 

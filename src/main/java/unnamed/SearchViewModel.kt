@@ -7,25 +7,20 @@ import androidx.lifecycle.viewModelScope
 import io.solratia.app.HomeRow
 import io.solratia.app.R
 import io.solratia.app.network.TmdbMovie
-import io.solratia.app.network.TmdbResponse
-import io.solratia.app.network.TmdbTvResponse
 import io.solratia.app.network.TmdbTvSeries
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import retrofit2.Response
 
 /**
  * The home screen's view model: the TMDB rows (from HomeCache while it is fresh, else through
- * HomeRowsLoader), and the header search, whose movie and series results replace the rows while
- * the query is not blank. A query that is left for a blank one is kept in SearchHistory, and the
+ * HomeRowsLoader), and the header search (WatchlistLoadLambda modes 0 and 1), whose movie and series
+ * results replace the rows while the query is not blank. A query that is left for a blank one is kept in SearchHistory, and the
  * recent searches show while the query is blank.
  */
 class SearchViewModel(val application: Application) : ViewModel() {
@@ -49,8 +44,8 @@ class SearchViewModel(val application: Application) : ViewModel() {
 
     init {
         loadHome()
-        z00.b(viewModelScope, null, RowUpdateCoroutine(0.toByte(), null, this), 3)
-        viewModelScope.launch { searchQuery.collectLatest { runSearch(it) } }
+        z00.b(viewModelScope, null, WatchlistLoadLambda(0.toByte(), null, this), 3)
+        z00.b(viewModelScope, null, WatchlistLoadLambda(1.toByte(), null, this), 3)
     }
 
     /** Shows the cached rows when they are fresh, else loads them from TMDB, rows as they land. */
@@ -79,11 +74,11 @@ class SearchViewModel(val application: Application) : ViewModel() {
         }
     }
 
-    /** Fills the Floppy history row from FloppyHistoryCache; a failed load leaves the row as it is. */
+    /** Fills the Floppy history row (SuspendTask kind 2); a failed load leaves the row as it is. */
     fun refresh() {
         viewModelScope.launch {
             try {
-                val history = FloppyHistoryCache.getHistory(application, 0)
+                val history = withContext(Dispatchers.IO, js0(application, null, 2)) as List<*>
                 uiState.update { HomeUiState.copy(it, null, null, null, null, null, null, null, history, null, 383) }
             } catch (e: CancellationException) {
                 throw e
@@ -112,44 +107,5 @@ class SearchViewModel(val application: Application) : ViewModel() {
     /** Shows [items] as the recent searches (WatchlistLoadLambda mode 4). */
     fun showRecentItems(items: List<String>) {
         recentSearches.value = items
-    }
-
-    /** Runs the search for [query] into the search state (WatchlistLoadLambda modes 0 and 1). */
-    suspend fun searchFor(query: String) = runSearch(query)
-
-    private suspend fun runSearch(query: String) {
-        if (query.isBlank()) {
-            setSearchState(SearchSuccess(emptyList<TmdbMovie>(), emptyList<TmdbTvSeries>()))
-            withContext(Dispatchers.IO) { WatchlistLoadLambda(4.toByte(), null, this@SearchViewModel).invoke() }
-            return
-        }
-        setSearchState(SearchLoading)
-        val language = LocaleHelper.languageOf(application)
-        // SearchCoroutine kind 2 runs the movie and the TV search together and answers both as one
-        // pair; a side whose request failed is null.
-        val responses = withContext(Dispatchers.IO) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                SearchCoroutine(query, language, null, 2).invoke(this, continuation)
-            }
-        } as kotlin.Pair<*, *>
-        val movieResponse = responses.first as Response<*>?
-        val seriesResponse = responses.second as Response<*>?
-        var movies: List<TmdbMovie> = emptyList()
-        var series: List<TmdbTvSeries> = emptyList()
-        if (movieResponse != null && movieResponse.isSuccessful) {
-            movies = (movieResponse.body() as TmdbResponse?)?.results ?: movies
-        }
-        if (seriesResponse != null && seriesResponse.isSuccessful) {
-            series = (seriesResponse.body() as TmdbTvResponse?)?.results ?: series
-        }
-        if (movieResponse == null && seriesResponse == null) {
-            setSearchState(EmptySearch(application.getString(R.string.search_failed, "")))
-        } else {
-            setSearchState(SearchSuccess(movies, series))
-        }
-    }
-
-    private fun setSearchState(state: SearchUiState) {
-        uiState.update { HomeUiState.`copy$default`(it, null, null, state, null, null, null, null, null, null, 507) }
     }
 }

@@ -4,8 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * SuspendTask under the name MediaFetchCoroutine uses, as a suspend block: the task's block of
- * [kind] (12 downloads the subtitle of a SubtitleOption and gives its text) runs on the scope.
+ * SuspendTask as a suspend block (MediaFetchCoroutine, SearchViewModel.refresh): the task's block of
+ * [kind] (2 loads the Floppy history, 12 downloads the subtitle of a SubtitleOption and gives its text)
+ * runs on the scope.
  */
 class js0(
     private val payload: Any?,

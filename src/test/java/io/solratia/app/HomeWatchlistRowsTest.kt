@@ -1,60 +1,75 @@
 package io.solratia.app
 
-import android.app.Application
-import android.os.Looper
-import io.solratia.app.network.NetworkClient
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.StandInServers
-import unnamed.HomeUiState
-import unnamed.SearchViewModel
+import unnamed.ApiKeyStore
 import unnamed.WatchlistRepository
 
 /**
- * The home view model's watchlist rows (RowUpdateCoroutine kind 0, started by SearchViewModel's
- * init, and WatchlistLoadLambda): the movies of the watchlist fill watchlistItems, the series stay out.
+ * Home reads its account rows again each time it shows (RowUpdateCoroutine kind 0): a Floppy token
+ * and watchlist titles stored while Settings is open show on Home after BACK, and a removed title goes.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class HomeWatchlistRowsTest {
-    private lateinit var app: Application
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            StandInServers.start()
+        }
 
-    @Before
-    fun setUp() {
-        StandInServers.start()
-        app = RuntimeEnvironment.getApplication()
-        NetworkClient.init(app)
+        @AfterClass
+        @JvmStatic
+        fun stopStandIns() {
+            StandInServers.shutdown()
+        }
     }
+
+    private var driver: ScreenDriver? = null
 
     @After
     fun tearDown() {
-        StandInServers.shutdown()
+        driver?.host()?.dispose()
+    }
+
+    private fun settingsAndBack(driver: ScreenDriver): String {
+        driver.step("DPAD_UP")
+        for (i in 0 until 5) {
+            if (driver.screen().contains("> (image settings)")) break
+            driver.step("DPAD_RIGHT")
+        }
+        driver.step("ENTER")
+        driver.waitFor("Addons")
+        driver.step("BACK")
+        return driver.waitFor("Trending")
     }
 
     @Test
-    fun watchlistMovieFillsTheHomeWatchlistRow() {
+    fun accountRowsStoredWhileSettingsIsOpenShowAfterBack() {
+        val app = RuntimeEnvironment.getApplication()
+        val driver = ScreenDriver.start().also { driver = it }
+        ApiKeyStore.INSTANCE.setFloppyToken(app, "floppy-token")
         runBlocking {
             WatchlistRepository.persist(app, listOf(
                 WatchlistItem(603, "movie", "/m.png", 8.2, "1999-03-31"),
                 WatchlistItem(1399, "tv", "/t.png", 8.4, "2011-04-17")))
         }
-        val viewModel = SearchViewModel(app)
-        var state: HomeUiState = viewModel.uiState.value
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            state = viewModel.uiState.value
-            if (state.watchlistItems.isNotEmpty()) break
-            Thread.sleep(20)
-        }
-        assertEquals(listOf(603), state.watchlistItems.map { (it as WatchlistItem).id })
-        assertEquals(emptyList<Any>(), state.continueItems)
+        var screen = settingsAndBack(driver)
+        val movies = screen.indexOf("  Watchlist\n")
+        val series = screen.indexOf("  Watchlist series\n")
+        assertTrue(screen, movies >= 0 && screen.indexOf("The Matrix", movies) in movies..series)
+        val history = screen.indexOf("  Watch history\n")
+        assertTrue(screen, series > movies && screen.indexOf("Game of Thrones", series) in series..history)
+        runBlocking { WatchlistRepository.persist(app, listOf(WatchlistItem(1399, "tv", "/t.png", 8.4, "2011-04-17"))) }
+        screen = settingsAndBack(driver)
+        assertTrue(screen, !screen.contains("  Watchlist\n") && screen.contains("  Watchlist series\n"))
     }
 }
