@@ -79,27 +79,28 @@ public final class AllContent {
     }
 
     /**
-     * The content of one tab: its rows (homeRows), then the years link (not on the series tab) and
-     * the genres link.
+     * The content of one tab: its rows (homeRows), then the Years row (not on the series tab) and the
+     * Genres row (the series genres on the series tab).
      */
     static void content(MediaType tab, HomeUiState state, SearchViewModel viewModel, SharedState itemStates, List movieRows, List tvRows,
             MediaRequest request, FocusHandle contentFocus, BiCallback onMovieClick, BiCallback onMovieSeeAll, BiCallback onSeriesClick,
-            BiCallback onSeriesSeeAll, lz1 onYears, lz1 onGenres, ComposerImpl group) {
-        EmptyModifier base = EmptyModifier.INSTANCE;
+            BiCallback onSeriesSeeAll, lz1 onYears, Function onYearSelected, lz1 onGenres, BiCallback onGenreClick, ComposerImpl group) {
         homeRows(tab, state, viewModel, itemStates, tab == MediaType.SERIES ? java.util.Collections.emptyList() : movieRows,
                 tab == MediaType.MOVIES ? java.util.Collections.emptyList() : tvRows, request, contentFocus, onMovieClick, onMovieSeeAll,
                 onSeriesClick, onSeriesSeeAll, group);
-        SettingsPage.layout(group, RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, group, 48),
-                SizeModifiers.fillMaxWidth(base, 1.0F), () -> {
-                    if (tab != MediaType.SERIES) {
-                        group.startReplaceGroup(-1036493772);
-                        SettingsComposables.navigationRow(StringResources.stringResource(R.string.home_years, group), "", null,
-                                () -> kotlin.Unit.INSTANCE, onYears, group, 0);
-                        group.endGroup(false);
-                    }
-                    SettingsComposables.navigationRow(StringResources.stringResource(R.string.home_genres, group), "", null,
-                            () -> kotlin.Unit.INSTANCE, onGenres, group, 0);
-                });
+        if (tab != MediaType.SERIES) {
+            group.startReplaceGroup(-1036493772);
+            HomeContent.show(year -> onYearSelected.invoke(year), new NoArgAction() {
+                @Override
+                public Object invoke() {
+                    return onYears.a();
+                }
+            }, null, null, null, itemStates, viewModel, group, 0);
+            group.endGroup(false);
+        }
+        new GenresRowContent((id, name) -> onGenreClick.invoke(id, name), onGenres, null, null, itemStates, viewModel,
+                (byte) (tab == MediaType.SERIES ? 1 : 0)).invoke(LayoutScope.INSTANCE, group, 0);
+        restoreFocus(request, itemStates, group);
     }
 
     /**
@@ -141,16 +142,22 @@ public final class AllContent {
                         group.endGroup(false);
                     }
                 });
-        restoreFocus(request, itemStates, group);
     }
 
-    /** Gives the focus back to the card of the item that was opened, once its card is shown. */
+    /**
+     * Gives the focus back to the card of the item that was opened, once its card is shown: the one
+     * kept in the item states when the effect runs (rows shown at once register their cards during
+     * the same composition), else the one its card registered before this call (HomeSyncCoroutine
+     * case 0 may have trimmed it since: it keeps only the title cards' keys).
+     */
     private static void restoreFocus(MediaRequest request, SharedState itemStates, ComposerImpl group) {
-        boolean shown = request != null && itemStates.get(request.itemKey) instanceof FocusHandle;
+        Object registered = request == null ? null : itemStates.get(request.itemKey);
+        boolean shown = registered instanceof FocusHandle;
         qc1.e(request, shown, (scope, continuation) -> {
-            // Read when the effect runs: rows shown at once (kept or cached) register their cards
-            // during the same composition, after the check above.
             Object handle = request == null ? null : itemStates.get(request.itemKey);
+            if (!(handle instanceof FocusHandle)) {
+                handle = registered;
+            }
             if (handle instanceof FocusHandle) {
                 ((FocusHandle) handle).requestFocus();
             }

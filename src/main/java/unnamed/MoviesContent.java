@@ -13,7 +13,7 @@ public final class MoviesContent {
             BiCallback onSeriesClick, BiCallback onSeriesSeeAll, Function onPlay, ComposerImpl composer, int changed, int changed1) {
         ComposerImpl group = composer.startRestartGroup(1302684870);
         AllContent.content(MediaType.MOVIES, state, viewModel, itemStates, rows, state.tvRows, request, contentFocus, onMovieClick, onMovieSeeAll, onSeriesClick,
-                onSeriesSeeAll, onYears, onGenres, group);
+                onSeriesSeeAll, onYears, onYearSelected, onGenres, onGenreClick, group);
         RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new Function2<Object, Object, Object>() {

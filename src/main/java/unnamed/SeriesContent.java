@@ -14,7 +14,7 @@ public final class SeriesContent {
             ComposerImpl composer, int changed, int changed1) {
         ComposerImpl group = composer.startRestartGroup(-1655291403);
         AllContent.content(MediaType.SERIES, state, viewModel, itemStates, rows, state.tvRows, request, contentFocus, onMovieClick, onMovieSeeAll, onSeriesClick,
-                onSeriesSeeAll, onYears, onSeriesGenres, group);
+                onSeriesSeeAll, onYears, onYearSelected, onSeriesGenres, onSeriesGenreClick, group);
         RestartScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new Function2<Object, Object, Object>() {
