@@ -10,6 +10,7 @@ import java.util.List;
 public final class LazyListItems implements k43 {
     final List<ComposeFunction> contents = new ArrayList<>();
     final List<Integer> indexes = new ArrayList<>();
+    final List<Object> keys = new ArrayList<>();
 
     /** items(count) { index -> ... }: the item content takes the item scope, the index, the composer and its flags. */
     @Override
@@ -17,6 +18,12 @@ public final class LazyListItems implements k43 {
         for (int index = 0; index < count; index++) {
             contents.add(itemContent);
             indexes.add(index);
+            keys.add(null);
         }
+    }
+
+    @Override
+    public void keyLast(Object key) {
+        keys.set(keys.size() - 1, key);
     }
 }

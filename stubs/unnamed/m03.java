@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stand-in: the obfuscated LazyColumn (a) and LazyRow (b). Nothing scrolls in the host View, so the
- * list is a column or row node whose children are EVERY item, each composed through the real composer.
+ * list is a column or row node whose children are EVERY item, each composed through the real composer
+ * (in a group of the item's key where it has one).
  */
 public final class m03 {
     private m03() {
@@ -30,7 +31,12 @@ public final class m03 {
             node.modifier = modifier == null ? EmptyModifier.INSTANCE : modifier;
         }, () -> {
             for (int position = 0; position < items.contents.size(); position++) {
-                composer.startGroup(0x7E4F);
+                Object key = items.keys.get(position);
+                if (key != null) {
+                    composer.startMovableGroup(0x7E4F, key);
+                } else {
+                    composer.startGroup(0x7E4F);
+                }
                 items.contents.get(position).invoke(x03.INSTANCE, items.indexes.get(position), composer, 0);
                 composer.endGroup(false);
             }

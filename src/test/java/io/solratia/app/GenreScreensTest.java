@@ -70,6 +70,8 @@ public class GenreScreensTest {
     public void theGenreListShowsTheStandInsGenresInTheAppsLanguageAndOpensOne() {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", Context.MODE_PRIVATE).edit()
                 .putString("app_language", "nl").commit();
+        // Choosing a language recreates the activity, whose view models (Home's genres among them) start anew.
+        driver.activity().getViewModelStore().clear();
         TwoArgAction onGenre = (id, name) -> {
             picked.add(id + " " + name);
             return kotlin.Unit.INSTANCE;

@@ -3,7 +3,6 @@ package io.solratia.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -113,11 +112,10 @@ public class LanguageScreenTest {
         driver.settle();
 
         assertEquals("de", savedLanguage());
-        assertNull(GenreCache.getMovieGenresCache());
-        assertNull(GenreCache.getMovieGenresCacheLanguage());
-        assertNull(GenreCache.getTvGenresCache());
-        assertNull(GenreCache.getTvGenresCacheLanguage());
-        // The recreated activity's Home loads again, so the caches are cleared, not kept.
+        // The recreated activity's Home loads again (its rows, its Genres row), so the caches are
+        // cleared, not kept.
+        assertNotEquals("en", GenreCache.getMovieGenresCacheLanguage());
+        assertNotEquals("en", GenreCache.getTvGenresCacheLanguage());
         assertNotSame(trending, MovieCache.INSTANCE.getTrending());
         assertNotEquals(rows, homeRows());
         // The activity is recreated in the chosen language.
