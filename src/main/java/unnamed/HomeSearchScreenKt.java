@@ -269,7 +269,7 @@ public abstract class HomeSearchScreenKt {
             } else {
                 showSuggestions = false;
             }
-            TabComponents.TabContent(tab, onTabSelected, onHeaderAction, headerQuery, onQueryChange, secondHandle, firstHandle, searching, searchFailed, showSuggestions, composerImpl, 1769856);
+            TabComponents.TabContent(tab, onTabSelected, onHeaderAction, headerQuery, onQueryChange, secondHandle, firstHandle, searching, searchFailed, showSuggestions, sharedState, composerImpl, 1769856);
             // A non-blank query replaces the tab content with search results. Each branch has its
             // own replace group key, so switching branches drops the other branch's composition
             // state.

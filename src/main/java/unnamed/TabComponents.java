@@ -162,7 +162,7 @@ public abstract class TabComponents {
      * Header row: a logo, then either the animated search field or the icon and tab rows, then the
      * icon badge. Search starts open when recentSearchTerm is non-blank or forceExpanded is true.
      */
-    public static final void TabContent(final MediaType selectedTab, final OneArgAction onTabSelected, final NoArgAction onIconClick, final String recentSearchTerm, final OneArgAction onSearchChange, final FocusHandle searchFocusHandle, final FocusHandle nextFocusHandle, final boolean focusNextOnDone, final boolean hideKeyboardOnDone, final boolean forceExpanded, ComposerImpl parent, final int changed) {
+    public static final void TabContent(final MediaType selectedTab, final OneArgAction onTabSelected, final NoArgAction onIconClick, final String recentSearchTerm, final OneArgAction onSearchChange, final FocusHandle searchFocusHandle, final FocusHandle nextFocusHandle, final boolean focusNextOnDone, final boolean hideKeyboardOnDone, final boolean forceExpanded, final SharedState itemStates, ComposerImpl parent, final int changed) {
         ComposerImpl composer = parent.startRestartGroup(-1761172060);
         int dirty;
         // A slot the caller already filled in changed is used as is, and only empty slots are
@@ -207,6 +207,10 @@ public abstract class TabComponents {
             Object rememberedIconFocus = composer.rememberedValue();
             EmptySlot empty = ComposerSlots.EMPTY;
             final FocusHandle iconFocus = (FocusHandle) (rememberedIconFocus == empty ? MethodToIndex.newFocusHandle(composer) : rememberedIconFocus);
+            // The icon's focus is kept in Home's item states under the key that the settings request names.
+            if (itemStates.get("settings") != iconFocus) {
+                itemStates.put("settings", iconFocus);
+            }
             EnumEntryList entries = MediaType.ENTRIES;
             // The map holds one focus handle per TabType entry, kept in entry order by
             // LinkedHashMap. It is rebuilt only when the entry count changes, so handles stay
@@ -323,7 +327,7 @@ public abstract class TabComponents {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabContentRestart(selectedTab, onTabSelected, onIconClick, recentSearchTerm, onSearchChange, searchFocusHandle, nextFocusHandle, focusNextOnDone, hideKeyboardOnDone, forceExpanded, changed);
+            scope.block = new TabContentRestart(selectedTab, onTabSelected, onIconClick, recentSearchTerm, onSearchChange, searchFocusHandle, nextFocusHandle, focusNextOnDone, hideKeyboardOnDone, forceExpanded, itemStates, changed);
         }
     }
 

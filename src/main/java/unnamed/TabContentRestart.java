@@ -14,11 +14,12 @@ public final class TabContentRestart implements Function2<Object, Object, Object
     public final boolean focusNextOnDone;
     public final boolean hideKeyboardOnDone;
     public final boolean forceExpanded;
+    public final SharedState itemStates;
     public final int changed;
 
     public TabContentRestart(MediaType selectedTab, OneArgAction onTabSelected, NoArgAction onIconClick, String recentSearchTerm, OneArgAction onSearchChange,
             FocusHandle searchFocusHandle, FocusHandle nextFocusHandle, boolean focusNextOnDone, boolean hideKeyboardOnDone, boolean forceExpanded,
-            int changed) {
+            SharedState itemStates, int changed) {
         this.selectedTab = selectedTab;
         this.onTabSelected = onTabSelected;
         this.onIconClick = onIconClick;
@@ -29,13 +30,14 @@ public final class TabContentRestart implements Function2<Object, Object, Object
         this.focusNextOnDone = focusNextOnDone;
         this.hideKeyboardOnDone = hideKeyboardOnDone;
         this.forceExpanded = forceExpanded;
+        this.itemStates = itemStates;
         this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         TabComponents.TabContent(selectedTab, onTabSelected, onIconClick, recentSearchTerm, onSearchChange, searchFocusHandle, nextFocusHandle,
-                focusNextOnDone, hideKeyboardOnDone, forceExpanded, (ComposerImpl) composer, NumberUtils.updateChangedFlags(changed | 1));
+                focusNextOnDone, hideKeyboardOnDone, forceExpanded, itemStates, (ComposerImpl) composer, NumberUtils.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

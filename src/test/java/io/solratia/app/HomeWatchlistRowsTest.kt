@@ -15,7 +15,8 @@ import unnamed.WatchlistRepository
 
 /**
  * Home reads its account rows again each time it shows (RowUpdateCoroutine kind 0): a Floppy token
- * and watchlist titles stored while Settings is open show on Home after BACK, and a removed title goes.
+ * and watchlist titles stored while Settings is open show on Home after BACK (which focuses the settings
+ * icon again), and a removed title goes.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeWatchlistRowsTest {
@@ -41,7 +42,7 @@ class HomeWatchlistRowsTest {
     }
 
     private fun settingsAndBack(driver: ScreenDriver): String {
-        driver.step("DPAD_UP")
+        if (!driver.screen().contains("> (image settings)")) driver.step("DPAD_UP")
         for (i in 0 until 5) {
             if (driver.screen().contains("> (image settings)")) break
             driver.step("DPAD_RIGHT")
@@ -63,6 +64,7 @@ class HomeWatchlistRowsTest {
                 WatchlistItem(1399, "tv", "/t.png", 8.4, "2011-04-17")))
         }
         var screen = settingsAndBack(driver)
+        assertTrue(screen, screen.contains("> (image settings)\n"))
         val movies = screen.indexOf("  Watchlist\n")
         val series = screen.indexOf("  Watchlist series\n")
         assertTrue(screen, movies >= 0 && screen.indexOf("The Matrix", movies) in movies..series)
