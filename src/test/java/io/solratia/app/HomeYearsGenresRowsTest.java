@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * Home's Years and Genres rows from the start: the Years row lists the years, newest first, and the
  * Genres row the movie genres; ENTER on one opens its grid, and BACK focuses the year or genre
- * that opened it.
+ * (or the "›" item that opened the full list) that opened it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeYearsGenresRowsTest {
@@ -55,6 +55,11 @@ public class HomeYearsGenresRowsTest {
         driver.waitFor("Movies from 1971");
         driver.step("BACK");
         assertTrue(driver.screen(), driver.waitFor("Genres").contains("> 1971\n"));
+        focus("\u203A");
+        driver.step("ENTER");
+        driver.waitFor("Back");
+        driver.step("BACK");
+        assertTrue(driver.screen(), driver.waitFor("Genres").contains("  1970\n> \u203A\n"));
         focus("Action");
         driver.step("ENTER");
         driver.waitFor("Inception");
