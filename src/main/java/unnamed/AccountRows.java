@@ -18,12 +18,26 @@ final class AccountRows {
 
     /** The row: its title, then a lazy row whose content adds the cards. */
     static void row(String title, FocusHandle rowFocus, nz1 cards, ComposerImpl composer) {
+        row(title, rowFocus, (p43) null, cards, composer);
+    }
+
+    /**
+     * The row of [items], whose list PlaylistLoader of [mode] scrolls to the card that a pending
+     * request names (the card's focus comes back through AllContent.restoreFocus).
+     */
+    static void row(String title, FocusHandle rowFocus, MediaRequest request, List items, int mode, nz1 cards, ComposerImpl composer) {
+        p43 listState = s43.a(0, 3, composer);
+        qc1.e(request, items, new PlaylistLoader(request, items, listState, null, (byte) mode), composer);
+        row(title, rowFocus, listState, cards, composer);
+    }
+
+    private static void row(String title, FocusHandle rowFocus, p43 listState, nz1 cards, ComposerImpl composer) {
         EmptyModifier base = EmptyModifier.INSTANCE;
         SettingsPage.layout(composer, ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0),
                 SizeModifiers.fillMaxWidth(base, 1.0F), () -> {
                     TextComposables.text(title, null, UiHelpers.color(4294967295L), TextUnits.sp(20), FontWeightValue.BOLD, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3456, 0, 131026);
-                    m03.b(a10.p(SizeModifiers.fillMaxWidth(base, 1.0F), rowFocus), null, null,
+                    m03.b(a10.p(SizeModifiers.fillMaxWidth(base, 1.0F), rowFocus), listState, null,
                             new SpacedArrangement(16.0F, new SharedActions((byte) 3)), null, null, false, null, cards, composer, 0, 492);
                 });
     }

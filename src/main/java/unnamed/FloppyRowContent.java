@@ -59,7 +59,7 @@ public final class FloppyRowContent implements ComposeFunction {
             }
         }
         MutableStateHolder titles = AccountRows.titles(viewModel.getContext(), ids, true, composer);
-        AccountRows.row(StringResources.stringResource(R.string.history_title, composer), (FocusHandle) rowFocus, items -> {
+        AccountRows.row(StringResources.stringResource(R.string.history_title, composer), (FocusHandle) rowFocus, request, entries, 2, items -> {
             ((k43) items).items(entries.size(), new ComposeFunction() {
                 @Override
                 public Object invoke(Object itemScope, Object index, Object itemComposer, Object itemChanged) {

@@ -52,7 +52,7 @@ public final class ListRowContent implements ComposeFunction {
             default: {
                 List items = state.watchlistItems;
                 MutableStateHolder titles = AccountRows.titles(viewModel.getContext(), AccountRows.watchlistIds(items), true, composer);
-                AccountRows.row(StringResources.stringResource(R.string.home_watchlist_movies, composer), (FocusHandle) rowFocus, scope2 -> {
+                AccountRows.row(StringResources.stringResource(R.string.home_watchlist_movies, composer), (FocusHandle) rowFocus, request, items, 3, scope2 -> {
                     ((k43) scope2).items(items.size(), new WatchlistRowContent(items, items, AccountRows.callback((b02) onItemClick), itemStates, titles, (byte) 0));
                     return kotlin.Unit.INSTANCE;
                 }, composer);

@@ -50,7 +50,7 @@ public final class MediaRowContent implements ComposeFunction {
                     ids.add(((HistoryEntry) entry).id);
                 }
                 MutableStateHolder titles = AccountRows.titles(viewModel.getContext(), ids, true, composer);
-                AccountRows.row(StringResources.stringResource(R.string.continue_watching_title, composer), (FocusHandle) rowFocus, items -> {
+                AccountRows.row(StringResources.stringResource(R.string.continue_watching_title, composer), (FocusHandle) rowFocus, request, entries, 0, items -> {
                     ((k43) items).items(entries.size(), new ComposeFunction() {
                         @Override
                         public Object invoke(Object itemScope, Object index, Object itemComposer, Object itemChanged) {
@@ -69,7 +69,7 @@ public final class MediaRowContent implements ComposeFunction {
             default: {
                 List items = state.watchlistTvItems;
                 MutableStateHolder titles = AccountRows.titles(viewModel.getContext(), AccountRows.watchlistIds(items), false, composer);
-                AccountRows.row(StringResources.stringResource(R.string.home_watchlist_series, composer), (FocusHandle) rowFocus, scope2 -> {
+                AccountRows.row(StringResources.stringResource(R.string.home_watchlist_series, composer), (FocusHandle) rowFocus, request, items, 4, scope2 -> {
                     ((k43) scope2).items(items.size(), new WatchlistRowContent(items, items, AccountRows.callback(onItemClick), itemStates, titles, (byte) 1));
                     return kotlin.Unit.INSTANCE;
                 }, composer);
