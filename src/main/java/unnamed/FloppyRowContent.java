@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * The home Floppy history row (HomeRowsContent2): a card per watched movie (its key "floppy_<tmdbId>",
- * its click the movie with the row "floppy"), then a last card that opens the whole history list.
+ * its click the movie with the row "floppy"), then a last card that opens the whole history list (its
+ * focus kept under "history", the key of that list's request).
  * Entries without a TMDB id get no card. The row takes the first focus handle; the others are the
  * rows around it.
  */
@@ -82,7 +83,7 @@ public final class FloppyRowContent implements ComposeFunction {
                 @Override
                 public Object invoke(Object itemScope, Object itemComposer, Object itemChanged) {
                     ComposerImpl group = (ComposerImpl) itemComposer;
-                    SettingsComposables.navigationRow(StringResources.stringResource(R.string.row_see_all, group), "\u2192", null,
+                    SettingsComposables.navigationRow(StringResources.stringResource(R.string.row_see_all, group), "\u2192", AccountRows.handle(itemStates, "history"),
                             () -> kotlin.Unit.INSTANCE, onHistory, group, 0);
                     return kotlin.Unit.INSTANCE;
                 }
