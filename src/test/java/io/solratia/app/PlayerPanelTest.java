@@ -111,7 +111,7 @@ public class PlayerPanelTest {
         ApiKeyStore.INSTANCE.setOsApiKey(context, "os-valid-key");
         ApiKeyStore.INSTANCE.setOsUsername(context, "viewer");
         ApiKeyStore.INSTANCE.getSecurePrefs(context).edit().putString("os_password", "popcorn").apply();
-        openPlayer();
+        e player = openPlayer();
         driver.step("DPAD_DOWN");
         driver.step("DPAD_DOWN");
         driver.step("ENTER");
@@ -128,7 +128,8 @@ public class PlayerPanelTest {
         driver.step("ENTER");
         assertTrue(driver.screen(), driver.screen().contains("> EN\n  en \u2022 Inception.2010.en.srt \u2022 \u21931520\n"));
         driver.step("BACK");
-        // Its lines show over the player as the position reaches them.
+        // Its lines show over the player as the position reaches them (the file's lines are in its first seconds).
+        player.seekTo(0);
         for (int i = 0; i < 10 && !driver.screen().contains("Stand-in line"); i++) {
             driver.step("wait:1");
         }

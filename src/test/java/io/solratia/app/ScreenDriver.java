@@ -34,6 +34,9 @@ import unnamed.ImageLoaders;
  * screen (the host View's texts in order, the focused ones marked "> ").
  */
 public final class ScreenDriver {
+    /** The most app time, in ms, that passes for the work put off by a moment before a key or a screen is read. */
+    private static final long MOMENT = 500;
+
     private final ActivityController<MainActivity> controller;
 
     private ScreenDriver(ActivityController<MainActivity> controller) {
@@ -93,7 +96,7 @@ public final class ScreenDriver {
             host().requestFocus();
         }
         // What the app put off by a moment (a focus request) has run before a user presses a key.
-        runDue(250);
+        runDue(MOMENT);
         activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
         activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         settle();
@@ -113,8 +116,8 @@ public final class ScreenDriver {
      * Runs the main Looper until it is idle, the app's work off the main thread is done (its
      * requests to the stand-in servers have answered, and what they started has posted its results
      * back) and the screen stays the same for a while; at most twenty seconds. Work that the app
-     * put off by a moment (up to a quarter of a second in all, such as a focus request after
-     * 150 ms) runs too, as it would before a user's next key.
+     * put off by a moment (up to half a second in all, such as a focus request after 150 ms or the
+     * search's 300 ms debounce) runs too, as it would before a user's next key.
      */
     public void settle() {
         long end = System.currentTimeMillis() + 20_000;
@@ -123,7 +126,7 @@ public final class ScreenDriver {
         int stable = 0;
         while (System.currentTimeMillis() < end && stable < 5) {
             pause();
-            long ran = working() ? -1 : runDue(250 - passed);
+            long ran = working() ? -1 : runDue(MOMENT - passed);
             if (ran >= 0) {
                 passed += ran;
                 stable = 0;
