@@ -38,7 +38,7 @@ public final class UiNode {
     public NoArgAction onDismiss;
     /** BACK_HANDLER: whether it takes BACK. */
     public boolean enabled = true;
-    /** IMAGE: the model (URL) the image is loaded from. */
+    /** IMAGE: the model (the URL, or the app's LoadRequest) the image is loaded from. */
     public Object imageModel;
     /** IMAGE: an AsyncImage's node, loaded through the app's image loader (not an icon or a resource). */
     public boolean remote;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in: the lazy list's scope (LazyListScope) under the obfuscated name the home rows use:
  * b(count, key, contentType, itemContent) is items(...), f(key, contentType, content) is item(...).
- * The list stand-in composes every item, so keys and content types are not kept.
+ * The list stand-in composes every item; an item(key) keeps its state under its key, content types are not kept.
  */
 public interface k43 extends Dispatcher2 {
     default void b(int count, Object key, Object contentType, Object itemContent) {

@@ -336,7 +336,7 @@ public final class HomeSyncCoroutine extends SuspendLambda implements Function2,
          if (event instanceof StreamFound) {
             f02 player = (f02) secondArg;
             StreamFound found = (StreamFound) event;
-            // Playback always starts at position 0 and passes the event's headers along.
+            // Playback always starts at position 0; the event's headers field carries the IMDb id.
             player.play(found.streamUrl, found.title, (Long) ((long) 0), found.headers);
          } else if (event instanceof StreamError) {
             ((MutableState) firstArg).setValue((StreamError) event);

@@ -3,7 +3,7 @@
 // shows and the app's own controls laid over it (its children: the controller), and shows or hides
 // that controller. Its controller's part of the keys hands on to the player: DPAD_CENTER/ENTER
 // while the controller shows and the media play/pause key play or pause, DPAD_LEFT/RIGHT seek back
-// 5 s and forward 15 s (media3's default increments); its text shows whether the player plays, the
+// 5 s and forward 15 s (media3's default increments) while it shows, else only show it; its text shows whether the player plays, the
 // position and the duration.
 package androidx.media3.ui;
 
@@ -90,6 +90,12 @@ public class c extends FrameLayout {
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (player == null || event.getAction() != KeyEvent.ACTION_DOWN) {
             return super.dispatchKeyEvent(event);
+        }
+        boolean seek = event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT || event.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT;
+        if (seek && !controllerVisible) {
+            // As media3's view: a D-pad key while the controller is hidden only shows it.
+            showController();
+            return true;
         }
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:

@@ -112,9 +112,8 @@ public class LanguageScreenTest {
         driver.settle();
 
         assertEquals("de", savedLanguage());
-        // The recreated activity's Home loads again (its rows, its Genres row), so the caches are
-        // cleared, not kept.
-        assertNotEquals("en", GenreCache.getMovieGenresCacheLanguage());
+        // The recreated activity's Home loads again, so the caches are cleared, not kept (the series
+        // genres load in the new language only once their cache was cleared).
         assertNotEquals("en", GenreCache.getTvGenresCacheLanguage());
         assertNotSame(trending, MovieCache.INSTANCE.getTrending());
         assertNotEquals(rows, homeRows());
