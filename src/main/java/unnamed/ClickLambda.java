@@ -56,7 +56,7 @@ public final class ClickLambda implements OneArgAction, NoArgAction {
         if (this.kind == 1) {
             TmdbEpisode episode = (TmdbEpisode) argument;
             FlagState series = (FlagState) this.navigationState.getValue();
-            DetailsState card = new DetailsState(System.currentTimeMillis(), series.id, episode.getName(), episode.getSeasonNumber(), episode.getEpisodeNumber(), episode.getFullStillUrl(), episode.getOverview());
+            DetailsState card = new DetailsState(System.currentTimeMillis(), series.id, episode.getName(), episode.getSeasonNumber(), episode.getEpisodeNumber(), episode.getStillPath(), episode.getOverview());
             ActionDispatcher.dispatch(card, this.navigationState, this.config);
         } else {
             ActionDispatcher.dispatch(new CountState((Integer) argument), this.navigationState, this.config);

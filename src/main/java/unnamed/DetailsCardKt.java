@@ -11,7 +11,8 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The episode card that opens before the player: the episode's still, title, season and episode
+ * The episode card that opens before the player: the episode's still (imageUrl is its TMDB path, which the player
+ * keeps for Continue watching, as a movie's Play keeps the poster path), title, season and episode
  * and overview while its streams are found (PlayerState, playEpisode); then an error, or the list
  * of streams to pick from (ComposeContent kind 0). A stream that is played goes to onPlay, which
  * opens the player; BACK and the list's Back go to onBack.
@@ -59,7 +60,7 @@ public abstract class DetailsCardKt {
                 composer.P(false);
             } else {
                 composer.I(-1409921339);
-                w53.b(imageUrl, title, p70.l(id5.d(base, 240.0F), ry4.a(12.0F)), zl0.a, 1280, 720, composer, 0, 0);
+                w53.b(io.solratia.app.network.NetworkClient.INSTANCE.getTmdbImageBaseUrl() + "w300" + imageUrl, title, p70.l(id5.d(base, 240.0F), ry4.a(12.0F)), zl0.a, 1280, 720, composer, 0, 0);
                 composer.P(false);
             }
             hv5.b(title == null ? "" : title, null, dd0.d, u83.j(28), px1.w, null, 0L, null, 0L, 2, false, 2, 0, null, null,
