@@ -1098,7 +1098,7 @@ public abstract class MovieDetailScreens
             qc1.d(composer, (b02) focusEffect, sources);
             // As in ContentFrame, dirty >> 9 & 0xe moves onDismiss from slot 3 to the inner call's
             // slot 0.
-            nt.c(onDismiss, null, wx.K(181194845, new do3(sources, onAlternateSelect, title, onSelect, onDismiss, focusRequester), composer),
+            nt.c(onDismiss, null, wx.K(181194845, new ComposeContent(sources, onAlternateSelect, title, onSelect, onDismiss, focusRequester), composer),
                     composer, dirty >> 9 & 0xe | 0x180, 2);
         } else {
             composer.t();

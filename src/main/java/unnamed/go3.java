@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The source picker's choices: kind 0 a row's click, kind 1 its alternate (long) press; both play the source. */
-public final class go3 implements nz1 {
+/**
+ * The source picker's handlers (ComposeContent kind 0 hands an entry's click to both): kind 1 gets the
+ * chosen stream and plays it; kind 0 gets the list's label, which the movie page has no use for.
+ */
+public final class go3 implements OneArgAction {
     public final DirectorFilter viewModel;
     public final byte kind;
 
@@ -11,8 +14,10 @@ public final class go3 implements nz1 {
     }
 
     @Override
-    public Object b(Object source) {
-        this.viewModel.chooseSource((EventPayload) source);
+    public Object invoke(Object value) {
+        if (this.kind == 1) {
+            this.viewModel.chooseSource((EventPayload) value);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -166,10 +166,13 @@ public class PlayFromStartTest {
         playInception();
         waitFor("Inception 2010 \u2022 720p");
         String screen = driver.screen();
-        int dolbyVision = screen.indexOf("Inception 2010 \u2022 2160p HDR10 Dolby Vision \u2022 4K");
-        int hdr = screen.indexOf("Inception 2010 \u2022 1080p HDR \u2022 1080p");
-        int mirror = screen.indexOf("Inception 1440p \u2022 1440p");
-        int plain = screen.indexOf("Inception 2010 \u2022 720p \u2022 720p");
+        // ComposeContent's stream list: its heading and count, each entry's quality over its label, and Back.
+        assertTrue(screen, screen.contains("-- dialog --\n  Streams\n  4 streams available\n> 4K\n> \n> Inception 2010 \u2022 2160p")
+                && screen.contains("Inception 2010 \u2022 720p\n  Back"));
+        int dolbyVision = screen.indexOf("Inception 2010 \u2022 2160p HDR10 Dolby Vision");
+        int hdr = screen.indexOf("Inception 2010 \u2022 1080p HDR");
+        int mirror = screen.indexOf("Inception 1440p");
+        int plain = screen.indexOf("Inception 2010 \u2022 720p");
         assertTrue(screen, dolbyVision >= 0 && dolbyVision < hdr && hdr < mirror && mirror < plain);
         assertFalse(screen, screen.contains("torrent"));
         driver.step("ENTER");
