@@ -57,7 +57,7 @@ public final class ConfirmDialogContent implements Function2<Object, Object, Obj
         final String url = this.pending;
         NoArgAction confirm = new NoArgAction() {
             @Override
-            public Object provideValue() {
+            public Object invoke() {
                 install.install(url);
                 return Unit.INSTANCE;
             }
