@@ -33,7 +33,7 @@ public final class ContextActionLambda implements NoArgAction {
     }
 
     @Override
-    public Object provideValue() {
+    public Object invoke() {
         switch (this.kind) {
             case 1: {
                 MutableValue urlInput = (MutableValue) this.first;
