@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineScopeCloser implements AutoCloseable, CoroutineScope {
@@ -15,7 +16,7 @@ public final class CoroutineScopeCloser implements AutoCloseable, CoroutineScope
    public void close() {
       CoroutineJob job = (CoroutineJob)this.context.get(CoroutineJobKey.INSTANCE);
       if (job != null) {
-         job.cancelWith(null);
+         job.cancelWith(new CancellationException());
       }
    }
 
