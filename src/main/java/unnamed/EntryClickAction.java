@@ -20,7 +20,7 @@ public final class EntryClickAction implements NoArgAction {
     }
 
     @Override
-    public Object provideValue() {
+    public Object invoke() {
         this.itemHandler.invoke(this.stream);
         this.handler.invoke(this.label);
         return Unit.INSTANCE;
