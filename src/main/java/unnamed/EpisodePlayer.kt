@@ -32,7 +32,8 @@ suspend fun playEpisode(state: PlayerState) {
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        null
+        lazyState.update { it.copy(isLoading = false, error = e.localizedMessage ?: e.toString()) }
+        return
     }
     val imdb = response?.body()?.imdbId
     if (imdb.isNullOrEmpty()) {
