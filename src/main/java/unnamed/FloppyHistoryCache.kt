@@ -51,7 +51,7 @@ object FloppyHistoryCache {
 
         // With full pages of 100, the loop stops after 20 pages (2000 entries).
         while (hasMore && all.size < MAX_ENTRIES) {
-            val page = fetchPage(offset, PAGE_SIZE)
+            val page = fetchPageOrNull(offset, PAGE_SIZE) ?: return emptyList()
             if (page.isEmpty()) {
                 hasMore = false
             } else {
@@ -67,7 +67,10 @@ object FloppyHistoryCache {
         return all
     }
 
-    suspend fun fetchPage(offset: Int, limit: Int): List<FloppyHistoryEntry> {
+    suspend fun fetchPage(offset: Int, limit: Int): List<FloppyHistoryEntry> =
+        fetchPageOrNull(offset, limit) ?: emptyList()
+
+    private suspend fun fetchPageOrNull(offset: Int, limit: Int): List<FloppyHistoryEntry>? {
         val token = NetworkClient.floppyToken
         if (token.isNullOrBlank()) return emptyList()
 
@@ -83,15 +86,15 @@ object FloppyHistoryCache {
                 null,
                 null,
             )
-            // HTTP errors and thrown exceptions both yield an empty page, which the caller reads
+            // HTTP errors and thrown exceptions both yield null, so a failed page is not read
             // as end of history.
             if (response.isSuccessful) {
                 response.body()?.results ?: emptyList()
             } else {
-                emptyList()
+                null
             }
         } catch (_: Exception) {
-            emptyList()
+            null
         }
     }
 

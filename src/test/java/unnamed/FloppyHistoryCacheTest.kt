@@ -5,6 +5,7 @@ import android.content.Context
 import io.solratia.app.network.NetworkClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -13,6 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.FloppyStandIn
+import standin.Route
+import standin.ServiceData
 import standin.StandInServers
 
 /** Floppy watch history: paging through all of it, the two-hour cache, refused tokens. */
@@ -63,5 +66,15 @@ class FloppyHistoryCacheTest {
         // ... until the cache is cleared.
         FloppyHistoryCache.clearCache()
         assertEquals(0, FloppyHistoryCache.refreshCache(context).size)
+    }
+
+    @Test
+    fun aFailedLaterPageGivesNoHistoryAndIsNotCached() = runBlocking {
+        val floppy = FloppyStandIn()
+        StandInServers.register(FloppyStandIn.SEGMENT, Route { request ->
+            if (request.url.queryParameter("offset") == "100") ServiceData.error(500, "Request failed") else floppy.answer(request)
+        })
+        assertEquals(0, FloppyHistoryCache.refreshCache(context).size)
+        assertFalse(FloppyHistoryCache.isCacheFresh())
     }
 }
