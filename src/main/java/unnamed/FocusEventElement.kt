@@ -3,7 +3,7 @@ package unnamed
 /** Element whose node is attached to [focusEventNode] while the node is attached. */
 internal class FocusEventElement(
     val focusEventNode: yu3
-) : qm3() {
+) : qm3<im3>() {
     override fun b(): im3 = cv3(bq.d, focusEventNode)
 
     override fun c(node: im3) {
