@@ -18,9 +18,9 @@ import mockwebserver3.RecordedRequest;
  * GET /addon/NAME/manifest.json answers its manifest; GET /addon/NAME/stream/TYPE/ID.json its
  * streams for that id ("tt123" for a movie, "tt123:1:2" for an episode), an empty list for an id it
  * has none for; the stream URLs point at GET /addon/media/FILE, a small MP4 header. An add-on whose
- * data sets "answer" answers every call with that status, or with broken JSON for "bad_json"; an
- * unknown add-on answers 404. GET /addon/NAME/configure is its configure page: a form that asks for a
- * quality and, once asked with ?quality=Q, links to the configured add-on
+ * data sets "answer" answers every call with that status, with broken JSON for "bad_json", or with
+ * that JSON object; an unknown add-on answers 404. GET /addon/NAME/configure is its configure page:
+ * a form that asks for a quality and, once asked with ?quality=Q, links to the configured add-on
  * stremio://HOST:PORT/addon/NAME/quality=Q/manifest.json, whose manifest's name says Q and which
  * serves the add-on's streams.
  */
@@ -51,6 +51,9 @@ public final class AddonStandIn implements Route {
         JsonObject addon = addons.getAsJsonObject(path.get(0));
         if (addon.has("answer")) {
             JsonElement answer = addon.get("answer");
+            if (answer.isJsonObject()) {
+                return ServiceData.json(200, answer);
+            }
             if (answer.getAsString().equals("bad_json")) {
                 return ServiceData.raw(200, "application/json", "{\"name\": \"Half an add-on".getBytes(StandardCharsets.UTF_8));
             }

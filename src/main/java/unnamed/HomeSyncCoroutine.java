@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
@@ -383,7 +384,8 @@ public final class HomeSyncCoroutine extends SuspendLambda implements Function2,
                      if (json != null) {
                         JsonElement root = JsonParser.parseString(json);
                         if (root instanceof JsonObject) {
-                           JsonArray array = (JsonArray) ((JsonObject) root).get("streams");
+                           JsonElement streamsElement = ((JsonObject) root).get("streams");
+                           JsonArray array = streamsElement instanceof JsonArray ? (JsonArray) streamsElement : null;
                            if (array != null) {
                               streams = new ArrayList<>();
                               List elements = array.asList();
@@ -524,7 +526,7 @@ public final class HomeSyncCoroutine extends SuspendLambda implements Function2,
             // This covers a missing body, a root that is not an object, and a missing key.
             // Non-object entries are skipped.
             return streams != null ? streams : empty;
-         } catch (IllegalStateException | zr2 e) {
+         } catch (IllegalStateException | zr2 | JsonParseException e) {
             return empty;
          } catch (RuntimeException e) {
             throw e;

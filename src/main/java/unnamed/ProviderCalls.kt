@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import com.google.gson.JsonParseException
 import io.solratia.app.network.NetworkClient
 import kotlinx.coroutines.coroutineScope
 import okhttp3.OkHttpClient
@@ -28,13 +27,8 @@ object ProviderCalls {
         val names = ApiKeyStore.INSTANCE.getAddons(context).filterIsInstance<AddonLink>().associate { it.url to it.name }
         ClientRegistry.addonUrls
             .flatMap { url ->
-                val provider = StreamProvider(url.removeSuffix("manifest.json"), HttpClient { client.newCall(it) }, names[url] ?: url)
-                try {
-                    provider.fetchStreams(this, type, id)
-                } catch (e: JsonParseException) {
-                    // An answer that is not JSON.
-                    emptyList()
-                }
+                StreamProvider(url.removeSuffix("manifest.json"), HttpClient { client.newCall(it) }, names[url] ?: url)
+                    .fetchStreams(this, type, id)
             }
             .sortedByDescending { it.score }
     }

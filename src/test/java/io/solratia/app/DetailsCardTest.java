@@ -51,8 +51,9 @@ public class DetailsCardTest {
         Application app = RuntimeEnvironment.getApplication();
         NetworkClient.INSTANCE.init(app);
         ApiKeyStore.securePrefs = null;
-        // An add-on that answers broken JSON or an error adds no streams and keeps none from the others.
-        ClientRegistry.INSTANCE.register(Arrays.asList(AddonStandIn.manifestUrl(root, "broken"),
+        // An add-on that answers broken JSON, no stream list or an error adds no streams and keeps
+        // none from the others.
+        ClientRegistry.INSTANCE.register(Arrays.asList(AddonStandIn.manifestUrl(root, "broken"), AddonStandIn.manifestUrl(root, "nolist"),
                 AddonStandIn.manifestUrl(root, "down"), AddonStandIn.manifestUrl(root, "local")),
                 NetworkClient.INSTANCE.getOkHttpClient$app());
         driver = ScreenDriver.start();
