@@ -378,7 +378,7 @@ public class ModeStrategy(
     suspend fun fetchMovieGenres(context: Context): Map<Int, String> {
         val language = LocaleHelper.tmdbLanguage(context)
         // The cache is reused only when it was loaded for the same language, so a language change
-        // triggers a refetch. A missing body yields an empty map, which is cached as well.
+        // triggers a refetch. A missing body yields an empty map, which is not cached.
         movieGenresCache?.takeIf { movieGenresCacheLanguage == language }?.let { return it }
         return try {
             val response = NetworkClient.tmdbApi.getMovieGenres(
@@ -389,8 +389,10 @@ public class ModeStrategy(
                 ?.genres
                 ?.associate { it.id to it.name }
                 ?: emptyMap()
-            movieGenresCache = genresMap
-            movieGenresCacheLanguage = language
+            if (response.body() != null) {
+                movieGenresCache = genresMap
+                movieGenresCacheLanguage = language
+            }
             genresMap
         } catch (e: CancellationException) {
             throw e
@@ -416,8 +418,10 @@ public class ModeStrategy(
                 ?.genres
                 ?.associate { it.id to it.name }
                 ?: emptyMap()
-            tvGenresCache = genresMap
-            tvGenresCacheLanguage = language
+            if (response.body() != null) {
+                tvGenresCache = genresMap
+                tvGenresCacheLanguage = language
+            }
             genresMap
         } catch (e: CancellationException) {
             throw e
