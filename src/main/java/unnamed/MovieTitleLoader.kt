@@ -25,7 +25,7 @@ object MovieTitleLoader {
 
         val result = mutableMapOf<Int, String>()
 
-        val uncachedIds = wc0.f0(tmdbIds).filter { tmdbId ->
+        val uncachedIds = mutex.withLock { wc0.f0(tmdbIds).filter { tmdbId ->
             val cachedTitle = titleCache[FloppyCredentials(tmdbId, imdbId)]
             if (cachedTitle != null) {
                 result[tmdbId] = cachedTitle
@@ -33,7 +33,7 @@ object MovieTitleLoader {
             } else {
                 true
             }
-        }
+        } }
 
         if (uncachedIds.isEmpty()) {
             return result
