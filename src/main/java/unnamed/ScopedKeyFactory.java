@@ -11,8 +11,6 @@ public final class ScopedKeyFactory implements MemoFactory {
     public final Memo create(long staleTime, ScopeHolder scopeHolder, BaseEventSource baseEventSource) {
         // All three arguments and key are ignored here.
         ResourceHandle handle = ResourceHandles.obtain();
-        handle.close();
-        handle.close();
         return new MemoWrapper(handle);
     }
 
