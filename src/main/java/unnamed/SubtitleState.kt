@@ -38,7 +38,7 @@ data class SubtitleState(
      * audio tracks (as the language buttons do), or while cues are loaded; its On/Off switch reads
      * [subtitlesEnabled], and while it is on the panel offers the subtitle languages.
      */
-    @JvmField val enabled: Boolean = tracks.isNotEmpty() || audioTracks.isNotEmpty()
+    @JvmField val enabled: Boolean = tracks.isNotEmpty() || audioTracks.isNotEmpty() || subtitleCues.isNotEmpty()
     @JvmField val entries: List<SubtitleCue> = subtitleCues
     @JvmField val preferLanguage: Boolean = subtitlesEnabled
 
