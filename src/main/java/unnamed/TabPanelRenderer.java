@@ -52,8 +52,8 @@ public final class TabPanelRenderer implements ComposeFunction {
                 UiModifier keyModifier = FlowUtils.onPreviewKeyEvent(EmptyModifier.INSTANCE, lookup);
                 boolean stateChanged = composer.changed(selectedState);
                 nz1 selectCallback = this.onSelect;
-                // The item content is rebuilt when the selected state or onSelect changes.
-                boolean contentChanged = stateChanged | composer.changed(selectCallback);
+                // The item content is rebuilt when the selected state, onSelect or onClose changes.
+                boolean contentChanged = stateChanged | composer.changed(selectCallback) | composer.changed(this.onClose);
                 Object rememberedContent = composer.rememberedValue();
                 if (contentChanged || rememberedContent == empty) {
                     rememberedContent = new ComposeCapture(selectedState, selectCallback, this.onClose, (byte) 18);
