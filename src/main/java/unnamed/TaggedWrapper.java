@@ -515,13 +515,12 @@ final public class TaggedWrapper implements ClipboardSource, TextMatcher, TextHo
     }
 
     /**
-     * compareAndSet(1, 1) succeeds only when the state already holds 1, and it leaves the state
-     * unchanged. Any other value, such as the initial 0, lets the target be cancelled, on every
-     * call.
+     * compareAndSet(0, 1) succeeds only while the state still holds the initial 0, and moves it to
+     * 1, so the target is cancelled once, on the first call.
      */
     @Override
     public void cancel() {
-        if (!((AtomicState) secondary).compareAndSet(1, 1)) {
+        if (((AtomicState) secondary).compareAndSet(0, 1)) {
             ((CancelTarget) primary).cancel();
         }
     }
