@@ -78,7 +78,7 @@ public final class TextLayoutLine implements LineLayout, ItemHost {
 
     @Override
     public final int getMaxLines() {
-        return this.offsetLine;
+        return this.maxLines;
     }
 
     @Override
