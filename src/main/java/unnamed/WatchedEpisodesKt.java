@@ -20,6 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.YieldContext;
 import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public abstract class WatchedEpisodesKt {
    /**
@@ -27,7 +28,7 @@ public abstract class WatchedEpisodesKt {
     * least two digits, e.g. episodeKey(1, 5, "m1") gives "m1_S01E05" and episode 123 gives "E123".
     */
    public static String episodeKey(int season, int episode, String mediaId) {
-      String key = String.format(mediaId + "_S%02dE%02d", Arrays.copyOf(new Object[]{season, episode}, 2));
+      String key = mediaId + String.format("_S%02dE%02d", Arrays.copyOf(new Object[]{season, episode}, 2));
       return key;
    }
 
@@ -126,7 +127,7 @@ public abstract class WatchedEpisodesKt {
 
          // For season 2 and mediaId "m1" the prefix is "m1_S02E"; zero padding keeps season 2 from
          // matching keys of season 20.
-         String prefix = String.format(mediaId.concat("_S%02dE"), Arrays.copyOf(new Object[]{season}, 1));
+         String prefix = mediaId.concat(String.format("_S%02dE", Arrays.copyOf(new Object[]{season}, 1)));
          ArrayList seasonKeys = new ArrayList();
 
          for (Object candidate : (Iterable)keys) {
@@ -276,10 +277,16 @@ public abstract class WatchedEpisodesKt {
          } else {
             // The dispatcher reports no dispatch is needed, so the context is marked as a yield
             // before dispatching anyway.
-            CoroutineContext yieldContext = context.plus(new YieldContext());
+            YieldContext yieldMarker = new YieldContext();
+            CoroutineContext yieldContext = context.plus(yieldMarker);
             dispatched._state = unit;
             dispatched.resumeMode = 1;
             dispatcher.dispatch(yieldContext, dispatched);
+            // An unconfined dispatcher only flags the marker; the continuation is then queued on
+            // the event loop, or carries on at once with Unit when there is none to queue on.
+            if (yieldMarker.dispatcherWasUnconfined && !DispatchedContinuationKt.yieldUndispatched(dispatched)) {
+               return unit;
+            }
          }
 
          outcome = suspended;
