@@ -50,7 +50,7 @@ suspend fun playEpisode(state: PlayerState) {
     } else {
         // Season 1, episode 5 gives the key "<imdb>_S01E05". Every saved field uses this key plus
         // a suffix.
-        val key = String.format(imdb + "_S%02dE%02d", season, episode)
+        val key = imdb + String.format("_S%02dE%02d", season, episode)
         val prefs = context.getSharedPreferences("episode_progress", Context.MODE_PRIVATE)
         // -1 means nothing saved. Below 30000 ms, playback starts from 0.
         val position = prefs.getLong(key + "_pos", -1L)

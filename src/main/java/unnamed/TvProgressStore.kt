@@ -13,7 +13,7 @@ object TvProgressStore {
     /** "<imdbId>_S01E05" for season 1, episode 5. */
     @JvmStatic
     fun episodeKey(season: Int, episode: Int, imdbId: String): String =
-        String.format(imdbId + "_S%02dE%02d", season, episode)
+        imdbId + String.format("_S%02dE%02d", season, episode)
 
     /** The saved progress of every episode of the series [imdbId], by episode key. */
     @JvmStatic
