@@ -55,7 +55,7 @@ public final class ViewTargetRequestDelegate implements Startable {
         if (previous != null) {
             LifecycleOwner requestManager = previous.requestManager;
             CoroutineJob job = previous.job;
-            job.cancelWith(null);
+            job.cancelWith(new CancellationException());
             ViewTarget target = previous.target;
             if (target instanceof LifecycleAwareTarget) {
                 LifecycleAwareTarget lifecycleAwareTarget = (LifecycleAwareTarget) target;
@@ -88,7 +88,7 @@ public final class ViewTargetRequestDelegate implements Startable {
         if (previous != null) {
             LifecycleOwner requestManager2 = previous.requestManager;
             CoroutineJob job = previous.job;
-            job.cancelWith(null);
+            job.cancelWith(new CancellationException());
             ViewTarget target2 = previous.target;
             if (target2 instanceof LifecycleAwareTarget) {
                 LifecycleAwareTarget lifecycleAwareTarget = (LifecycleAwareTarget) target2;
