@@ -9,40 +9,40 @@ import java.util.List;
  * episode, episode title and an external subtitle URL.
  */
 public final class MovieDetails {
+    public final String itemId;
     public final String title;
-    public final String subtitle;
-    public final String imageUrl;
-    public final long position;
-    public final int mediaId;
-    public final String mediaType;
+    public final String mediaUrl;
+    public final long startPositionMs;
+    public final int contentId;
     public final String description;
-    public final List sources;
-    public final long duration;
-    public final String episodeTitle;
+    public final String imageUrl;
+    public final List streamUrls;
+    public final long playbackKey;
+    public final String mediaType;
     public final int season;
     public final int episode;
-    public final String nextTitle;
-    public final String nextImageUrl;
+    public final String episodeTitle;
+    public final String externalSubtitleUrl;
 
-    public MovieDetails(String title, String subtitle, String imageUrl, long position, int mediaId, String mediaType, String description, List sources, long duration, String episodeTitle, int season, int episode, String nextTitle, String nextImageUrl) {
+    public MovieDetails(String itemId, String title, String mediaUrl, long startPositionMs, int contentId, String description, String imageUrl, List streamUrls, long playbackKey, String mediaType, int season, int episode, String episodeTitle, String externalSubtitleUrl) {
+        this.itemId = itemId;
         this.title = title;
-        this.subtitle = subtitle;
-        this.imageUrl = imageUrl;
-        this.position = position;
-        this.mediaId = mediaId;
-        this.mediaType = mediaType;
+        this.mediaUrl = mediaUrl;
+        this.startPositionMs = startPositionMs;
+        this.contentId = contentId;
         this.description = description;
-        this.sources = sources;
-        this.duration = duration;
-        this.episodeTitle = episodeTitle;
+        this.imageUrl = imageUrl;
+        this.streamUrls = streamUrls;
+        this.playbackKey = playbackKey;
+        this.mediaType = mediaType;
         this.season = season;
         this.episode = episode;
-        this.nextTitle = nextTitle;
-        this.nextImageUrl = nextImageUrl;
+        this.episodeTitle = episodeTitle;
+        this.externalSubtitleUrl = externalSubtitleUrl;
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        return "MovieDetails(title=" + this.title + ", subtitle=" + this.subtitle + ", mediaId=" + this.mediaId + ", season=" + this.season + ", episode=" + this.episode + ")";
+        return "MovieDetails(itemId=" + this.itemId + ", title=" + this.title + ", contentId=" + this.contentId + ", season=" + this.season + ", episode=" + this.episode + ")";
     }
 }

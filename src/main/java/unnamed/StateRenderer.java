@@ -438,26 +438,26 @@ public final class StateRenderer implements ComposeFunction {
                 // switch from card to player does not reuse the card's slots.
                 if (movieDetails != null) {
                     viewContract.startReplaceableGroup(-1582441966);
+                    String itemId = movieDetails.itemId;
                     String title = movieDetails.title;
-                    String subtitle = movieDetails.subtitle;
-                    String imageUrl = movieDetails.imageUrl;
-                    long position = movieDetails.position;
-                    int mediaId = movieDetails.mediaId;
-                    String mediaType = movieDetails.mediaType;
+                    String mediaUrl = movieDetails.mediaUrl;
+                    long startPositionMs = movieDetails.startPositionMs;
+                    int contentId = movieDetails.contentId;
                     String description = movieDetails.description;
-                    List sources = movieDetails.sources;
-                    long duration = movieDetails.duration;
-                    String episodeTitle = movieDetails.episodeTitle;
+                    String imageUrl = movieDetails.imageUrl;
+                    List streamUrls = movieDetails.streamUrls;
+                    long playbackKey = movieDetails.playbackKey;
+                    String mediaType = movieDetails.mediaType;
                     int season = movieDetails.season;
                     int episode = movieDetails.episode;
-                    String nextTitle = movieDetails.nextTitle;
-                    String nextImageUrl = movieDetails.nextImageUrl;
+                    String episodeTitle = movieDetails.episodeTitle;
+                    String externalSubtitleUrl = movieDetails.externalSubtitleUrl;
                     Object navigate = viewContract.rememberedValue();
                     if (navigate == empty) {
                         navigate = new NavigateLambda(config, navigationState, movieIndexState, countIndexState, stringIntIndexState, intStringIndexState, titledIndexState, errorIndexState, labelIndexState, seriesFlagState, (byte) 9);
                         viewContract.updateRememberedValue(navigate);
                     }
-                    VideoPlayerKt.VideoPlayer(title, subtitle, imageUrl, position, mediaId, mediaType, description, sources, duration, episodeTitle, season, episode, nextTitle, nextImageUrl, (NoArgAction) navigate, null, viewContract, 0, 32768);
+                    VideoPlayerKt.VideoPlayer(itemId, title, mediaUrl, startPositionMs, contentId, description, imageUrl, streamUrls, playbackKey, mediaType, season, episode, episodeTitle, externalSubtitleUrl, (NoArgAction) navigate, null, viewContract, 0, 32768);
                     viewContract.endReplaceableGroup();
                 } else {
                     viewContract.startReplaceableGroup(-1581548856);
@@ -495,23 +495,23 @@ public final class StateRenderer implements ComposeFunction {
                 // details is dereferenced at once, so a ContentDetail holding null throws
                 // NullPointerException here.
                 MovieDetails movieDetails = ((ContentDetail) uiState).details;
+                String itemId = movieDetails.itemId;
                 String title = movieDetails.title;
-                String subtitle = movieDetails.subtitle;
-                String imageUrl = movieDetails.imageUrl;
-                long position = movieDetails.position;
-                int mediaId = movieDetails.mediaId;
-                String mediaType = movieDetails.mediaType;
+                String mediaUrl = movieDetails.mediaUrl;
+                long startPositionMs = movieDetails.startPositionMs;
+                int contentId = movieDetails.contentId;
                 String description = movieDetails.description;
-                List sources = movieDetails.sources;
-                long duration = movieDetails.duration;
+                String imageUrl = movieDetails.imageUrl;
+                List streamUrls = movieDetails.streamUrls;
+                long playbackKey = movieDetails.playbackKey;
                 Object remembered = viewContract.rememberedValue();
                 if (remembered == empty) {
                     remembered = new NavigateLambda(config, navigationState, movieIndexState, countIndexState, stringIntIndexState, intStringIndexState, titledIndexState, errorIndexState, labelIndexState, seriesFlagState, (byte) 11);
                     viewContract.updateRememberedValue(remembered);
                 }
-                // No episode or next-item data exists on this path, so those arguments are passed
-                // as null and zero.
-                VideoPlayerKt.VideoPlayer(title, subtitle, imageUrl, position, mediaId, mediaType, description, sources, duration, null, 0, 0, null, null, (NoArgAction) remembered, null, viewContract, 0, 48640);
+                // No media type, episode or subtitle URL exists on this path, so those arguments are
+                // passed as null and zero.
+                VideoPlayerKt.VideoPlayer(itemId, title, mediaUrl, startPositionMs, contentId, description, imageUrl, streamUrls, playbackKey, null, 0, 0, null, null, (NoArgAction) remembered, null, viewContract, 0, 48640);
                 viewContract.endReplaceableGroup();
             } else if (uiState instanceof CountState) {
                 viewContract.startReplaceableGroup(-1580302439);

@@ -121,10 +121,10 @@ public class DetailsCardTest {
         assertEquals(1, played.size());
         MovieDetails details = played.get(0);
         // In the player's order: the IMDb id, the title, then the media URL.
-        assertEquals("tt0903747", details.title);
-        assertTrue(details.imageUrl, details.imageUrl.endsWith("/addon/media/bb-s01e01-2160.mp4"));
-        assertEquals(2, details.sources.size());
-        assertEquals(details.imageUrl, details.sources.get(0));
+        assertEquals("tt0903747", details.itemId);
+        assertTrue(details.mediaUrl, details.mediaUrl.endsWith("/addon/media/bb-s01e01-2160.mp4"));
+        assertEquals(2, details.streamUrls.size());
+        assertEquals(details.mediaUrl, details.streamUrls.get(0));
         assertEquals(1, details.season);
         assertEquals(1, details.episode);
     }
@@ -138,8 +138,8 @@ public class DetailsCardTest {
         }
         assertEquals(1, played.size());
         MovieDetails details = played.get(0);
-        assertTrue(details.imageUrl, details.imageUrl.endsWith("/addon/media/bb-s01e01-1080.mp4"));
-        assertEquals(Collections.singletonList(details.imageUrl), details.sources);
+        assertTrue(details.mediaUrl, details.mediaUrl.endsWith("/addon/media/bb-s01e01-1080.mp4"));
+        assertEquals(Collections.singletonList(details.mediaUrl), details.streamUrls);
     }
 
     @Test
