@@ -30,7 +30,7 @@ data class SeriesData(
     @JvmField val nextEpisode: TmdbEpisode? = null,
     @JvmField val nextEpisodeSeason: Int? = null,
     /** Episode numbers of the selected season that are played to the end or passed. */
-    @JvmField val unfinished: Set<Int> = emptySet(),
+    @JvmField val finishedEpisodes: Set<Int> = emptySet(),
     @JvmField val selectedTab: DetailSection = DetailSection.EPISODES,
     @JvmField val focusTarget: DetailSection? = null,
     /** Episode numbers of the selected season marked watched. */
@@ -50,7 +50,7 @@ data class SeriesData(
             imdbId: String?, starRating: MdblistRatingResponse?, tomatoRating: MdblistRatingResponse?,
             castMembers: List<*>?, overview: String?, genres: List<*>?, selectedSeason: Int, seasons: List<*>?,
             episodes: List<*>?, backdropUrl: String?, watched: Map<*, *>?, nextEpisode: TmdbEpisode?,
-            nextEpisodeSeason: Int?, unfinished: Set<*>?, selectedTab: DetailSection?, focusTarget: DetailSection?,
+            nextEpisodeSeason: Int?, finishedEpisodes: Set<*>?, selectedTab: DetailSection?, focusTarget: DetailSection?,
             watchedEpisodes: Set<*>?, listActionActive: Boolean, listActionBusy: Boolean, mask: Int,
         ): SeriesData {
             fun keep(bit: Int) = mask and (1 shl bit) != 0
@@ -72,7 +72,7 @@ data class SeriesData(
                 if (keep(15)) state.watched else watched as Map<Int, EpisodeProgress>,
                 if (keep(16)) state.nextEpisode else nextEpisode,
                 if (keep(17)) state.nextEpisodeSeason else nextEpisodeSeason,
-                if (keep(18)) state.unfinished else unfinished as Set<Int>,
+                if (keep(18)) state.finishedEpisodes else finishedEpisodes as Set<Int>,
                 if (keep(19)) state.selectedTab else selectedTab!!,
                 if (keep(20)) state.focusTarget else focusTarget,
                 if (keep(21)) state.watchedEpisodes else watchedEpisodes as Set<Int>,

@@ -49,7 +49,7 @@ class TvSeasonRefreshJob(
         val lastEp = watched.values.maxByOrNull { it.updatedAt }?.episodeNumber
 
         // Completed (≥92%) or passed (episode < lastEp) episodes
-        val unfinished = episodes
+        val finishedEpisodes = episodes
             .filter { ep ->
                 val tv = watched[ep.episodeNumber]
                 // A zero duration never counts as done, which also avoids dividing by zero.
@@ -70,7 +70,7 @@ class TvSeasonRefreshJob(
                 episodesLoading = false,
                 episodes = episodes,
                 watched = watched,
-                unfinished = unfinished
+                finishedEpisodes = finishedEpisodes
             )
         }
         // Watched episodes of this season

@@ -37,7 +37,7 @@ public final class o45 implements ComposeFunction {
         SeriesData data = (SeriesData) this.state.getValue();
         int number = episode.getEpisodeNumber();
         EpisodeProgress progress = data.watched.get(number);
-        boolean watched = data.watchedEpisodes.contains(number) || data.unfinished.contains(number);
+        boolean watched = data.watchedEpisodes.contains(number) || data.finishedEpisodes.contains(number);
         EpisodeDetailsState row = new EpisodeDetailsState(episode, progress == null ? null : new TvHistoryEntry(progress),
                 !watched && airedLastWeek(episode.getAirDate()), watched);
         NoArgAction open = new EpisodeRowAction(this.onOpenEpisode, episode);
