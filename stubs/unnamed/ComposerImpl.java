@@ -328,10 +328,6 @@ public class ComposerImpl {
         endReplaceGroup();
     }
 
-    public boolean shouldSkip(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
     public boolean shouldRender(int flags, boolean parametersChanged) {
         return shouldExecute(flags, parametersChanged);
     }

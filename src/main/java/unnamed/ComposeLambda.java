@@ -75,8 +75,8 @@ public final class ComposeLambda implements Function2 {
                 Action focusAction = (Action) arg3;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = (Integer) changed;
-                // The skip check is false only when the low two bits of flags are exactly 2.
-                if (composer2.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                // The check is false only when the low two bits of flags are exactly 2.
+                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     // The panel takes 92% of the width and 88% of the height, with 28 padding
                     // inside its 16-rounded background.
@@ -171,7 +171,7 @@ public final class ComposeLambda implements Function2 {
                 Wrapper wrapper = (Wrapper) arg3;
                 ComposerImpl composer2 = (ComposerImpl) composer;
                 int flags = (Integer) changed;
-                if (composer2.shouldSkip(flags & 1, (flags & 3) != 2)) {
+                if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     // This captures only the remembered state, so it is created once.
                     Object callback = composer2.rememberedValue();
                     if (callback == empty) {

@@ -28,7 +28,7 @@ public final class LambdaContent implements BinaryCallback {
             case 5:
             case 8: {
                 int contentFlags = (Integer) changedFlags;
-                if (!composer2.shouldSkip(contentFlags & 1, (contentFlags & 3) != 2)) {
+                if (!composer2.shouldExecute(contentFlags & 1, (contentFlags & 3) != 2)) {
                     composer2.skipToGroupEnd();
                 }
                 break;

@@ -14,7 +14,7 @@ public abstract class TabComposables {
         // 0x493 (1171) covers bit 0 plus each parameter's "unchanged" bit: 2, 16, 128 and 1024.
         // The second argument is false only when all four unchanged bits are set and bit 0 is
         // clear. Otherwise the body runs.
-        if (engine.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (engine.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object rememberedFocus = engine.rememberedValue();
             EmptyMarker empty = ComposerSlots.EMPTY;
             // On first composition the slot holds the EMPTY marker, so the focus state is created
@@ -128,7 +128,7 @@ public abstract class TabComposables {
                 | (engine.changedInstance(onTabSelected) ? 32 : 16)
                 | (engine.changed(tabs) ? 256 : 128)
                 | (engine.changed(focusAction) ? 2048 : 1024);
-        if (engine.shouldSkip(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (engine.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             SpacedArrangement arrangement = new SpacedArrangement(10.0f, new AlignmentLambda((byte) 3));
             UiModifier rowModifier = ContextFactory.withAction(ModifierFactory.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), focusAction);
             LayoutPolicy rowPolicy = RowLayouts.rowPolicy(arrangement, Alignments.CENTER_VERTICALLY, engine, 54);

@@ -28,7 +28,7 @@ public final class TabPanelRenderer implements ComposeFunction {
         scope.getClass();
         // 0x11 covers bit 0 and bit 4. The check is false only when bit 4 is set and bit 0 is
         // clear.
-        if (composer.shouldSkip(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             MutableStateHolder selectedState = this.selected;
             // Both branches have their own group key, and each is closed by endReplaceGroup.
             if (((SeriesData) selectedState.getValue()).castMembers.isEmpty()) {
