@@ -26,7 +26,7 @@ data class SeriesData(
     @JvmField val episodes: List<TmdbEpisode> = emptyList(),
     @JvmField val backdropUrl: String? = null,
     /** Saved playback progress of the selected season's episodes, by episode number. */
-    @JvmField val watched: Map<Int, EpisodeProgress> = emptyMap(),
+    @JvmField val episodeProgress: Map<Int, EpisodeProgress> = emptyMap(),
     @JvmField val nextEpisode: TmdbEpisode? = null,
     @JvmField val nextEpisodeSeason: Int? = null,
     /** Episode numbers of the selected season that are played to the end or passed. */
@@ -49,7 +49,7 @@ data class SeriesData(
             state: SeriesData, series: TmdbTvSeries?, error: String?, isLoading: Boolean, episodesLoading: Boolean,
             imdbId: String?, starRating: MdblistRatingResponse?, tomatoRating: MdblistRatingResponse?,
             castMembers: List<*>?, overview: String?, genres: List<*>?, selectedSeason: Int, seasons: List<*>?,
-            episodes: List<*>?, backdropUrl: String?, watched: Map<*, *>?, nextEpisode: TmdbEpisode?,
+            episodes: List<*>?, backdropUrl: String?, episodeProgress: Map<*, *>?, nextEpisode: TmdbEpisode?,
             nextEpisodeSeason: Int?, finishedEpisodes: Set<*>?, selectedTab: DetailSection?, focusTarget: DetailSection?,
             watchedEpisodes: Set<*>?, listActionActive: Boolean, listActionBusy: Boolean, mask: Int,
         ): SeriesData {
@@ -69,7 +69,7 @@ data class SeriesData(
                 if (keep(12)) state.seasons else seasons as List<TmdbSeason>,
                 if (keep(13)) state.episodes else episodes as List<TmdbEpisode>,
                 if (keep(14)) state.backdropUrl else backdropUrl,
-                if (keep(15)) state.watched else watched as Map<Int, EpisodeProgress>,
+                if (keep(15)) state.episodeProgress else episodeProgress as Map<Int, EpisodeProgress>,
                 if (keep(16)) state.nextEpisode else nextEpisode,
                 if (keep(17)) state.nextEpisodeSeason else nextEpisodeSeason,
                 if (keep(18)) state.finishedEpisodes else finishedEpisodes as Set<Int>,

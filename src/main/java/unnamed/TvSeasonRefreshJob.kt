@@ -40,18 +40,18 @@ class TvSeasonRefreshJob(
             .orEmpty()
 
         // 2. Saved progress of this season, keyed by episode number
-        val watched = if (imdbId.isNullOrBlank()) emptyMap()
+        val episodeProgress = if (imdbId.isNullOrBlank()) emptyMap()
         else TvProgressStore.values(application, imdbId).values
             .filter { it.seasonNumber == seasonNumber }
             .associateBy { it.episodeNumber }
 
         // Most recently updated episode; every episode before it counts as passed.
-        val lastEp = watched.values.maxByOrNull { it.updatedAt }?.episodeNumber
+        val lastEp = episodeProgress.values.maxByOrNull { it.updatedAt }?.episodeNumber
 
         // Completed (≥92%) or passed (episode < lastEp) episodes
         val finishedEpisodes = episodes
             .filter { ep ->
-                val tv = watched[ep.episodeNumber]
+                val tv = episodeProgress[ep.episodeNumber]
                 // A zero duration never counts as done, which also avoids dividing by zero.
                 // Example: 55 of 60 minutes is 0.917, not done; the threshold is 55.2 minutes.
                 val isDone = tv?.let { it.durationMs > 0 && it.position.toFloat() / it.durationMs >= 0.92f } ?: false
@@ -69,7 +69,7 @@ class TvSeasonRefreshJob(
             it.copy(
                 episodesLoading = false,
                 episodes = episodes,
-                watched = watched,
+                episodeProgress = episodeProgress,
                 finishedEpisodes = finishedEpisodes
             )
         }

@@ -36,7 +36,7 @@ public final class o45 implements ComposeFunction {
         TmdbEpisode episode = (TmdbEpisode) this.episodes.get(index);
         SeriesData data = (SeriesData) this.state.getValue();
         int number = episode.getEpisodeNumber();
-        EpisodeProgress progress = data.watched.get(number);
+        EpisodeProgress progress = data.episodeProgress.get(number);
         boolean watched = data.watchedEpisodes.contains(number) || data.finishedEpisodes.contains(number);
         EpisodeDetailsState row = new EpisodeDetailsState(episode, progress == null ? null : new TvHistoryEntry(progress),
                 !watched && airedLastWeek(episode.getAirDate()), watched);

@@ -76,7 +76,7 @@ class SeriesDetailsTest {
         val state = model.awaitState { !it.isLoading && it.episodes.isNotEmpty() && !it.episodesLoading && it.watchedEpisodes.isNotEmpty() }
         assertEquals(setOf(2), state.watchedEpisodes)
         assertEquals(setOf(1, 2, 3), state.finishedEpisodes)
-        assertEquals(setOf(3), state.watched.keys)
+        assertEquals(setOf(3), state.episodeProgress.keys)
         WatchedEpisodesKt.markUnwatched(app, "tt0903747", 1, 2)
         assertEquals(emptySet<Int>(), WatchedEpisodesKt.getWatchedEpisodes(app, "tt0903747", 1))
         app.getSharedPreferences("episode_progress", Context.MODE_PRIVATE).edit().clear().commit()
