@@ -737,13 +737,13 @@ public abstract class EpisodeCardKt {
         )) {
 
             // The empty path returns before c.P(true) and before the final scope assignment. It
-            // stores tn0 tagged 0 instead of 1.
+            // stores ContinueWatchingRowRestart tagged 0 instead of 1.
             if (list.isEmpty()) {
 
                 RestartScope emptyScope = composer.R();
 
                 if (emptyScope != null) {
-                    emptyScope.d = new tn0(list, watchlistViewModel, imageUrls, mediaRequest, onItemClick, focusRequester, previousFocus, nextFocus, changed, (byte) 0);
+                    emptyScope.d = new ContinueWatchingRowRestart(list, watchlistViewModel, imageUrls, mediaRequest, onItemClick, focusRequester, previousFocus, nextFocus, changed, (byte) 0);
                 }
 
                 return;
@@ -930,8 +930,8 @@ public abstract class EpisodeCardKt {
             return;
         }
 
-        // The normal path stores tn0 tagged 1, and the empty path stores the same arguments tagged
+        // The normal path stores ContinueWatchingRowRestart tagged 1, and the empty path stores the same arguments tagged
         // 0.
-        scope.d = new tn0(list, watchlistViewModel, imageUrls, mediaRequest, onItemClick, focusRequester, previousFocus, nextFocus, changed, (byte) 1);
+        scope.d = new ContinueWatchingRowRestart(list, watchlistViewModel, imageUrls, mediaRequest, onItemClick, focusRequester, previousFocus, nextFocus, changed, (byte) 1);
     }
 }

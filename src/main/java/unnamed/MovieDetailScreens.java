@@ -152,11 +152,11 @@ public abstract class MovieDetailScreens
         } else {
             composer.t();
         }
-        // When the composer returns a scope, its d field gets an mk built from the same arguments
+        // When the composer returns a scope, its d field gets a CastMemberItemRestart built from the same arguments
         // and the original changed. Passing dirty here would carry over flags this call computed.
         RestartScope scope = composer.R();
         if (scope != null) {
-            scope.d = new mk((byte) 4, changed, member, onClick);
+            scope.d = new CastMemberItemRestart((byte) 4, changed, member, onClick);
         }
     }
 
@@ -176,7 +176,7 @@ public abstract class MovieDetailScreens
         }
         RestartScope scope = composer.R();
         if (scope != null) {
-            scope.d = new vg0((byte) 24, changed);
+            scope.d = new BulletRestart((byte) 24, changed);
         }
     }
 
@@ -201,7 +201,7 @@ public abstract class MovieDetailScreens
         }
         RestartScope scope = composer.R();
         if (scope != null) {
-            scope.d = new y26(pending, onPrimary, onSecondary, onDismiss, changed, (byte) 5);
+            scope.d = new ContentFrameRestart(pending, onPrimary, onSecondary, onDismiss, changed, (byte) 5);
         }
     }
 

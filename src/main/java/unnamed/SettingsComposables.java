@@ -849,8 +849,8 @@ public abstract class SettingsComposables {
         }
         RestartScope scope = c.R();
         if (scope != null) {
-            // qm0 stores actualSubtitle with the original changed and defaults.
-            scope.d = new qm0(title, actualSubtitle, content, changed, defaults, (byte) 1);
+            // SettingsSectionRestart stores actualSubtitle with the original changed and defaults.
+            scope.d = new SettingsSectionRestart(title, actualSubtitle, content, changed, defaults, (byte) 1);
         }
     }
 }

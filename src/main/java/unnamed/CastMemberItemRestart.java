@@ -5,13 +5,13 @@ import io.solratia.app.network.TmdbCastMember;
 import kotlin.Unit;
 
 /** Restart block: kind 4 composes MovieDetailScreens.CastMemberItem again with its arguments. */
-public final class mk implements Function2<Object, Object, Object> {
+public final class CastMemberItemRestart implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int changed;
     public final Object first;
     public final Object second;
 
-    public mk(byte kind, int changed, Object first, Object second) {
+    public CastMemberItemRestart(byte kind, int changed, Object first, Object second) {
         this.kind = kind;
         this.changed = changed;
         this.first = first;

@@ -8,7 +8,7 @@ import java.util.Map;
  * again with the arguments it was called with. Kind 0 is written on the empty list's path, kind 1
  * on the drawn row's; both restart the same call.
  */
-public final class tn0 implements Function2<Object, Object, Object> {
+public final class ContinueWatchingRowRestart implements Function2<Object, Object, Object> {
     public final List list;
     public final SearchViewModel viewModel;
     public final Map itemStates;
@@ -20,7 +20,7 @@ public final class tn0 implements Function2<Object, Object, Object> {
     public final int changed;
     public final byte kind;
 
-    public tn0(List list, SearchViewModel viewModel, Map itemStates, MediaRequest request, nz1 onItemClick, FocusHandle focusRequester,
+    public ContinueWatchingRowRestart(List list, SearchViewModel viewModel, Map itemStates, MediaRequest request, nz1 onItemClick, FocusHandle focusRequester,
             FocusHandle previousFocus, FocusHandle nextFocus, int changed, byte kind) {
         this.list = list;
         this.viewModel = viewModel;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart block: kind 24 composes MovieDetailScreens.Bullet again. */
-public final class vg0 implements Function2<Object, Object, Object> {
+public final class BulletRestart implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int changed;
 
-    public vg0(byte kind, int changed) {
+    public BulletRestart(byte kind, int changed) {
         this.kind = kind;
         this.changed = changed;
     }

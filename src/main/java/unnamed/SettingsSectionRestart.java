@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart blocks of titled composables. Kind 1: SettingsComposables.section composed again with its arguments. */
-public final class qm0 implements b02 {
+public final class SettingsSectionRestart implements b02 {
     public final String title;
     public final String subtitle;
     public final kg0 content;
@@ -9,7 +9,7 @@ public final class qm0 implements b02 {
     public final int defaults;
     public final byte kind;
 
-    public qm0(String title, String subtitle, kg0 content, int changed, int defaults, byte kind) {
+    public SettingsSectionRestart(String title, String subtitle, kg0 content, int changed, int defaults, byte kind) {
         this.title = title;
         this.subtitle = subtitle;
         this.content = content;
@@ -26,7 +26,7 @@ public final class qm0 implements b02 {
                         u83.x(this.changed | 1), this.defaults);
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("qm0 kind " + this.kind);
+                throw new IllegalStateException("SettingsSectionRestart kind " + this.kind);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** Restart block: kind 5 composes MovieDetailScreens.ContentFrame (the resume dialog) again. */
-public final class y26 implements Function2<Object, Object, Object> {
+public final class ContentFrameRestart implements Function2<Object, Object, Object> {
     public final Object pending;
     public final Object onPrimary;
     public final Object onSecondary;
@@ -11,7 +11,7 @@ public final class y26 implements Function2<Object, Object, Object> {
     public final int changed;
     public final byte kind;
 
-    public y26(Object pending, Object onPrimary, Object onSecondary, Object onDismiss, int changed, byte kind) {
+    public ContentFrameRestart(Object pending, Object onPrimary, Object onSecondary, Object onDismiss, int changed, byte kind) {
         this.pending = pending;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
