@@ -158,7 +158,7 @@ public abstract class VideoPlayerKt {
             Object hollowRef = dokStart.f();
             // The callback is rebuilt only when the view model changes or the slot is new.
             if (changedViewModel || hollowRef == empty) {
-                hollowRef = new wc6(viewModel, (byte) 11);
+                hollowRef = new PlayerDialogAction(viewModel, (byte) 11);
                 dokStart.B(hollowRef);
             }
             setErrorRef.set((lz1) hollowRef);
@@ -182,7 +182,7 @@ public abstract class VideoPlayerKt {
 
             Object playerError = dokStart.f();
             if (playerError == empty) {
-                playerError = new lt5(errorMsg, null, (byte) 1);
+                playerError = new PlayerViewEffect(errorMsg, null, (byte) 1);
                 dokStart.B(playerError);
             }
             Object unit = a86.a;
@@ -203,7 +203,7 @@ public abstract class VideoPlayerKt {
 
             Object playerErrorListener = dokStart.f();
             if (playerErrorListener == empty) {
-                playerErrorListener = new lt5(errorMsg, null, (byte) 2);
+                playerErrorListener = new PlayerViewEffect(errorMsg, null, (byte) 2);
                 dokStart.B(playerErrorListener);
             }
             qc1.d(dokStart, (b02) playerErrorListener, unit);
@@ -221,7 +221,7 @@ public abstract class VideoPlayerKt {
             boolean progress = dokStart.H(uiState) | dokStart.j(viewModel);
             Object progressCb = dokStart.f();
             if (progress || progressCb == empty) {
-                progressCb = new nf(viewModel, onBack, uiState, controlsVisible, errorMsg, (byte) 3);
+                progressCb = new PlayerBackAction(viewModel, onBack, uiState, controlsVisible, errorMsg, (byte) 3);
                 dokStart.B(progressCb);
             }
             wx.b(false, (lz1) progressCb, dokStart, 0, 1);
@@ -234,7 +234,7 @@ public abstract class VideoPlayerKt {
             boolean pageChange = dokStart.H(uiState) | dokStart.j(viewModel);
             Object pageCb = dokStart.f();
             if (pageChange || pageCb == empty) {
-                pageCb = new nb4(viewModel, uiState, errorMsg, controlsVisible);
+                pageCb = new PlayerKeyHandler(viewModel, uiState, errorMsg, controlsVisible);
                 dokStart.B(pageCb);
             }
             UiModifier stackModifier = kt0.S(background, (nz1) pageCb);
@@ -414,11 +414,11 @@ public abstract class VideoPlayerKt {
                 boolean epPickerChange = dokStart.j(viewModel);
                 Object epPicker = dokStart.f();
                 if (epPickerChange || epPicker == empty) {
-                    epPicker = new wc6(viewModel, (byte) 12);
+                    epPicker = new PlayerDialogAction(viewModel, (byte) 12);
                     dokStart.B(epPicker);
                 }
 
-                nt.c((lz1) epPicker, null, wx.K(1463344490, new vc6(viewModel, scope, uiState), dokStart), dokStart, 384, 2);
+                nt.c((lz1) epPicker, null, wx.K(1463344490, new PlayerDialogContent(viewModel, scope, uiState), dokStart), dokStart, 384, 2);
 
                 dokStart.P(false);
             } else {
@@ -441,11 +441,11 @@ public abstract class VideoPlayerKt {
                 boolean chapterPickerChange = dokStart.j(viewModel);
                 Object isWeekend = dokStart.f();
                 if (chapterPickerChange || isWeekend == empty) {
-                    isWeekend = new wc6(viewModel, (byte) 0);
+                    isWeekend = new PlayerDialogAction(viewModel, (byte) 0);
                     dokStart.B(isWeekend);
                 }
 
-                nt.c((lz1) isWeekend, null, wx.K(1885083155, new vc6(viewModel, uiState, scope), dokStart), dokStart, 384, 2);
+                nt.c((lz1) isWeekend, null, wx.K(1885083155, new PlayerDialogContent(viewModel, uiState, scope), dokStart), dokStart, 384, 2);
                 dokStart.P(false);
             } else {
                 dokStart.I(596914918);
@@ -478,7 +478,7 @@ public abstract class VideoPlayerKt {
                 xy0 rememberedSelector = (xy0) selectorState;
                 Object dismissCb = dokStart.f();
                 if (dismissCb == empty) {
-                    dismissCb = new vg(subtitlePickerOpen1, (byte) 11);
+                    dismissCb = new SubtitlePickerClose(subtitlePickerOpen1, (byte) 11);
                     dokStart.B(dismissCb);
                 }
                 nt.c((lz1) dismissCb, null, wx.K(1767446386, new fo3(viewModel, rememberedSelector, scope, subtitlePickerOpen1, uiState), dokStart), dokStart, 390, 2);

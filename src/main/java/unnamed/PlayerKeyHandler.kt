@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  * The player screen's key handler: MENU opens the track dialog; while the controls are hidden, the
  * D-pad centre, ENTER, UP and DOWN show them.
  */
-class nb4(
+class PlayerKeyHandler(
     private val viewModel: PlayerViewModel,
     private val uiState: MutableStateHolder<*>,
     private val playerView: MutableStateHolder<*>,

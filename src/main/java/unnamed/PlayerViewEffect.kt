@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
  * Effects of the player screen, once the player view exists (the state the view factory fills).
  * Kind 1 gives the player view the focus; kind 2 keeps the screen on while it is shown.
  */
-class lt5(
+class PlayerViewEffect(
     private val playerView: MutableStateHolder<*>,
     private val continuation: Continuation<*>?,
     private val kind: Byte,

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Kind 11: closes the player's subtitle picker (its open flag). */
-class vg(private val open: MutableStateHolder<Any?>, private val kind: Byte) : lz1 {
+class SubtitlePickerClose(private val open: MutableStateHolder<Any?>, private val kind: Byte) : lz1 {
     override fun a(): Any {
         open.value = false
         return Unit

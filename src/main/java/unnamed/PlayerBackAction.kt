@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
  * Kind 3: BACK on the player screen. It closes an open track or chapter dialog first, then hides the
  * player view's controls, and only then leaves the player.
  */
-class nf(
+class PlayerBackAction(
     private val viewModel: PlayerViewModel,
     private val onBack: lz1,
     private val uiState: MutableStateHolder<*>,

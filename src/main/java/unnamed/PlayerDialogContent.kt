@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.update
  * there are chapters, the way to the chapter dialog. Built with (viewModel, state, focus): the
  * chapter dialog. The first entry takes the dialog's focus.
  */
-class vc6 private constructor(
+class PlayerDialogContent private constructor(
     private val viewModel: PlayerViewModel,
     private val focus: FocusHandle,
     private val uiState: MutableStateHolder<*>,
