@@ -75,7 +75,7 @@ class MediaFetchCoroutine private constructor(
                     node.a2(started)
                     try {
                         val mutex = node.i0
-                        mutex.g(rs3.UserInput, u(oe(event, node, null), mutex, null, 7))
+                        mutex.g(rs3.UserInput, DragBlock(oe(event, node, null), mutex, null, 7))
                         val finished = event.element
                         if (finished is x71) {
                             node.b2(finished)
@@ -92,8 +92,8 @@ class MediaFetchCoroutine private constructor(
                 val query = input as String
                 // Both searches start before either is awaited, so they run concurrently on IO. A
                 // null response or body counts as an empty result list.
-                val first = scope.async(Dispatchers.IO, block = pb2(query, null, 6))
-                val second = scope.async(Dispatchers.IO, block = pb2(query, null, 5))
+                val first = scope.async(Dispatchers.IO, block = ApiRequestBlock(query, null, 6))
+                val second = scope.async(Dispatchers.IO, block = ApiRequestBlock(query, null, 5))
                 val firstResults: List<TmdbTvSeries> =
                     ((first.await() as Response<*>?)?.body() as TmdbTvResponse?)?.results ?: emptyList()
                 val secondResults: List<TmdbTvSeries> =
@@ -184,7 +184,7 @@ class MediaFetchCoroutine private constructor(
                 } finally {
                     // Runs under NonCancellable so this cleanup still happens when the coroutine
                     // was cancelled.
-                    withContext(NonCancellable, po3(viewModel, null, 1))
+                    withContext(NonCancellable, MarkWatchedCleanup(viewModel, null, 1))
                 }
                 Unit
             }
@@ -197,7 +197,7 @@ class MediaFetchCoroutine private constructor(
                     if (current != null && !current.isDestroyed) {
                         current
                     } else {
-                        withTimeoutOrNull(300L.toDuration(DurationUnit.MILLISECONDS), s41(session, null, 2)) as TextClassifier?
+                        withTimeoutOrNull(300L.toDuration(DurationUnit.MILLISECONDS), BackgroundTaskBlock(session, null, 2)) as TextClassifier?
                     }
                 }
                 withTimeoutOrNull(200L.toDuration(DurationUnit.MILLISECONDS), s(classifier, input, null, 17))
@@ -268,7 +268,7 @@ class MediaFetchCoroutine private constructor(
                     return Unit
                 }
                 // Parsing runs on Default so the main thread is not blocked.
-                val cues = withContext(Dispatchers.Default, s41(content, null, 5)) as List<SubtitleCue>
+                val cues = withContext(Dispatchers.Default, BackgroundTaskBlock(content, null, 5)) as List<SubtitleCue>
                 viewModel.subtitleCues = cues
                 viewModel.hasSubtitles = true
                 // A newly loaded track starts with its offset reset to zero.

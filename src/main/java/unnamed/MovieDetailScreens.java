@@ -883,7 +883,7 @@ public abstract class MovieDetailScreens
     }
 
     public static final void launchScroll(TaskScope coroutineScope, s25 scrollState) {
-        z00.b(coroutineScope, null, new ss0(scrollState, null, (byte) 2), 3);
+        z00.b(coroutineScope, null, new ScrollToTopBlock(scrollState, null, (byte) 2), 3);
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * (2 creates the text classification session of a ClassifierHolder, 5 parses the subtitle text in a
  * ValueRef into cues) runs on the scope.
  */
-class s41(
+class BackgroundTaskBlock(
     private val captured: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val variant: Int,

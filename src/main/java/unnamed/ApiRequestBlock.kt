@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * scope: the request of [mode] (5 top-rated series, 6 trending series) in the language [path];
  * null when it failed.
  */
-class pb2(
+class ApiRequestBlock(
     private val path: String,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val mode: Int,

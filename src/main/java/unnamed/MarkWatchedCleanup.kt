@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
  * The movie details page's clean-up block: kind 1 ends the "marking as watched" state, whether the
  * marking went through or not (it runs under NonCancellable in a finally).
  */
-class po3(
+class MarkWatchedCleanup(
     private val viewModel: DirectorFilter,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
@@ -15,7 +15,7 @@ class po3(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             1 -> viewModel.uiState.update { it.copy(isMarkingAsWatched = false) }
-            else -> throw IllegalStateException("po3 kind $kind")
+            else -> throw IllegalStateException("MarkWatchedCleanup kind $kind")
         }
     }
 }
