@@ -51,7 +51,7 @@ public abstract class HomeSearchScreenKt {
                 // The cast requires the application context to be an Application, because the
                 // factory takes one.
                 Application application = (Application) applicationContext;
-                vr1 factory = new vr1(application, (byte) 2);
+                ApplicationViewModelFactory factory = new ApplicationViewModelFactory(application, (byte) 2);
                 ViewModelOwner owner = (ViewModelOwner) composerImpl.consume(ViewModelLocals.LOCAL_STORE_OWNER);
                 // Without a ViewModelStoreOwner in the composition there is nothing to scope the
                 // view model to, so the screen stops here.

@@ -55,7 +55,7 @@ public abstract class MovieDetailScreens
             UiModifier widthModifier = id5.h(modifier, 90.0F);
             Object focusCallback = composer.f();
             if (focusCallback == empty) {
-                focusCallback = new xg(focused, (byte) 14);
+                focusCallback = new FocusedStateListener(focused, (byte) 14);
                 composer.B(focusCallback);
             }
             UiModifier focusModifier = wx.D(widthModifier, (nz1) focusCallback);

@@ -177,7 +177,7 @@ public abstract class SettingsComposables {
             if (focusListener == empty) {
                 // This is built only once. It holds the focused object, which stays the same for
                 // this slot.
-                focusListener = new xg(focused, (byte) 18);
+                focusListener = new FocusedStateListener(focused, (byte) 18);
                 c.B(focusListener);
             }
             UiModifier boxModifier = wx.H(kt0.x(wx.D(fieldFrame, (nz1) focusListener), null, 3), 12.0F, 0.0F, 2);
@@ -201,7 +201,7 @@ public abstract class SettingsComposables {
             // field and any non-password field use noTransformation.
             hg6 transformation = revealPassword != 0 || !isPassword ? noTransformation : new r84();
             UiModifier fieldModifier = id5.c(base, 1.0F);
-            kg0 decoration = wx.K(-272006925, new pm0(value, actualHint, (byte) 3), c);
+            kg0 decoration = wx.K(-272006925, new SettingsFieldDecoration(value, actualHint, (byte) 3), c);
             // Shifting by 3 moves value's group to shift 0 and onValueChange's to shift 3,
             // matching zu.a's first two parameters. For example, value's code 4, stored as 32,
             // becomes 4.
@@ -354,7 +354,7 @@ public abstract class SettingsComposables {
                     wx.f(((Boolean) focused.getValue()).booleanValue() ? 4280626493L : 4279902512L), sf3.k);
             Object focusListener = c.f();
             if (focusListener == empty) {
-                focusListener = new xg(focused, (byte) 19);
+                focusListener = new FocusedStateListener(focused, (byte) 19);
                 c.B(focusListener);
             }
             UiModifier tracked = wx.D(background, (nz1) focusListener);
@@ -374,7 +374,7 @@ public abstract class SettingsComposables {
                 focusHandler = new fa5(onFocused, (byte) 0);
                 c.B(focusHandler);
             }
-            UiModifier rowModifier = wx.G(sm4.s(clickable, (nz1) focusHandler), 18.0F, 16.0F);
+            UiModifier rowModifier = wx.G(SettingsScreenHelpers.s(clickable, (nz1) focusHandler), 18.0F, 16.0F);
             LayoutPolicy rowPolicy = yy4.a(qm.a, p9.k, c, 48);
             int rowKeyHash = Long.hashCode(c.T);
             LocalMap rowLocals = c.L();
@@ -473,7 +473,7 @@ public abstract class SettingsComposables {
                     ((Boolean) focused.getValue()).booleanValue() ? wx.f(4280626493L) : dd0.g, sf3.k);
             Object focusListener = c.f();
             if (focusListener == empty) {
-                focusListener = new xg(focused, (byte) 17);
+                focusListener = new FocusedStateListener(focused, (byte) 17);
                 c.B(focusListener);
             }
             UiModifier tracked = wx.D(background, (nz1) focusListener);
@@ -576,7 +576,7 @@ public abstract class SettingsComposables {
             c.p0();
             int dirtyAfterDefaults;
             // When bit 0 of changed is set and c.X() is false, the passed viewModel is kept.
-            // Otherwise a SettingsViewModel is obtained from the owner with a vr1 factory.
+            // Otherwise a SettingsViewModel is obtained from the owner with an ApplicationViewModelFactory.
             if ((changed & 1) != 0 && !c.X()) {
                 c.t();
                 // Both paths clear the same bits, 0x01C00000.
@@ -588,7 +588,7 @@ public abstract class SettingsComposables {
                 // The cast throws ClassCastException if the application context is not an
                 // Application.
                 Application application = (Application) applicationContext;
-                vr1 factory = new vr1(application, (byte) 3);
+                ApplicationViewModelFactory factory = new ApplicationViewModelFactory(application, (byte) 3);
                 ViewModelOwner owner = (ViewModelOwner) c.D(va3.a);
                 // With no owner, the method returns here: nothing is drawn and no ka5 is stored.
                 if (owner == null) {
@@ -623,7 +623,7 @@ public abstract class SettingsComposables {
             FocusHandle fifthRequester = (FocusHandle) (fifthSlot == empty ? vv4.e(c) : fifthSlot);
             Object trackerSlot = c.f();
             if (trackerSlot == empty) {
-                // The tracker is created once and shared by the derived state and all five n92
+                // The tracker is created once and shared by the derived state and all five SettingsRowFocusAction
                 // callbacks.
                 trackerSlot = new if5();
                 c.B(trackerSlot);
@@ -701,7 +701,7 @@ public abstract class SettingsComposables {
                     0, null, null, c, 200064, 0, 131024);
             qy4 buttonDefaults = g10.a;
             l10.a(onHeaderButtonClick, null, false, g10.a(wx.f(4280494906L), wx.f(4281877336L), 0L, 0L, c, 250),
-                    sm4.q, c, 6, 3966);
+                    SettingsScreenHelpers.q, c, 6, 3966);
             c.P(true);
             rf3.d(c, id5.d(base, 24.0F));
             UiModifier listModifier = cn6.d0(id5.c(new WeightModifier(1.0F, true), 1.0F), cn6.c0(c), true);
@@ -723,8 +723,8 @@ public abstract class SettingsComposables {
             String firstSubtitle = v53.P(2131755295, c);
             Object firstFocused = c.f();
             if (firstFocused == empty) {
-                // Each row's n92 carries the tag 2 to 6 in row order and is built once per slot.
-                firstFocused = new n92(focusTracker, (byte) 2);
+                // Each row's SettingsRowFocusAction carries the tag 2 to 6 in row order and is built once per slot.
+                firstFocused = new SettingsRowFocusAction(focusTracker, (byte) 2);
                 c.B(firstFocused);
             }
             // 28032 gives the requester, focus callback and click callback code 6 each, so
@@ -735,7 +735,7 @@ public abstract class SettingsComposables {
             String secondSubtitle = v53.P(2131755301, c);
             Object secondFocused = c.f();
             if (secondFocused == empty) {
-                secondFocused = new n92(focusTracker, (byte) 3);
+                secondFocused = new SettingsRowFocusAction(focusTracker, (byte) 3);
                 c.B(secondFocused);
             }
             navigationRow(secondTitle, secondSubtitle, secondRequester, (lz1) secondFocused, onSecondRowClick, c,
@@ -745,7 +745,7 @@ public abstract class SettingsComposables {
             String thirdSubtitle = v53.P(2131755297, c);
             Object thirdFocused = c.f();
             if (thirdFocused == empty) {
-                thirdFocused = new n92(focusTracker, (byte) 4);
+                thirdFocused = new SettingsRowFocusAction(focusTracker, (byte) 4);
                 c.B(thirdFocused);
             }
             navigationRow(thirdTitle, thirdSubtitle, thirdRequester, (lz1) thirdFocused, onThirdRowClick, c, 28032);
@@ -754,7 +754,7 @@ public abstract class SettingsComposables {
             String fourthSubtitle = v53.P(2131755299, c);
             Object fourthFocused = c.f();
             if (fourthFocused == empty) {
-                fourthFocused = new n92(focusTracker, (byte) 5);
+                fourthFocused = new SettingsRowFocusAction(focusTracker, (byte) 5);
                 c.B(fourthFocused);
             }
             navigationRow(fourthTitle, fourthSubtitle, fourthRequester, (lz1) fourthFocused, onFourthRowClick, c,
@@ -764,7 +764,7 @@ public abstract class SettingsComposables {
             String fifthSubtitle = v53.P(2131755293, c);
             Object fifthFocused = c.f();
             if (fifthFocused == empty) {
-                fifthFocused = new n92(focusTracker, (byte) 6);
+                fifthFocused = new SettingsRowFocusAction(focusTracker, (byte) 6);
                 c.B(fifthFocused);
             }
             navigationRow(fifthTitle, fifthSubtitle, fifthRequester, (lz1) fifthFocused, onFifthRowClick, c, 28032);

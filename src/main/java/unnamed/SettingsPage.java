@@ -65,7 +65,7 @@ final class SettingsPage {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        return (T) StateSupport.viewModel(ClassRefs.of(type), owner, null, new vr1((Application) applicationContext, kind),
+        return (T) StateSupport.viewModel(ClassRefs.of(type), owner, null, new ApplicationViewModelFactory((Application) applicationContext, kind),
                 LayoutSupport.creationExtrasOf(owner), group);
     }
 

@@ -4,10 +4,10 @@ package unnamed;
  * The settings screen's fixed composable contents and helper: q is its header button's content (the
  * back label, as on the add-ons screen); s(modifier, onFocusEvent) attaches a focus listener.
  */
-public final class sm4 {
+public final class SettingsScreenHelpers {
     public static final Object q = ComposableContents.BACK_BUTTON_CONTENT;
 
-    private sm4() {
+    private SettingsScreenHelpers() {
     }
 
     public static UiModifier s(UiModifier modifier, nz1 onFocusEvent) {

@@ -13,11 +13,11 @@ import kotlin.reflect.KClass;
  * Application; kind 2 is the home screen's SearchViewModel, 3 is the settings screen's view model (the API keys view model, which the API
  * keys and Floppy sub-screens share with it) and 5 the FloppyHistoryViewModel (the history list).
  */
-public final class vr1 implements ViewModelProvider.Factory {
+public final class ApplicationViewModelFactory implements ViewModelProvider.Factory {
     public final Application application;
     public final byte kind;
 
-    public vr1(Application application, byte kind) {
+    public ApplicationViewModelFactory(Application application, byte kind) {
         this.application = application;
         this.kind = kind;
     }

@@ -5,12 +5,12 @@ package unnamed;
  * A text field's decoration box (kind 3: a settings text field): while the value is empty its hint
  * is shown as a dim placeholder, then the inner text field itself.
  */
-public final class pm0 implements d02 {
+public final class SettingsFieldDecoration implements d02 {
     public final String value;
     public final String hint;
     public final byte kind;
 
-    public pm0(String value, String hint, byte kind) {
+    public SettingsFieldDecoration(String value, String hint, byte kind) {
         this.value = value;
         this.hint = hint;
         this.kind = kind;

@@ -4,11 +4,11 @@ package unnamed;
  * A settings row's focus callback: kinds 2 to 6 are the rows in order; the tracker keeps the key of
  * the first row that took focus ("row_1" to "row_5", the keys the rows' navigation records).
  */
-public final class n92 implements lz1 {
+public final class SettingsRowFocusAction implements lz1 {
     public final if5 tracker;
     public final byte kind;
 
-    public n92(if5 tracker, byte kind) {
+    public SettingsRowFocusAction(if5 tracker, byte kind) {
         this.tracker = tracker;
         this.kind = kind;
     }
