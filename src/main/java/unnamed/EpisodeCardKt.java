@@ -66,13 +66,13 @@ public abstract class EpisodeCardKt {
             );
 
             // This is 1 only when bit 256 is the only one set within 0x380, as when c.j(onClick)
-            // was true. In that case sn0 is rebuilt around the current onClick.
+            // was true. In that case OnClickForwarder is rebuilt around the current onClick.
             int touchMod = (dirty & 0x380) == 0x100 ? 1 : 0;
 
             Object clickCallback = c.f();
 
             if (touchMod != 0 || clickCallback == empty) {
-                clickCallback = new sn0(
+                clickCallback = new OnClickForwarder(
                         onClick,
                         (byte) 0
                 );

@@ -64,7 +64,7 @@ public abstract class MovieDetailScreens
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickCallback = composer.f();
             if (clickChanged != 0 || clickCallback == empty) {
-                clickCallback = new sn0(onClick, (byte) 7);
+                clickCallback = new OnClickForwarder(onClick, (byte) 7);
                 composer.B(clickCallback);
             }
             UiModifier columnModifier = kt0.x(uo2.H(focusModifier, false, null, (lz1) clickCallback, 15), null, 3);
@@ -713,7 +713,7 @@ public abstract class MovieDetailScreens
                     boolean scaleChanged = composer.H(scale);
                     Object scaleLayer = composer.f();
                     if (scaleChanged || scaleLayer == empty) {
-                        scaleLayer = new v21(scale, (byte) 7);
+                        scaleLayer = new LayerScaleBlock(scale, (byte) 7);
                         composer.B(scaleLayer);
                     }
                     UiModifier scaledModifier = p70.x(modifier, (nz1) scaleLayer);
@@ -840,7 +840,7 @@ public abstract class MovieDetailScreens
                 boolean primaryChanged = contentBits == 16384 | composer.j(pendingValue);
                 Object primaryCallback = composer.f();
                 if (primaryChanged || primaryCallback == empty) {
-                    primaryCallback = new nl0(content, pendingValue, pending, (byte) 4);
+                    primaryCallback = new ResumeDialogAction(content, pendingValue, pending, (byte) 4);
                     composer.B(primaryCallback);
                 }
                 lz1 onPrimary = (lz1) primaryCallback;
@@ -855,7 +855,7 @@ public abstract class MovieDetailScreens
                 boolean scopeChanged = composer.j(coroutineScope);
                 Object dismissPending = composer.f();
                 if (scopeChanged || dismissPending == empty) {
-                    dismissPending = new nl0(coroutineScope, pending, focusRequester, (byte) 3);
+                    dismissPending = new ResumeDialogAction(coroutineScope, pending, focusRequester, (byte) 3);
                     composer.B(dismissPending);
                 }
                 // The 8 passed as changed sets bit 3 only, so ContentFrame still checks all four
@@ -957,7 +957,7 @@ public abstract class MovieDetailScreens
                 int itemsChanged = (stateBits == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
                 Object itemsContent = composer.f();
                 if (itemsChanged != 0 || itemsContent == empty) {
-                    itemsContent = new r(uiState, onPosterClick, (byte) 14);
+                    itemsContent = new CastRowContent(uiState, onPosterClick, (byte) 14);
                     composer.B(itemsContent);
                 }
                 m03.b(castRowModifier, listState, contentPadding, spacing, null, null, false, null, (nz1) itemsContent, composer, 0, 488);

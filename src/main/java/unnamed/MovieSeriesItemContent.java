@@ -9,7 +9,7 @@ import java.util.List;
  * Item content for a lazy list, with five variants chosen by kind. Kinds 0, 1 and the default
  * render TmdbMovie cards, and kinds 2 and 3 render TmdbTvSeries cards. items must hold the
  * matching type, or the cast fails. The variants differ only in group key and the byte handed to
- * t22 or k36.
+ * MovieCardClick or k36.
  */
 public final class MovieSeriesItemContent implements ComposeFunction {
     public final Integer selectedId;
@@ -80,7 +80,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
                     // changed, or when nothing is remembered yet. Otherwise the same object is
                     // reused across passes.
                     if (changed || value == ComposerSlots.EMPTY) {
-                        value = new t22(callback, movie, (byte) 0);
+                        value = new MovieCardClick(callback, movie, (byte) 0);
                         realComposer.updateRememberedValue(value);
                     }
                     MovieComposables.MovieInfoCard(movie, source,
@@ -102,7 +102,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
                 if ((bits & 48) == 0) {
                     diff |= !realComposer.changedIndex(itemIndex) ? 16 : 32;
                 }
-                // Same flow as kind 0, with its own group key and t22 byte 1.
+                // Same flow as kind 0, with its own group key and MovieCardClick byte 1.
                 if (realComposer.shouldExecute(diff & 1, (diff & 147) != 146)) {
                     TmdbMovie movie = (TmdbMovie) this.items.get(itemIndex);
                     realComposer.startReplaceableGroup(-1199563765);
@@ -120,7 +120,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
                     boolean changed = realComposer.changed(callback) | realComposer.changedInstance(movie);
                     Object value = realComposer.rememberedValue();
                     if (changed || value == ComposerSlots.EMPTY) {
-                        value = new t22(callback, movie, (byte) 1);
+                        value = new MovieCardClick(callback, movie, (byte) 1);
                         realComposer.updateRememberedValue(value);
                     }
                     MovieComposables.MovieInfoCard(movie, source, false,
@@ -219,7 +219,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
                 if ((bits & 48) == 0) {
                     diff |= !realComposer.changedIndex(itemIndex) ? 16 : 32;
                 }
-                // Any kind above 3 takes this movie variant, with t22 byte 2.
+                // Any kind above 3 takes this movie variant, with MovieCardClick byte 2.
                 if (realComposer.shouldExecute(diff & 1, (diff & 147) != 146)) {
                     TmdbMovie movie = (TmdbMovie) this.items.get(itemIndex);
                     realComposer.startReplaceableGroup(-495959000);
@@ -237,7 +237,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
                     boolean changed = realComposer.changed(callback) | realComposer.changedInstance(movie);
                     Object value = realComposer.rememberedValue();
                     if (changed || value == ComposerSlots.EMPTY) {
-                        value = new t22(callback, movie, (byte) 2);
+                        value = new MovieCardClick(callback, movie, (byte) 2);
                         realComposer.updateRememberedValue(value);
                     }
                     MovieComposables.MovieInfoCard(movie, source,

@@ -358,12 +358,12 @@ public abstract class SettingsComposables {
                 c.B(focusListener);
             }
             UiModifier tracked = wx.D(background, (nz1) focusListener);
-            // 16384 is onClick's code 4 (4 << 12). The sn0 is rebuilt only then or on the first
+            // 16384 is onClick's code 4 (4 << 12). The OnClickForwarder is rebuilt only then or on the first
             // pass.
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object clickHandler = c.f();
             if (clickChanged != 0 || clickHandler == empty) {
-                clickHandler = new sn0(onClick, (byte) 9);
+                clickHandler = new OnClickForwarder(onClick, (byte) 9);
                 c.B(clickHandler);
             }
             UiModifier clickable = kt0.x(uo2.H(tracked, false, null, (lz1) clickHandler, 15), null, 3);
@@ -477,12 +477,12 @@ public abstract class SettingsComposables {
                 c.B(focusListener);
             }
             UiModifier tracked = wx.D(background, (nz1) focusListener);
-            // 2048 is onClick's code 4 (4 << 9). The sn0 is rebuilt only then or on the first
+            // 2048 is onClick's code 4 (4 << 9). The OnClickForwarder is rebuilt only then or on the first
             // pass.
             int clickChanged = (dirty2 & 0x1c00) == 2048 ? 1 : 0;
             Object clickHandler = c.f();
             if (clickChanged != 0 || clickHandler == empty) {
-                clickHandler = new sn0(onClick, (byte) 8);
+                clickHandler = new OnClickForwarder(onClick, (byte) 8);
                 c.B(clickHandler);
             }
             UiModifier rowModifier = wx.G(kt0.x(uo2.H(tracked, false, null, (lz1) clickHandler, 15), null, 3), 14.0F, 12.0F);

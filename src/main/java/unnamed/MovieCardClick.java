@@ -5,12 +5,12 @@ import io.solratia.app.network.TmdbMovie;
 import kotlin.Unit;
 
 /** A movie card's click in a lazy row (kinds 0, 1 and 2 the three movie item variants): hands the movie to the row's onClick. */
-public final class t22 implements ClickHandler {
+public final class MovieCardClick implements ClickHandler {
     public final NodeRef onClick;
     public final TmdbMovie movie;
     public final byte kind;
 
-    public t22(NodeRef onClick, TmdbMovie movie, byte kind) {
+    public MovieCardClick(NodeRef onClick, TmdbMovie movie, byte kind) {
         this.onClick = onClick;
         this.movie = movie;
         this.kind = kind;

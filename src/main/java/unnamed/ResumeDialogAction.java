@@ -6,13 +6,13 @@ import kotlin.Unit;
  * The resume dialog's buttons: kind 4 (Resume) plays the pending stream from its saved position,
  * kind 3 (dismiss) only closes the dialog and gives the focus back to the action row.
  */
-public final class nl0 implements lz1 {
+public final class ResumeDialogAction implements lz1 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final byte kind;
 
-    public nl0(Object first, Object second, Object third, byte kind) {
+    public ResumeDialogAction(Object first, Object second, Object third, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -33,7 +33,7 @@ public final class nl0 implements lz1 {
                 ((FocusHandle) this.third).requestFocus();
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("nl0 kind " + this.kind);
+                throw new IllegalStateException("ResumeDialogAction kind " + this.kind);
         }
     }
 }

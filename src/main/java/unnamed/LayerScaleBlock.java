@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** Graphics-layer block: kind 7 scales the layer by the animated scale it holds (no drawing layers here, so it only reads it). */
-public final class v21 implements nz1 {
+public final class LayerScaleBlock implements nz1 {
     public final MutableStateHolder scale;
     public final byte kind;
 
-    public v21(MutableStateHolder scale, byte kind) {
+    public LayerScaleBlock(MutableStateHolder scale, byte kind) {
         this.scale = scale;
         this.kind = kind;
     }

@@ -7,12 +7,12 @@ import java.util.List;
 import kotlin.Unit;
 
 /** Lazy row content: kind 14 lists the details page's cast, each card opening the person page. */
-public final class r implements nz1 {
+public final class CastRowContent implements nz1 {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public r(Object first, Object second, byte kind) {
+    public CastRowContent(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -34,7 +34,7 @@ public final class r implements nz1 {
                 });
                 return Unit.INSTANCE;
             default:
-                throw new IllegalStateException("r kind " + this.kind);
+                throw new IllegalStateException("CastRowContent kind " + this.kind);
         }
     }
 }

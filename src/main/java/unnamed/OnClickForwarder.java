@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** A clickable's click: every kind forwards the click to the callback it holds (a row's or a card's onClick). */
-public final class sn0 implements lz1 {
+public final class OnClickForwarder implements lz1 {
     public final Object onClick;
     public final byte kind;
 
-    public sn0(Object onClick, byte kind) {
+    public OnClickForwarder(Object onClick, byte kind) {
         this.onClick = onClick;
         this.kind = kind;
     }
