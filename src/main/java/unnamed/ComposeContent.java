@@ -125,13 +125,13 @@ public final class ComposeContent implements b02 {
             g63.q(composer);
             g63.t(composer, setModifier, columnMaterialized);
             String heading = v53.P(2131755381, composer);
-            TextStyleSpec headingStyle = ul.b;
+            TextStyleSpec headingStyle = ThemeTextStyles.b;
             hv5.b(heading, null, kl.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65530);
             rf3.d(composer, id5.d(modifierCompanion, 6.0F));
             // Plural lookup, so the size is passed twice: once to pick the quantity form and once
             // as the format argument.
             String countText = v53.J(2131689476, pageList.size(), new Object[]{pageList.size()}, composer);
-            TextStyleSpec countStyle = ul.h;
+            TextStyleSpec countStyle = ThemeTextStyles.h;
             hv5.b(countText, null, kl.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
             rf3.d(composer, id5.d(modifierCompanion, 28.0F));
             SpacedArrangement spacing = new SpacedArrangement(8.0F, new g((byte) 3));

@@ -558,7 +558,7 @@ public abstract class EpisodeCardKt {
 
             c.P(false);
 
-            TextStyleSpec textStyle = ul.h;
+            TextStyleSpec textStyle = ThemeTextStyles.h;
 
             TextStyleSpec textStyleCombined = hw5.a(
                     textStyle,
@@ -633,7 +633,7 @@ public abstract class EpisodeCardKt {
                 );
             }
 
-            TextStyleSpec secondaryTextStyle = ul.k;
+            TextStyleSpec secondaryTextStyle = ThemeTextStyles.k;
 
             long secondaryTextColor = kl.m;
 
@@ -839,7 +839,7 @@ public abstract class EpisodeCardKt {
                     composer
             );
 
-            TextStyleSpec alignNormal = ul.c;
+            TextStyleSpec alignNormal = ThemeTextStyles.c;
 
             hv5.b(
                     header,

@@ -107,7 +107,7 @@ public final class HomeRowsContent implements ComposeFunction {
                             secondRemembered = new LambdaAdapter(navigationState, navigator, (byte) 13);
                             composer.updateRememberedValue(secondRemembered);
                         }
-                        la2.b(primaryAction, (NoArgAction) secondRemembered, composer, 0);
+                        HomeRowMoreCard.b(primaryAction, (NoArgAction) secondRemembered, composer, 0);
                         // Closes the node opened by startReusableNode. The two calls must stay
                         // paired on every executed path.
                         composer.endNode();
@@ -165,7 +165,7 @@ public final class HomeRowsContent implements ComposeFunction {
                             secondRemembered = new LambdaAdapter(row, navigator, (byte) 15);
                             composer.updateRememberedValue(secondRemembered);
                         }
-                        la2.b(primaryAction, (NoArgAction) secondRemembered, composer, 0);
+                        HomeRowMoreCard.b(primaryAction, (NoArgAction) secondRemembered, composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -190,7 +190,7 @@ public final class HomeRowsContent implements ComposeFunction {
                             localActionHandler = new LambdaAdapter(stateHolder, navigator, (byte) 17);
                             composer.updateRememberedValue(localActionHandler);
                         }
-                        TabComponents.IconBadge(title, action, (NoArgAction) localActionHandler, ug0.a, composer, 3456);
+                        TabComponents.IconBadge(title, action, (NoArgAction) localActionHandler, SearchBadgeIcon.a, composer, 3456);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Text composables picked by variant: 0 wraps content with a placeholder, 1 uses style ul.i, 2
+ * Text composables picked by variant: 0 wraps content with a placeholder, 1 uses style ThemeTextStyles.i, 2
  * adds a marker prefix, and any other value draws at size 12.
  */
 public final class LabelContent implements d02 {
@@ -57,7 +57,7 @@ public final class LabelContent implements d02 {
                     int changed = (Integer) obj3;
                     scope.getClass();
                     if (composer.z(changed & 1, (changed & 0x11) != 16)) {
-                        TextStyleSpec style = ul.i;
+                        TextStyleSpec style = ThemeTextStyles.i;
                         long color = kl.k;
                         hv5.b(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                                 0, 0, 65530);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The home rows' "more" card under the name HomeRowsContent calls: b is MovieRows.ExpandableLabel. */
-public final class la2 {
-    private la2() {
+public final class HomeRowMoreCard {
+    private HomeRowMoreCard() {
     }
 
     public static void b(NoArgAction onOpen, NoArgAction onFocused, ComposerImpl composer, int changed) {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The home header's search badge icon (HomeRowsContent's search badge hands it to IconBadge), drawn in the tint IconBadge hands it. */
-public final class ug0 {
+public final class SearchBadgeIcon {
     public static final ComposeFunction a = new ComposeFunction() {
         @Override
         public Object invoke(Object tint, Object composer, Object flags) {
@@ -12,6 +12,6 @@ public final class ug0 {
         }
     };
 
-    private ug0() {
+    private SearchBadgeIcon() {
     }
 }
