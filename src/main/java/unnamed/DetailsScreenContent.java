@@ -57,7 +57,7 @@ public final class DetailsScreenContent implements nz1 {
         final ListController tabs = this.tabs;
         Map episodesMap = this.episodesMap;
         nz1 seasonListener = this.seasonListener;
-        x36 headerContent = new x36(this.header, state, seasonListener, this.seasonIndex, this.castMap, this.navigator, tabs, episodesMap, this.titleSlot, this.subtitleSlot, this.actionSlot);
+        SeriesHeaderContent headerContent = new SeriesHeaderContent(this.header, state, seasonListener, this.seasonIndex, this.castMap, this.navigator, tabs, episodesMap, this.titleSlot, this.subtitleSlot, this.actionSlot);
         Dispatcher2.addSection(listScope, "header", new kg0(-1171620013, true, headerContent), 2);
         final eo3 content = new eo3(tabs, state, castSlot, infoSlot, castMap, episodesMap);
         Dispatcher2.addSection(listScope, "tabs", new kg0(-69459958, true, content), 2);
@@ -79,7 +79,7 @@ public final class DetailsScreenContent implements nz1 {
                     final int size = episodes.size();
                     final jf itemKey = new jf(keySelector, episodes, (byte) 29);
                     final ItemLookup lookup = new ItemLookup(episodes, (byte) 19);
-                    listScope.dispatch(size, itemKey, lookup, new kg0(2039820996, true, new o45(episodes, seasonListener, this.seasonIndex, state, castMap, seasonSlot)));
+                    listScope.dispatch(size, itemKey, lookup, new kg0(2039820996, true, new EpisodeRowContent(episodes, seasonListener, this.seasonIndex, state, castMap, seasonSlot)));
                 }
                 break;
             }

@@ -10,10 +10,10 @@ import kotlin.Unit;
  * the buttons moves the focus to the selected tab; 4 More, a disabled button, does nothing.
  */
 public final class SeriesHeaderAction implements NoArgAction {
-    public final x36 header;
+    public final SeriesHeaderContent header;
     public final byte kind;
 
-    public SeriesHeaderAction(x36 header, byte kind) {
+    public SeriesHeaderAction(SeriesHeaderContent header, byte kind) {
         this.header = header;
         this.kind = kind;
     }
@@ -23,7 +23,7 @@ public final class SeriesHeaderAction implements NoArgAction {
         SeriesData data = (SeriesData) this.header.state.getValue();
         switch (this.kind) {
             case 0:
-                TmdbEpisode episode = x36.playTarget(data);
+                TmdbEpisode episode = SeriesHeaderContent.playTarget(data);
                 if (episode != null) {
                     this.header.onOpenEpisode.b(episode);
                 }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * takes the focus up to the season picker; the watched toggle marks the episode watched. An episode
  * aired in the last seven days and not watched is new.
  */
-public final class o45 implements ComposeFunction {
+public final class EpisodeRowContent implements ComposeFunction {
     public final List episodes;
     public final nz1 onOpenEpisode;
     public final int seriesId;
@@ -20,7 +20,7 @@ public final class o45 implements ComposeFunction {
     public final SeriesState viewModel;
     public final Action seasonFocus;
 
-    public o45(List episodes, nz1 onOpenEpisode, int seriesId, MutableStateHolder state, SeriesState viewModel, Action seasonFocus) {
+    public EpisodeRowContent(List episodes, nz1 onOpenEpisode, int seriesId, MutableStateHolder state, SeriesState viewModel, Action seasonFocus) {
         this.episodes = episodes;
         this.onOpenEpisode = onOpenEpisode;
         this.seriesId = seriesId;

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * episode, else the first of the season not marked watched, else its first), the watchlist button
  * and More.
  */
-public final class x36 implements ComposeFunction {
+public final class SeriesHeaderContent implements ComposeFunction {
     public final lz1 onBack;
     public final MutableStateHolder state;
     public final nz1 onOpenEpisode;
@@ -24,7 +24,7 @@ public final class x36 implements ComposeFunction {
     public final Action playFocus;
     public final Action listFocus;
 
-    public x36(lz1 onBack, MutableStateHolder state, nz1 onOpenEpisode, int seriesId, SeriesState viewModel, TaskScope scope,
+    public SeriesHeaderContent(lz1 onBack, MutableStateHolder state, nz1 onOpenEpisode, int seriesId, SeriesState viewModel, TaskScope scope,
             ListController listState, Map sectionFocus, Action moreFocus, Action playFocus, Action listFocus) {
         this.onBack = onBack;
         this.state = state;
