@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class o83 extends q83 {
+public final class o83 extends ListFieldSchema {
     public static final Class<?> c = Collections.unmodifiableList(Collections.emptyList()).getClass();
 
     /**

@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class p83 extends q83 {
+public final class p83 extends ListFieldSchema {
     @Override
     public void a(long offset, Object message) {
         ((mn2) e96.j(offset, message)).d();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class q83 {
+public abstract class ListFieldSchema {
     public static final o83 a = new o83();
     public static final p83 b = new p83();
 
