@@ -1,5 +1,5 @@
 // Stand-in: androidx.recyclerview's RecyclerView (not served here) with only the members that its
-// caller (q90, the prefetch registry) reads, under the field names it uses: the adapter (A), the
+// caller (LayoutPrefetchRegistryImpl, the prefetch registry) reads, under the field names it uses: the adapter (A), the
 // layout manager (B), the pending adapter updates (t.q), the recycler (r) and the layout state (t0).
 package androidx.recyclerview.widget;
 

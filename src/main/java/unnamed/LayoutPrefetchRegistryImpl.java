@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class q90 implements kr4 {
+public final class LayoutPrefetchRegistryImpl implements kr4 {
     public int a;
     public int b;
     public int d;
     public int[] c;
 
-    public q90() {
+    public LayoutPrefetchRegistryImpl() {
         d = 7;
         c = new int[8];
     }
@@ -103,5 +103,5 @@ public final class q90 implements kr4 {
         }
     }
 
-    public q90(int i) {}
+    public LayoutPrefetchRegistryImpl(int i) {}
 }
