@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public abstract class q95 extends c73 {
+public abstract class SetsKt extends c73 {
     /**
      * Returns a new insertion-ordered set that drops only the first element matching element under
      * p70.g. The input set is not changed.
