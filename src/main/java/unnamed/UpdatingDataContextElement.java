@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Context element holding a dt0 instance and a link to the enclosing element, forming a chain.
  */
-public final class q96 implements jp0.a {
-    public final q96 p;
+public final class UpdatingDataContextElement implements jp0.a {
+    public final UpdatingDataContextElement p;
     public final dt0 q;
 
-    public q96(q96 parent, dt0 instance) {
+    public UpdatingDataContextElement(UpdatingDataContextElement parent, dt0 instance) {
         this.p = parent;
         this.q = instance;
     }
@@ -28,7 +28,7 @@ public final class q96 implements jp0.a {
      */
     public final void a(dt0 instance) {
         if (q != instance) {
-            q96 parent = p;
+            UpdatingDataContextElement parent = p;
             if (parent != null) {
                 parent.a(instance);
             }
