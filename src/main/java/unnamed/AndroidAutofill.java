@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.autofill.AutofillId;
 
-public final class qa implements bs {
+public final class AndroidAutofill implements bs {
 	public final tb a;
 	public final fs b;
 	public final AutofillId c;
 
-	public qa(tb engine, fs autofillCallbacks) {
+	public AndroidAutofill(tb engine, fs autofillCallbacks) {
 		this.a = engine;
 		this.b = autofillCallbacks;
 		// 1 is the Android value for "important for autofill: yes".
