@@ -62,7 +62,7 @@ WHY = {
     'OrientedLayoutDelegate.kt': 'the row/column measure policy needs a measure-and-place layer (about 13 names) that the stand-in host does not draw with',
     'FocusableElement.java': 'needs about 48 names of the focusable node (interactions, focus, semantics, pinning, bring-into-view), none served',
     'ServiceFactory.java': "case 0's ContextFactory.fromContext(context) is called nowhere else, so nothing shows what it builds",
-    'qa0.java': 'the clipping media source under 18 obfuscated names (tl6, xx5, wx5, zh3, na0, pa0, ...) whose members no other file shows',
+    'ClippingMediaSource.java': 'the clipping media source under 18 obfuscated names (tl6, xx5, wx5, zh3, na0, pa0, ...) whose members no other file shows',
     'ClosableCache.java': "an R8-merged class: one constructor fills it with IntCounter and SlidingWindow, the other with a ResourceHandle whose createLock the first commit's ResourceHandle lacks",
     'DataStoreCollector.kt': "needs datastore-core's DataStoreImpl states and SimpleActor, internal in the served jar",
     'DataStoreUpdate.kt': 'UnaryFunction and NodeRef are plain types in the first commit but generic here',

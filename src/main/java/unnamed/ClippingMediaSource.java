@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Clips the timeline of the wrapped source. Every period it creates is kept in l, so their bounds
  * can be updated together.
  */
-public final class qa0 extends tl6 {
+public final class ClippingMediaSource extends tl6 {
     public na0 o;
     public pa0 p;
     public long q;
@@ -15,7 +15,7 @@ public final class qa0 extends tl6 {
     public final ArrayList l;
     public final wx5 m;
 
-    public qa0(ma0 builder) {
+    public ClippingMediaSource(ma0 builder) {
         super((xi3) builder.c);
         xp1 config = (xp1) builder.d;
         n = new zh3(config);
