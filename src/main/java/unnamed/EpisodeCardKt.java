@@ -66,13 +66,13 @@ public abstract class EpisodeCardKt {
             );
 
             // This is 1 only when bit 256 is the only one set within 0x380, as when c.j(onClick)
-            // was true. In that case sn0 is rebuilt around the current onClick.
+            // was true. In that case OnClickForwarder is rebuilt around the current onClick.
             int touchMod = (dirty & 0x380) == 0x100 ? 1 : 0;
 
             Object clickCallback = c.f();
 
             if (touchMod != 0 || clickCallback == empty) {
-                clickCallback = new sn0(
+                clickCallback = new OnClickForwarder(
                         onClick,
                         (byte) 0
                 );
@@ -558,7 +558,7 @@ public abstract class EpisodeCardKt {
 
             c.P(false);
 
-            TextStyleSpec textStyle = ul.h;
+            TextStyleSpec textStyle = ThemeTextStyles.h;
 
             TextStyleSpec textStyleCombined = hw5.a(
                     textStyle,
@@ -633,7 +633,7 @@ public abstract class EpisodeCardKt {
                 );
             }
 
-            TextStyleSpec secondaryTextStyle = ul.k;
+            TextStyleSpec secondaryTextStyle = ThemeTextStyles.k;
 
             long secondaryTextColor = kl.m;
 
@@ -737,13 +737,13 @@ public abstract class EpisodeCardKt {
         )) {
 
             // The empty path returns before c.P(true) and before the final scope assignment. It
-            // stores tn0 tagged 0 instead of 1.
+            // stores ContinueWatchingRowRestart tagged 0 instead of 1.
             if (list.isEmpty()) {
 
                 RestartScope emptyScope = composer.R();
 
                 if (emptyScope != null) {
-                    emptyScope.d = new tn0(list, watchlistViewModel, imageUrls, mediaRequest, onItemClick, focusRequester, previousFocus, nextFocus, changed, (byte) 0);
+                    emptyScope.d = new ContinueWatchingRowRestart(list, watchlistViewModel, imageUrls, mediaRequest, onItemClick, focusRequester, previousFocus, nextFocus, changed, (byte) 0);
                 }
 
                 return;
@@ -839,7 +839,7 @@ public abstract class EpisodeCardKt {
                     composer
             );
 
-            TextStyleSpec alignNormal = ul.c;
+            TextStyleSpec alignNormal = ThemeTextStyles.c;
 
             hv5.b(
                     header,
@@ -930,8 +930,8 @@ public abstract class EpisodeCardKt {
             return;
         }
 
-        // The normal path stores tn0 tagged 1, and the empty path stores the same arguments tagged
+        // The normal path stores ContinueWatchingRowRestart tagged 1, and the empty path stores the same arguments tagged
         // 0.
-        scope.d = new tn0(list, watchlistViewModel, imageUrls, mediaRequest, onItemClick, focusRequester, previousFocus, nextFocus, changed, (byte) 1);
+        scope.d = new ContinueWatchingRowRestart(list, watchlistViewModel, imageUrls, mediaRequest, onItemClick, focusRequester, previousFocus, nextFocus, changed, (byte) 1);
     }
 }
