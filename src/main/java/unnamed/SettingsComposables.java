@@ -235,7 +235,7 @@ public abstract class SettingsComposables {
                 rf3.d(c, id5.d(base, 4.0F));
                 d64 colorAndText;
                 // Only Enabled, Warning and Danger produce a status line. Any other non-Normal
-                // status reaches of2.e() and returns before the helper line and the ea5 are set
+                // status reaches of2.e() and returns before the helper line and the TextFieldRowRestart are set
                 // up.
                 if (actualStatus instanceof Enabled) {
                     c.I(-2062094161);
@@ -296,13 +296,13 @@ public abstract class SettingsComposables {
             c.P(true);
         } else {
             // On a skipped pass nothing is drawn, and the passed arguments, not the defaults, go
-            // into the ea5.
+            // into the TextFieldRowRestart.
             c.t();
             actualRequester = focusRequester;
         }
         RestartScope scope = c.R();
         if (scope != null) {
-            scope.d = new ea5(label, value, onValueChange, actualModifier, actualHint, isPassword, onFocusChange,
+            scope.d = new TextFieldRowRestart(label, value, onValueChange, actualModifier, actualHint, isPassword, onFocusChange,
                     actualStatus, actualOnAction, actualRequester, changed, defaults);
         }
     }
@@ -431,7 +431,7 @@ public abstract class SettingsComposables {
         }
         RestartScope scope = c.R();
         if (scope != null) {
-            scope.d = new kt1(title, subtitle, focusRequester, onFocused, onClick, changed, (byte) 2);
+            scope.d = new NavigationRowRestart(title, subtitle, focusRequester, onFocused, onClick, changed, (byte) 2);
         }
     }
 
@@ -554,8 +554,8 @@ public abstract class SettingsComposables {
         }
         RestartScope scope = c.R();
         if (scope != null) {
-            // da5 gets actualSubtitle, which is null on a pass where the default applied.
-            scope.d = new da5(title, actualSubtitle, selected, onClick, changed, defaults);
+            // RadioOptionRowRestart gets actualSubtitle, which is null on a pass where the default applied.
+            scope.d = new RadioOptionRowRestart(title, actualSubtitle, selected, onClick, changed, defaults);
         }
     }
 
@@ -590,7 +590,7 @@ public abstract class SettingsComposables {
                 Application application = (Application) applicationContext;
                 vr1 factory = new vr1(application, (byte) 3);
                 ViewModelOwner owner = (ViewModelOwner) c.D(va3.a);
-                // With no owner, the method returns here: nothing is drawn and no ka5 is stored.
+                // With no owner, the method returns here: nothing is drawn and no SettingsScreenRestart is stored.
                 if (owner == null) {
                     g.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -778,9 +778,9 @@ public abstract class SettingsComposables {
         }
         RestartScope scope = c.R();
         if (scope != null) {
-            // ka5 stores actualViewModel, so it holds the resolved view model rather than the
+            // SettingsScreenRestart stores actualViewModel, so it holds the resolved view model rather than the
             // argument.
-            scope.d = new ka5(initialFocus, onHeaderButtonClick, onFirstRowClick, onSecondRowClick, onThirdRowClick,
+            scope.d = new SettingsScreenRestart(initialFocus, onHeaderButtonClick, onFirstRowClick, onSecondRowClick, onThirdRowClick,
                     onFourthRowClick, onFifthRowClick, actualViewModel, changed);
         }
     }

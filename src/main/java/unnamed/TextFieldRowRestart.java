@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart block of SettingsComposables.textFieldRow: composes it again with its arguments. */
-public final class ea5 implements b02 {
+public final class TextFieldRowRestart implements b02 {
     public final String label;
     public final String value;
     public final nz1 onValueChange;
@@ -15,7 +15,7 @@ public final class ea5 implements b02 {
     public final int changed;
     public final int defaults;
 
-    public ea5(String label, String value, nz1 onValueChange, UiModifier modifier, String hint, boolean isPassword,
+    public TextFieldRowRestart(String label, String value, nz1 onValueChange, UiModifier modifier, String hint, boolean isPassword,
             lz1 onFocusChange, SettingCallable status, lz1 onAction, FocusHandle focusRequester, int changed, int defaults) {
         this.label = label;
         this.value = value;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart blocks of five-argument composables. Kind 2: SettingsComposables.navigationRow composed again with its arguments. */
-public final class kt1 implements b02 {
+public final class NavigationRowRestart implements b02 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -10,7 +10,7 @@ public final class kt1 implements b02 {
     public final int changed;
     public final byte kind;
 
-    public kt1(Object first, Object second, Object third, Object fourth, Object fifth, int changed, byte kind) {
+    public NavigationRowRestart(Object first, Object second, Object third, Object fourth, Object fifth, int changed, byte kind) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -28,7 +28,7 @@ public final class kt1 implements b02 {
                         (lz1) this.fourth, (lz1) this.fifth, (ComposerImpl) composer, u83.x(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             default:
-                throw new IllegalStateException("kt1 kind " + this.kind);
+                throw new IllegalStateException("NavigationRowRestart kind " + this.kind);
         }
     }
 }

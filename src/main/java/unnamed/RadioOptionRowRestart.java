@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart block of SettingsComposables.radioOptionRow: composes it again with its arguments. */
-public final class da5 implements b02 {
+public final class RadioOptionRowRestart implements b02 {
     public final String title;
     public final String subtitle;
     public final boolean selected;
@@ -9,7 +9,7 @@ public final class da5 implements b02 {
     public final int changed;
     public final int defaults;
 
-    public da5(String title, String subtitle, boolean selected, lz1 onClick, int changed, int defaults) {
+    public RadioOptionRowRestart(String title, String subtitle, boolean selected, lz1 onClick, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.selected = selected;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Restart block of SettingsComposables.settingsScreen: composes it again with its arguments. */
-public final class ka5 implements b02 {
+public final class SettingsScreenRestart implements b02 {
     public final String initialFocus;
     public final lz1 onHeaderButtonClick;
     public final lz1 onFirstRowClick;
@@ -12,7 +12,7 @@ public final class ka5 implements b02 {
     public final SettingsViewModel viewModel;
     public final int changed;
 
-    public ka5(String initialFocus, lz1 onHeaderButtonClick, lz1 onFirstRowClick, lz1 onSecondRowClick,
+    public SettingsScreenRestart(String initialFocus, lz1 onHeaderButtonClick, lz1 onFirstRowClick, lz1 onSecondRowClick,
             lz1 onThirdRowClick, lz1 onFourthRowClick, lz1 onFifthRowClick, SettingsViewModel viewModel, int changed) {
         this.initialFocus = initialFocus;
         this.onHeaderButtonClick = onHeaderButtonClick;
