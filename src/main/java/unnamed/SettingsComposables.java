@@ -103,12 +103,12 @@ public abstract class SettingsComposables {
             int revealPassword = isPassword && ((Boolean) focused.getValue()).booleanValue() ? 1 : 0;
             Boolean focusedValue = (Boolean) focused.getValue();
             focusedValue.getClass();
-            // 1048576 is onFocusChange's code 4 (4 << 18). The dr0 is rebuilt only then or on the
+            // 1048576 is onFocusChange's code 4 (4 << 18). The FocusLossEffect is rebuilt only then or on the
             // first pass, so a new callback is captured.
             int focusCallbackChanged = (dirty5 & 0x380000) == 1048576 ? 1 : 0;
             Object focusEffect = c.f();
             if (focusCallbackChanged != 0 || focusEffect == empty) {
-                focusEffect = new dr0(onFocusChange, focused, null, (byte) 4);
+                focusEffect = new FocusLossEffect(onFocusChange, focused, null, (byte) 4);
                 c.B(focusEffect);
             }
             qc1.d(c, (b02) focusEffect, focusedValue);
@@ -221,7 +221,7 @@ public abstract class SettingsComposables {
                 // dirty5 >> 24 & 0xe passes onAction's group as the code for l10.a's first
                 // argument.
                 l10.a(actualOnAction, id5.d(base, 42.0F), actionEnabled, buttonColors,
-                        wx.K(751950843, new d60(actualStatus, (byte) 5), c), c, dirty5 >> 24 & 0xe | 0x30, 3956);
+                        wx.K(751950843, new KeyCheckButtonContent(actualStatus, (byte) 5), c), c, dirty5 >> 24 & 0xe | 0x30, 3956);
                 c.P(false);
             } else {
                 c.I(-1329392814);
@@ -367,11 +367,11 @@ public abstract class SettingsComposables {
                 c.B(clickHandler);
             }
             UiModifier clickable = kt0.x(uo2.H(tracked, false, null, (lz1) clickHandler, 15), null, 3);
-            // 2048 is onFocused's code 4 (4 << 9). The same rule applies to the fa5.
+            // 2048 is onFocused's code 4 (4 << 9). The same rule applies to the FocusGainedListener.
             int focusedCallbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object focusHandler = c.f();
             if (focusedCallbackChanged != 0 || focusHandler == empty) {
-                focusHandler = new fa5(onFocused, (byte) 0);
+                focusHandler = new FocusGainedListener(onFocused, (byte) 0);
                 c.B(focusHandler);
             }
             UiModifier rowModifier = wx.G(sm4.s(clickable, (nz1) focusHandler), 18.0F, 16.0F);
@@ -610,7 +610,7 @@ public abstract class SettingsComposables {
             }
             TaskScope coroutineScope = (TaskScope) scopeSlot;
             Object firstSlot = c.f();
-            // There is one requester per row, in row order. Each goes both to the ga5 and to the
+            // There is one requester per row, in row order. Each goes both to the SettingsInitialFocusEffect and to the
             // matching navigationRow.
             FocusHandle firstRequester = (FocusHandle) (firstSlot == empty ? vv4.e(c) : firstSlot);
             Object secondSlot = c.f();
@@ -641,12 +641,12 @@ public abstract class SettingsComposables {
             MutableStateHolder focusState = (MutableStateHolder) derivedSlot;
             Boolean focusValue = (Boolean) focusState.getValue();
             focusValue.getClass();
-            // The ga5 is rebuilt when c.H(focusState) holds or initialFocus has code 4, and it is
+            // The SettingsInitialFocusEffect is rebuilt when c.H(focusState) holds or initialFocus has code 4, and it is
             // passed with initialFocus and focusValue.
             boolean effectChanged = c.H(focusState) | focusBits == 4;
             Object effectSlot = c.f();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new ga5(initialFocus, firstRequester, secondRequester, thirdRequester, fourthRequester,
+                effectSlot = new SettingsInitialFocusEffect(initialFocus, firstRequester, secondRequester, thirdRequester, fourthRequester,
                         fifthRequester, focusState, null);
                 c.B(effectSlot);
             }

@@ -3,11 +3,11 @@ package unnamed;
 import io.solratia.app.R;
 
 /** A settings text field's action button content (kind 5): its label, the check of the field's value. */
-public final class d60 implements d02 {
+public final class KeyCheckButtonContent implements d02 {
     public final SettingCallable status;
     public final byte kind;
 
-    public d60(SettingCallable status, byte kind) {
+    public KeyCheckButtonContent(SettingCallable status, byte kind) {
         this.status = status;
         this.kind = kind;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A focus listener that calls its callback when its element gains focus (kind 0: a settings navigation row). */
-public final class fa5 implements nz1 {
+public final class FocusGainedListener implements nz1 {
     public final lz1 onFocused;
     public final byte kind;
 
-    public fa5(lz1 onFocused, byte kind) {
+    public FocusGainedListener(lz1 onFocused, byte kind) {
         this.onFocused = onFocused;
         this.kind = kind;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * that the initial focus names ("row_1" to "row_5", the row a sub-screen was opened from), or to
  * the first row.
  */
-public final class ga5 implements b02 {
+public final class SettingsInitialFocusEffect implements b02 {
     public final String initialFocus;
     public final FocusHandle first;
     public final FocusHandle second;
@@ -17,7 +17,7 @@ public final class ga5 implements b02 {
     public final MutableStateHolder pending;
     public final Continuation continuation;
 
-    public ga5(String initialFocus, FocusHandle first, FocusHandle second, FocusHandle third, FocusHandle fourth,
+    public SettingsInitialFocusEffect(String initialFocus, FocusHandle first, FocusHandle second, FocusHandle third, FocusHandle fourth,
             FocusHandle fifth, MutableStateHolder pending, Continuation continuation) {
         this.initialFocus = initialFocus;
         this.first = first;
