@@ -142,7 +142,7 @@ public final class ComposeContent implements b02 {
             Object listContent = composer.f();
             // xh0.a marks a slot that holds nothing yet, which is the case on first composition.
             if (keysChanged || listContent == xh0.a) {
-                listContent = new je(pageList, onPageSource, titleText, onSettings, model);
+                listContent = new StreamListContent(pageList, onPageSource, titleText, onSettings, model);
                 composer.B(listContent);
             }
             m03.a(listModifier, null, null, spacing, null, null, false, null, (nz1) listContent, composer, 0, 494);

@@ -803,21 +803,21 @@ public abstract class MovieDetailScreens
                 boolean selectChanged = composer.j(viewModel);
                 Object selectCallback = composer.f();
                 if (selectChanged || selectCallback == empty) {
-                    selectCallback = new go3(viewModel, (byte) 0);
+                    selectCallback = new SourcePickerHandler(viewModel, (byte) 0);
                     composer.B(selectCallback);
                 }
                 nz1 onSelect = (nz1) selectCallback;
                 boolean dismissChanged = composer.j(viewModel);
                 Object dismissCallback = composer.f();
                 if (dismissChanged || dismissCallback == empty) {
-                    dismissCallback = new ao3(viewModel, (byte) 4);
+                    dismissCallback = new SourcePickerDismiss(viewModel, (byte) 4);
                     composer.B(dismissCallback);
                 }
                 lz1 onDismissSources = (lz1) dismissCallback;
                 boolean alternateChanged = composer.j(viewModel);
                 Object alternateCallback = composer.f();
                 if (alternateChanged || alternateCallback == empty) {
-                    alternateCallback = new go3(viewModel, (byte) 1);
+                    alternateCallback = new SourcePickerHandler(viewModel, (byte) 1);
                     composer.B(alternateCallback);
                 }
                 nz1 onAlternateSelect = (nz1) alternateCallback;
@@ -1092,7 +1092,7 @@ public abstract class MovieDetailScreens
             int sourcesChanged = (dirty & 0xe) != 4 ? 0 : changedFlag;
             Object focusEffect = composer.f();
             if (sourcesChanged != 0 || focusEffect == empty) {
-                focusEffect = new ko3(sources, focusRequester, null, (byte) 0);
+                focusEffect = new SourcePickerFocusEffect(sources, focusRequester, null, (byte) 0);
                 composer.B(focusEffect);
             }
             qc1.d(composer, (b02) focusEffect, sources);

@@ -9,14 +9,14 @@ import kotlin.Unit;
  * (RowItemContent's entry kind), the first one holding the list's focus handle; a click hands the
  * stream to onStream, then the list's label to onLabel.
  */
-public final class je implements nz1 {
+public final class StreamListContent implements nz1 {
     public final List streams;
     public final nz1 onStream;
     public final String label;
     public final nz1 onLabel;
     public final FocusHandle focus;
 
-    public je(List streams, nz1 onStream, String label, nz1 onLabel, FocusHandle focus) {
+    public StreamListContent(List streams, nz1 onStream, String label, nz1 onLabel, FocusHandle focus) {
         this.streams = streams;
         this.onStream = onStream;
         this.label = label;

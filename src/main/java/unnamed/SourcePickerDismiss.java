@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The source picker's dismissal (kind 4): it closes without playing. */
-public final class ao3 implements lz1 {
+public final class SourcePickerDismiss implements lz1 {
     public final DirectorFilter viewModel;
     public final byte kind;
 
-    public ao3(DirectorFilter viewModel, byte kind) {
+    public SourcePickerDismiss(DirectorFilter viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
