@@ -148,7 +148,7 @@ public abstract class VideoPlayerKt {
             // Starts with a stub. It is replaced with the current callback on every composition.
             Object ref = dokStart.f();
             if (ref == empty) {
-                ad freeStub = new ad((byte) 26);
+                PlaceholderCallback freeStub = new PlaceholderCallback((byte) 26);
                 ref = new AtomicReference<>(freeStub);
                 dokStart.B(ref);
             }
@@ -211,7 +211,7 @@ public abstract class VideoPlayerKt {
             boolean seekListener = dokStart.j(viewModel);
             Object seekCb = dokStart.f();
             if (seekListener || seekCb == empty) {
-                seekCb = new bs5(viewModel, (byte) 4);
+                seekCb = new PlayerReleaseEffect(viewModel, (byte) 4);
                 dokStart.B(seekCb);
             }
             qc1.a(viewModel, (nz1) seekCb, dokStart);
@@ -269,7 +269,7 @@ public abstract class VideoPlayerKt {
                     | dokStart.j(wasBuffering);
             Object playerViewFactory = dokStart.f();
             if (blockViewChange || playerViewFactory == empty) {
-                playerViewFactory = new ia5(viewModel, wasBuffering, controlsVisible,
+                playerViewFactory = new PlayerViewFactory(viewModel, wasBuffering, controlsVisible,
                         setErrorRef, subtitlePickerOpen1,
                         uiState, anchorView, errorMsg);
                 dokStart.B(playerViewFactory);
@@ -407,7 +407,7 @@ public abstract class VideoPlayerKt {
                 FocusHandle scope = (FocusHandle) (epPickerScope == empty ? vv4.e(dokStart) : epPickerScope);
                 Object epPickerSubScope = dokStart.f();
                 if (epPickerSubScope == empty) {
-                    epPickerSubScope = new io3(scope, null, (byte) 2);
+                    epPickerSubScope = new PlayerDialogFocusEffect(scope, null, (byte) 2);
                     dokStart.B(epPickerSubScope);
                 }
                 qc1.d(dokStart, (b02) epPickerSubScope, unit);
@@ -434,7 +434,7 @@ public abstract class VideoPlayerKt {
                 FocusHandle scope = (FocusHandle) (chapterScope == empty ? vv4.e(dokStart) : chapterScope);
                 Object dayOfWeek = dokStart.f();
                 if (dayOfWeek == empty) {
-                    dayOfWeek = new io3(scope, null, (byte) 3);
+                    dayOfWeek = new PlayerDialogFocusEffect(scope, null, (byte) 3);
                     dokStart.B(dayOfWeek);
                 }
                 qc1.d(dokStart, (b02) dayOfWeek, unit);
@@ -458,7 +458,7 @@ public abstract class VideoPlayerKt {
                 FocusHandle scope = (FocusHandle) (pickerScope == empty ? vv4.e(dokStart) : pickerScope);
                 Object pickerEffect = dokStart.f();
                 if (pickerEffect == empty) {
-                    pickerEffect = new io3(scope, null, (byte) 1);
+                    pickerEffect = new PlayerDialogFocusEffect(scope, null, (byte) 1);
                     dokStart.B(pickerEffect);
                 }
                 qc1.d(dokStart, (b02) pickerEffect, unit);
@@ -481,7 +481,7 @@ public abstract class VideoPlayerKt {
                     dismissCb = new vg(subtitlePickerOpen1, (byte) 11);
                     dokStart.B(dismissCb);
                 }
-                nt.c((lz1) dismissCb, null, wx.K(1767446386, new fo3(viewModel, rememberedSelector, scope, subtitlePickerOpen1, uiState), dokStart), dokStart, 390, 2);
+                nt.c((lz1) dismissCb, null, wx.K(1767446386, new PlayerSettingsPanel(viewModel, rememberedSelector, scope, subtitlePickerOpen1, uiState), dokStart), dokStart, 390, 2);
                 dokStart.P(false);
             } else {
                 dokStart.I(612599430);
@@ -496,7 +496,7 @@ public abstract class VideoPlayerKt {
         // the same arguments and flags.
         RestartScope dokEnd = dokStart.R();
         if (dokEnd != null) {
-            dokEnd.d = new bd6(itemId, title, mediaUrl, startPositionMs, contentId,
+            dokEnd.d = new VideoPlayerRestart(itemId, title, mediaUrl, startPositionMs, contentId,
                     description, imageUrl, streamUrls, playbackKey, mediaType,
                     season, episode, episodeTitle, externalSubtitleUrl, onBack,
                     viewModel, changed, defaults);

@@ -1,6 +1,6 @@
 package unnamed
 
 /** Lambda class. Kind 26: the player screen's placeholder callback, held until the real one is set; it does nothing. */
-class ad(private val kind: Byte) : lz1 {
+class PlaceholderCallback(private val kind: Byte) : lz1 {
     override fun a(): Any = Unit
 }

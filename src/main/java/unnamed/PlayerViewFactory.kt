@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference
  * button (the screen's current track callback, unless the track dialog is open) and the language
  * button (the subtitle picker). The views go into the screen's states.
  */
-class ia5(
+class PlayerViewFactory(
     private val viewModel: PlayerViewModel,
     private val trackDialogOpen: AtomicBoolean,
     private val controlsVisible: MutableStateHolder<Any?>,

@@ -9,7 +9,7 @@ import io.solratia.app.R
  * language, Close), handed the same arguments. Below it, while subtitles are loaded, their timing:
  * the offset moved by half a second either way and the frame-rate rescaling (25 and 23.976 fps).
  */
-class fo3(
+class PlayerSettingsPanel(
     private val viewModel: PlayerViewModel,
     selector: xy0?,
     focus: FocusHandle,

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Restart block of VideoPlayerKt.VideoPlayer: composes it again with its arguments. */
-class bd6(
+class VideoPlayerRestart(
     private val itemId: String,
     private val title: String,
     private val mediaUrl: String,
