@@ -356,7 +356,7 @@ public abstract class MovieDetailScreens
                     | composer.H(similarScrollState);
             Object similarEffect = composer.f();
             if (similarEffectChanged || similarEffect == empty) {
-                ho3 effect = new ho3(winnerId, scrollOffset, state, focusRequesters, similarScrollState, null);
+                SimilarMovieFocusEffect effect = new SimilarMovieFocusEffect(winnerId, scrollOffset, state, focusRequesters, similarScrollState, null);
                 composer.B(effect);
                 similarEffect = effect;
             }
@@ -731,7 +731,7 @@ public abstract class MovieDetailScreens
                     boolean directorClickChanged = composer.j(director) | personClickChanged;
                     Object directorClick = composer.f();
                     if (directorClickChanged || directorClick == empty) {
-                        directorClick = new ab(onPosterClick, director, (byte) 20);
+                        directorClick = new TwoCaptureLambda(onPosterClick, director, (byte) 20);
                         composer.B(directorClick);
                     }
                     hv5.b(directorName, kt0.x(uo2.H(directorModifier, false, null, (lz1) directorClick, 15), null, 3), secondaryText, 0L, null, null, 0L, null,
@@ -847,7 +847,7 @@ public abstract class MovieDetailScreens
                 boolean secondaryChanged = composer.j(viewModel) | composer.j(pendingValue) | (contentBits != 16384 ? false : enabled);
                 Object secondaryCallback = composer.f();
                 if (secondaryChanged || secondaryCallback == empty) {
-                    dd secondaryAction = new dd(viewModel, pendingValue, content, pending, (byte) 1);
+                    StartOverAction secondaryAction = new StartOverAction(viewModel, pendingValue, content, pending, (byte) 1);
                     composer.B(secondaryAction);
                     secondaryCallback = secondaryAction;
                 }
@@ -870,7 +870,7 @@ public abstract class MovieDetailScreens
         }
         RestartScope scope = composer.R();
         if (scope != null) {
-            scope.d = new ha2(movie, winnerId, viewModel, onBack, content, onPosterClick, onSimilarClick, changed, (byte) 2);
+            scope.d = new MovieDetailRestart(movie, winnerId, viewModel, onBack, content, onPosterClick, onSimilarClick, changed, (byte) 2);
         }
     }
 
@@ -948,7 +948,7 @@ public abstract class MovieDetailScreens
                         | ((0x70000 & dirty) != 131072 && ((dirty & 0x40000) == 0 || !composer.j(focusRequesters)) ? 0 : 1);
                 Object positionedCallback = composer.f();
                 if (positionedChanged != 0 || positionedCallback == empty) {
-                    positionedCallback = new g71(uiState, coroutineScope, focusRequesters, (byte) 1);
+                    positionedCallback = new CastRowKeyHandler(uiState, coroutineScope, focusRequesters, (byte) 1);
                     composer.B(positionedCallback);
                 }
                 UiModifier castRowModifier = kt0.S(rowModifier, (nz1) positionedCallback);
@@ -1051,7 +1051,7 @@ public abstract class MovieDetailScreens
                     boolean clickChanged = composer.j(movie) | similarClickChanged;
                     Object clickCallback = composer.f();
                     if (clickChanged || clickCallback == empty) {
-                        clickCallback = new ab(onSimilarClick, movie, (byte) 19);
+                        clickCallback = new TwoCaptureLambda(onSimilarClick, movie, (byte) 19);
                         composer.B(clickCallback);
                     }
                     MovieComposables.MovieInfoCard(movie, focusModifier, true, (ClickHandler) clickCallback, composer, TmdbMovie.$stable | 0x180, 0);
@@ -1069,7 +1069,7 @@ public abstract class MovieDetailScreens
         }
         RestartScope scope = composer.R();
         if (scope != null) {
-            scope.d = new ha2(uiState, audioMode, coroutineScope, onPosterClick, onSimilarClick, focusRequesters, scrollState, changed);
+            scope.d = new MovieDetailRestart(uiState, audioMode, coroutineScope, onPosterClick, onSimilarClick, focusRequesters, scrollState, changed);
         }
     }
 

@@ -635,7 +635,7 @@ public abstract class SettingsComposables {
             int focusChanged = focusBits == 4 ? 1 : 0;
             Object derivedSlot = c.f();
             if (focusChanged != 0 || derivedSlot == empty) {
-                derivedSlot = bf5.b(new ab(initialFocus, focusTracker, (byte) 25));
+                derivedSlot = bf5.b(new TwoCaptureLambda(initialFocus, focusTracker, (byte) 25));
                 c.B(derivedSlot);
             }
             MutableStateHolder focusState = (MutableStateHolder) derivedSlot;

@@ -28,7 +28,7 @@ public final class r implements nz1 {
                     @Override
                     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
                         TmdbCastMember member = (TmdbCastMember) cast.get((Integer) index);
-                        MovieDetailScreens.CastMemberItem(member, new ab(onPosterClick, member, (byte) 20), (ComposerImpl) composer, 0);
+                        MovieDetailScreens.CastMemberItem(member, new TwoCaptureLambda(onPosterClick, member, (byte) 20), (ComposerImpl) composer, 0);
                         return Unit.INSTANCE;
                     }
                 });

@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The details page's return effect: when the page is opened again for a similar movie (winnerId),
  * that movie's card in the similar row takes the focus, its row scrolled to it (offset per card).
  */
-public final class ho3 implements b02 {
+public final class SimilarMovieFocusEffect implements b02 {
     public final Integer winnerId;
     public final int offset;
     public final MutableStateHolder state;
@@ -19,7 +19,7 @@ public final class ho3 implements b02 {
     public final s25 scrollState;
     public final Object continuation;
 
-    public ho3(Integer winnerId, int offset, MutableStateHolder state, Map focusRequesters, s25 scrollState, Object continuation) {
+    public SimilarMovieFocusEffect(Integer winnerId, int offset, MutableStateHolder state, Map focusRequesters, s25 scrollState, Object continuation) {
         this.winnerId = winnerId;
         this.offset = offset;
         this.state = state;

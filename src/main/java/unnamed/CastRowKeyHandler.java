@@ -10,13 +10,13 @@ import java.util.Map;
  * Key handler of the cast row (kind 1): DPAD_DOWN from a cast card moves the focus to the first
  * similar movie's card, when there is one.
  */
-public final class g71 implements nz1 {
+public final class CastRowKeyHandler implements nz1 {
     public final MovieDetailUiState uiState;
     public final TaskScope coroutineScope;
     public final Map focusRequesters;
     public final byte kind;
 
-    public g71(MovieDetailUiState uiState, TaskScope coroutineScope, Map focusRequesters, byte kind) {
+    public CastRowKeyHandler(MovieDetailUiState uiState, TaskScope coroutineScope, Map focusRequesters, byte kind) {
         this.uiState = uiState;
         this.coroutineScope = coroutineScope;
         this.focusRequesters = focusRequesters;

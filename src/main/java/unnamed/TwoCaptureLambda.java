@@ -11,12 +11,12 @@ import java.util.Objects;
  * screen's initial focus. Kinds 19 and 20 are the movie details page's clicks: a similar movie's card
  * (19) hands its movie to its callback, a cast member or the director (20) the person's TMDB id.
  */
-public final class ab implements ClickHandler {
+public final class TwoCaptureLambda implements ClickHandler {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public ab(Object first, Object second, byte kind) {
+    public TwoCaptureLambda(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -39,7 +39,7 @@ public final class ab implements ClickHandler {
             case 25:
                 return !Objects.equals(((if5) this.second).get("focused"), this.first);
             default:
-                throw new IllegalStateException("ab kind " + this.kind);
+                throw new IllegalStateException("TwoCaptureLambda kind " + this.kind);
         }
     }
 }

@@ -10,19 +10,19 @@ import kotlin.Unit;
  * Restart blocks of the movie details page: kind 2 composes MovieDetailScreen again, the 8-value
  * form (no kind) composes CastAndSimilarSection again.
  */
-public final class ha2 implements Function2<Object, Object, Object> {
+public final class MovieDetailRestart implements Function2<Object, Object, Object> {
     public final Object[] arguments;
     public final int changed;
     public final byte kind;
 
-    public ha2(Object movie, Object winnerId, Object viewModel, Object onBack, Object content, Object onPosterClick, Object onSimilarClick,
+    public MovieDetailRestart(Object movie, Object winnerId, Object viewModel, Object onBack, Object content, Object onPosterClick, Object onSimilarClick,
             int changed, byte kind) {
         this.arguments = new Object[]{movie, winnerId, viewModel, onBack, content, onPosterClick, onSimilarClick};
         this.changed = changed;
         this.kind = kind;
     }
 
-    public ha2(Object uiState, Object audioMode, Object coroutineScope, Object onPosterClick, Object onSimilarClick, Object focusRequesters,
+    public MovieDetailRestart(Object uiState, Object audioMode, Object coroutineScope, Object onPosterClick, Object onSimilarClick, Object focusRequesters,
             Object scrollState, int changed) {
         this.arguments = new Object[]{uiState, audioMode, coroutineScope, onPosterClick, onSimilarClick, focusRequesters, scrollState};
         this.changed = changed;
