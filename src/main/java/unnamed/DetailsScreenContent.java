@@ -59,7 +59,7 @@ public final class DetailsScreenContent implements nz1 {
         nz1 seasonListener = this.seasonListener;
         x36 headerContent = new x36(this.header, state, seasonListener, this.seasonIndex, this.castMap, this.navigator, tabs, episodesMap, this.titleSlot, this.subtitleSlot, this.actionSlot);
         Dispatcher2.addSection(listScope, "header", new kg0(-1171620013, true, headerContent), 2);
-        final eo3 content = new eo3(tabs, state, castSlot, infoSlot, castMap, episodesMap);
+        final SeriesTabRow content = new SeriesTabRow(tabs, state, castSlot, infoSlot, castMap, episodesMap);
         Dispatcher2.addSection(listScope, "tabs", new kg0(-69459958, true, content), 2);
         // The selectedTab ordinal picks the body: 0 is the season dropdown plus episodes, 1 the
         // cast row, 2 the similar row and 3 the info block. Any other ordinal goes to
@@ -68,16 +68,16 @@ public final class DetailsScreenContent implements nz1 {
             case 0: {
                 Dispatcher2.addSection(listScope, "season_dropdown", new kg0(-310891701, true, new HomeRowsContent(castMap, seasonSlot, state, (byte) 5)), 2);
                 // Loading takes precedence over empty. Only a loaded, non-empty episode list is
-                // dispatched per item, with keys from jf and items looked up through ItemLookup.
+                // dispatched per item, with keys from PositionKeySelector and items looked up through ItemLookup.
                 if (((SeriesData) state.getValue()).episodesLoading) {
                     Dispatcher2.addSection(listScope, "episodes_loading", new SeriesListContent((byte) 0), 2);
                 } else if (((SeriesData) state.getValue()).episodes.isEmpty()) {
                     Dispatcher2.addSection(listScope, "episodes_empty", new SeriesListContent((byte) 1), 2);
                 } else {
                     final List episodes = ((SeriesData) state.getValue()).episodes;
-                    final e15 keySelector = new e15((byte) 17);
+                    final EpisodeItemKey keySelector = new EpisodeItemKey((byte) 17);
                     final int size = episodes.size();
-                    final jf itemKey = new jf(keySelector, episodes, (byte) 29);
+                    final PositionKeySelector itemKey = new PositionKeySelector(keySelector, episodes, (byte) 29);
                     final ItemLookup lookup = new ItemLookup(episodes, (byte) 19);
                     listScope.dispatch(size, itemKey, lookup, new kg0(2039820996, true, new o45(episodes, seasonListener, this.seasonIndex, state, castMap, seasonSlot)));
                 }
@@ -92,7 +92,7 @@ public final class DetailsScreenContent implements nz1 {
                 break;
             }
             case 3: {
-                Dispatcher2.addSection(listScope, "info_block", new kg0(-1133057678, true, new bo3(state, (byte) 4)), 2);
+                Dispatcher2.addSection(listScope, "info_block", new kg0(-1133057678, true, new SeriesInfoTabContent(state, (byte) 4)), 2);
                 break;
             }
             default: {

@@ -9,7 +9,7 @@ import java.util.List;
  * Item content for a lazy list, with five variants chosen by kind. Kinds 0, 1 and the default
  * render TmdbMovie cards, and kinds 2 and 3 render TmdbTvSeries cards. items must hold the
  * matching type, or the cast fails. The variants differ only in group key and the byte handed to
- * t22 or k36.
+ * t22 or SeriesCardClick.
  */
 public final class MovieSeriesItemContent implements ComposeFunction {
     public final Integer selectedId;
@@ -142,7 +142,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
                     diff |= !realComposer.changedIndex(itemIndex) ? 16 : 32;
                 }
                 // Series variant with the same selection and caching rules, but the card comes
-                // from TvSeriesCardKt and the handler from k36.
+                // from TvSeriesCardKt and the handler from SeriesCardClick.
                 if (realComposer.shouldExecute(diff & 1, (diff & 147) != 146)) {
                     TmdbTvSeries tvSeries = (TmdbTvSeries) this.items.get(itemIndex);
                     realComposer.startReplaceableGroup(-833852468);
@@ -160,7 +160,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
                     boolean changed = realComposer.changed(callback) | realComposer.changedInstance(tvSeries);
                     Object value = realComposer.rememberedValue();
                     if (changed || value == ComposerSlots.EMPTY) {
-                        value = new k36(callback, tvSeries, (byte) 0);
+                        value = new SeriesCardClick(callback, tvSeries, (byte) 0);
                         realComposer.updateRememberedValue(value);
                     }
                     TvSeriesCardKt.TvSeriesCard(tvSeries, source, false,
@@ -198,7 +198,7 @@ public final class MovieSeriesItemContent implements ComposeFunction {
                     boolean changed = realComposer.changed(callback) | realComposer.changedInstance(tvSeries);
                     Object value = realComposer.rememberedValue();
                     if (changed || value == ComposerSlots.EMPTY) {
-                        value = new k36(callback, tvSeries, (byte) 1);
+                        value = new SeriesCardClick(callback, tvSeries, (byte) 1);
                         realComposer.updateRememberedValue(value);
                     }
                     TvSeriesCardKt.TvSeriesCard(tvSeries, source, false,

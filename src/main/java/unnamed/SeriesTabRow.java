@@ -11,7 +11,7 @@ import kotlin.Unit;
  * The series page's tab row: Episodes, Cast, Similar and Info, in the order of DetailSection. Each
  * tab carries its section's focus requester; clicking one shows its section and puts the focus on it.
  */
-public final class eo3 implements ComposeFunction {
+public final class SeriesTabRow implements ComposeFunction {
     private static final int[] LABELS = {R.string.series_tab_episodes, R.string.series_tab_cast, R.string.series_tab_similar,
             R.string.series_tab_info};
 
@@ -22,7 +22,7 @@ public final class eo3 implements ComposeFunction {
     public final SeriesState viewModel;
     public final Map sectionFocus;
 
-    public eo3(ListController listState, MutableStateHolder state, ListController castListState, if5 shared, SeriesState viewModel,
+    public SeriesTabRow(ListController listState, MutableStateHolder state, ListController castListState, if5 shared, SeriesState viewModel,
             Map sectionFocus) {
         this.listState = listState;
         this.state = state;

@@ -5,12 +5,12 @@ import io.solratia.app.network.TmdbTvSeries;
 import kotlin.Unit;
 
 /** A series card's click in a lazy row (kinds 0 and 1 the two series item variants): hands the series to the row's onClick. */
-public final class k36 implements ClickHandler {
+public final class SeriesCardClick implements ClickHandler {
     public final NodeRef onClick;
     public final TmdbTvSeries series;
     public final byte kind;
 
-    public k36(NodeRef onClick, TmdbTvSeries series, byte kind) {
+    public SeriesCardClick(NodeRef onClick, TmdbTvSeries series, byte kind) {
         this.onClick = onClick;
         this.series = series;
         this.kind = kind;

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /** The series page's info tab (kind 4): the info card of the loaded series. */
-public final class bo3 implements ComposeFunction {
+public final class SeriesInfoTabContent implements ComposeFunction {
     public final MutableStateHolder state;
     public final byte kind;
 
-    public bo3(MutableStateHolder state, byte kind) {
+    public SeriesInfoTabContent(MutableStateHolder state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

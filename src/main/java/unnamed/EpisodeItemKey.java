@@ -3,10 +3,10 @@ package unnamed;
 import io.solratia.app.network.TmdbEpisode;
 
 /** The key of an episode in the series page's list (kind 17): its season and number. */
-public final class e15 implements NodeRef {
+public final class EpisodeItemKey implements NodeRef {
     public final byte kind;
 
-    public e15(byte kind) {
+    public EpisodeItemKey(byte kind) {
         this.kind = kind;
     }
 
