@@ -1,14 +1,14 @@
-// Stand-in: the attach listener of a graphics context (ce) under the obfuscated name its caller uses:
+// Stand-in: the attach listener of a graphics context (AndroidGraphicsContext) under the obfuscated name its caller uses:
 // on attach it registers the context's component callbacks once, on detach it takes them away.
 package unnamed;
 
 import android.view.View;
 
 public final class be implements View.OnAttachStateChangeListener {
-    public final ce context;
+    public final AndroidGraphicsContext context;
     public final byte kind;
 
-    public be(ce context, byte kind) {
+    public be(AndroidGraphicsContext context, byte kind) {
         this.context = context;
         this.kind = kind;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in: emoji2's rasterizer of one matched emoji (the value that an emoji-processing callback such
- * as ce1 receives for each match) under the name its callers use. No caller reads a member of it.
+ * as EmojiProcessCallback receives for each match) under the name its callers use. No caller reads a member of it.
  */
 public final class u66 {
 }

@@ -842,7 +842,7 @@ public abstract class SettingsComposables {
             }
             rf3.d(c, id5.d(base, 12.0F));
             Integer contentChanged = 54;
-            content.e(ce0.a, c, contentChanged);
+            content.e(ColumnScopeInstance.a, c, contentChanged);
             c.P(true);
         } else {
             c.t();

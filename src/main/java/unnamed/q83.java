@@ -8,15 +8,15 @@ public abstract class q83 {
     public static final p83 b = new p83();
 
     /**
-     * Replaces the list stored at offset with a form that cannot be changed. e53 lists use copy(). A
+     * Replaces the list stored at offset with a form that cannot be changed. LazyStringList lists use copy(). A
      * gk4 that is also an mn2 has d() called in place when j() is true. Lists of class o83.c are
      * left as they are. Any other list is wrapped.
      */
     public void a(long offset, Object message) {
         List list = (List) e96.j(offset, message);
         List copy;
-        if (list instanceof e53) {
-            copy = ((e53) list).copy();
+        if (list instanceof LazyStringList) {
+            copy = ((LazyStringList) list).copy();
         } else {
             if (o83.c.isAssignableFrom(list.getClass())) {
                 return;

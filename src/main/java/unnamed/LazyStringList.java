@@ -5,9 +5,9 @@ import java.util.List;
 /**
  * An element list that also gives indexed child access, copying and a settable visitor.
  */
-public interface e53 extends ElementList {
+public interface LazyStringList extends ElementList {
     Object childAt(int index);
     List getChildren();
-    e53 copy();
+    LazyStringList copy();
     void setVisitor(j20 visitor);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Call handle that can be cloned; its results arrive through a ResponseCallback.
  */
-public interface e50<T> extends Cloneable {
+public interface Call<T> extends Cloneable {
    boolean isExecuted();
 
    zu4 timeout();
@@ -12,5 +12,5 @@ public interface e50<T> extends Cloneable {
 
    void cancel();
 
-   e50 clone();
+   Call clone();
 }

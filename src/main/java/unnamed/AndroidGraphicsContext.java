@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ce implements c42 {
+public final class AndroidGraphicsContext implements c42 {
     public final tb a;
     public final Object b;
     public final ae d;
@@ -12,7 +12,7 @@ public final class ce implements c42 {
      * Component callbacks are registered here only if the view is already attached. The flag c
      * prevents a second registration.
      */
-    public ce(tb view) {
+    public AndroidGraphicsContext(tb view) {
         this.a = view;
         this.b = new Object();
         this.d = new ae();

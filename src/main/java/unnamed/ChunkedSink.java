@@ -4,12 +4,12 @@ package unnamed;
  * Chunked body sink. Each non-empty write becomes one chunk, and close() writes the terminating
  * chunk exactly once.
  */
-public final class cd2 implements cd5 {
+public final class ChunkedSink implements cd5 {
     public boolean q;
     public final hd2 r;
     public final oy1 p;
 
-    public cd2(hd2 codec) {
+    public ChunkedSink(hd2 codec) {
         this.r = codec;
         this.p = new oy1(codec.c.e().b());
     }
