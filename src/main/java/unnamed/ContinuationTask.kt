@@ -48,7 +48,7 @@ class ContinuationTask(
                 // Runs until the coroutine is cancelled.
                 while (true) {
                     if (node.O != null) {
-                        zm3.a(coroutineContext).E(tf(ca2(16.toByte()), 2.toByte()))
+                        zm3.a(coroutineContext).E(tf(NoOpCallback(16.toByte()), 2.toByte()))
                         node.O?.f0()
                     }
                     node.T?.c()
@@ -56,7 +56,7 @@ class ContinuationTask(
             }
             2 -> {
                 val scrollable = payload as s25
-                zm3.a(coroutineContext).E(ca2(21.toByte()))
+                zm3.a(coroutineContext).E(NoOpCallback(21.toByte()))
                 val position = 0 - scrollable.a.e()
                 w53.h(scrollable, position, ph5(7, null))
             }

@@ -252,7 +252,7 @@ class MediaFetchCoroutine private constructor(
                 val context = viewModel.context
                 val content = ValueRef()
                 try {
-                    content.element = withContext(Dispatchers.IO, js0(option, null, 12))
+                    content.element = withContext(Dispatchers.IO, SuspendTaskBlock(option, null, 12))
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {

@@ -1041,7 +1041,7 @@ public abstract class MovieDetailScreens
                     UiModifier cardModifier = id5.h(modifier, 140.0F).o(requester != null ? a10.p(modifier, requester) : modifier);
                     Object focusCallback = composer.f();
                     if (focusCallback == empty) {
-                        focusCallback = new ca2((byte) 17);
+                        focusCallback = new NoOpCallback((byte) 17);
                         composer.B(focusCallback);
                     }
                     UiModifier focusModifier = wx.D(cardModifier, (nz1) focusCallback);

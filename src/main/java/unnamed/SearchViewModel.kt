@@ -78,7 +78,7 @@ class SearchViewModel(val application: Application) : ViewModel() {
     fun refresh() {
         viewModelScope.launch {
             try {
-                val history = withContext(Dispatchers.IO, js0(application, null, 2)) as List<*>
+                val history = withContext(Dispatchers.IO, SuspendTaskBlock(application, null, 2)) as List<*>
                 uiState.update { HomeUiState.copy(it, null, null, null, null, null, null, null, history, null, 383) }
             } catch (e: CancellationException) {
                 throw e

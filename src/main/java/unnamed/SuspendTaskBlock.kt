@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * [kind] (2 loads the Floppy history, 12 downloads the subtitle of a SubtitleOption and gives its text)
  * runs on the scope.
  */
-class js0(
+class SuspendTaskBlock(
     private val payload: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,

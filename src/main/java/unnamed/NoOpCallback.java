@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /** Argument-less callbacks that do nothing with what they get: kind 17 is a similar-movie card's focus listener. */
-public final class ca2 implements nz1 {
+public final class NoOpCallback implements nz1 {
     public final byte kind;
 
-    public ca2(byte kind) {
+    public NoOpCallback(byte kind) {
         this.kind = kind;
     }
 
