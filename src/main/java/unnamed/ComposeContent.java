@@ -73,7 +73,7 @@ public final class ComposeContent implements b02 {
         // branch.
         if (composer.z(changed & 1, (changed & 3) != 2)) {
             UiModifier modifierCompanion = gm3.p;
-            UiModifier boxModifier = wx.F(jc.k(id5.a(id5.c(modifierCompanion, 0.92F), 0.88F), kl.e, ry4.a(16.0F)), 32.0F);
+            UiModifier boxModifier = wx.F(jc.k(id5.a(id5.c(modifierCompanion, 0.92F), 0.88F), ThemeValues.e, ry4.a(16.0F)), 32.0F);
             LayoutPolicy boxPolicy = ky.c(p9.a, false);
             int boxKeyHash = Long.hashCode(composer.u());
             LocalMap boxLocals = composer.x();
@@ -126,13 +126,13 @@ public final class ComposeContent implements b02 {
             g63.t(composer, setModifier, columnMaterialized);
             String heading = v53.P(2131755381, composer);
             TextStyleSpec headingStyle = ul.b;
-            hv5.b(heading, null, kl.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65530);
+            hv5.b(heading, null, ThemeValues.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 0, 0, 65530);
             rf3.d(composer, id5.d(modifierCompanion, 6.0F));
             // Plural lookup, so the size is passed twice: once to pick the quantity form and once
             // as the format argument.
             String countText = v53.J(2131689476, pageList.size(), new Object[]{pageList.size()}, composer);
             TextStyleSpec countStyle = ul.h;
-            hv5.b(countText, null, kl.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
+            hv5.b(countText, null, ThemeValues.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530);
             rf3.d(composer, id5.d(modifierCompanion, 28.0F));
             SpacedArrangement spacing = new SpacedArrangement(8.0F, new g((byte) 3));
             UiModifier listModifier = id5.c(new WeightModifier(1.0F, true), 1.0F);
@@ -148,7 +148,7 @@ public final class ComposeContent implements b02 {
             m03.a(listModifier, null, null, spacing, null, null, false, null, (nz1) listContent, composer, 0, 494);
             rf3.d(composer, id5.d(modifierCompanion, 20.0F));
             qy4 buttonDefaults = g10.a;
-            f10 buttonColors = g10.a(kl.A, kl.B, 0L, 0L, composer, 250);
+            f10 buttonColors = g10.a(ThemeValues.A, ThemeValues.B, 0L, 0L, composer, 250);
             l10.a(onNavigate, id5.c(modifierCompanion, 1.0F), false, buttonColors, cn6.k, composer, 48, 3964);
             // Two G() calls close the column and then the box, matching the two nodes started
             // above.

@@ -179,7 +179,7 @@ public abstract class EpisodeCardKt {
                             aspectRatioModifier,
                             ry4.a(10.0F)
                     ),
-                    kl.c,
+                    ThemeValues.c,
                     rectShape
             );
 
@@ -189,7 +189,7 @@ public abstract class EpisodeCardKt {
                     ? (actualAudioMode.isLowEnd() ? 1.5F : 2.0F) : 0.5F;
 
             long spotColor = ((Boolean) isExpanded.getValue()).booleanValue()
-                    ? kl.p : dd0.c(
+                    ? ThemeValues.p : dd0.c(
                     dd0.d,
                     0.08F
             );
@@ -326,7 +326,7 @@ public abstract class EpisodeCardKt {
                     4.0F
             );
 
-            long boxBackgroundColor = kl.J;
+            long boxBackgroundColor = ThemeValues.J;
             UiModifier boxWithGradient = jc.k(
                     footerBoxModifier,
                     boxBackgroundColor,
@@ -401,7 +401,7 @@ public abstract class EpisodeCardKt {
                     clampedRatio
             );
 
-            long trackBackgroundColor = kl.p;
+            long trackBackgroundColor = ThemeValues.p;
 
             UiModifier indicatorWrapperColor = jc.k(
                     selectionMap,
@@ -572,9 +572,9 @@ public abstract class EpisodeCardKt {
                     16777211
             );
 
-            // An expanded card uses kl.k for the show name. A collapsed card uses kl.m, the same
+            // An expanded card uses ThemeValues.k for the show name. A collapsed card uses ThemeValues.m, the same
             // color as the season line.
-            long textColor = ((Boolean) isExpanded.getValue()).booleanValue() ? kl.k : kl.m;
+            long textColor = ((Boolean) isExpanded.getValue()).booleanValue() ? ThemeValues.k : ThemeValues.m;
 
             UiModifier horizontalPadding = id5.c(
                     fillModifier,
@@ -635,7 +635,7 @@ public abstract class EpisodeCardKt {
 
             TextStyleSpec secondaryTextStyle = ul.k;
 
-            long secondaryTextColor = kl.m;
+            long secondaryTextColor = ThemeValues.m;
 
             UiModifier secondaryHorizontalPadding = id5.c(
                     fillModifier,
@@ -844,7 +844,7 @@ public abstract class EpisodeCardKt {
             hv5.b(
                     header,
                     null,
-                    kl.k,
+                    ThemeValues.k,
                     0L,
                     null,
                     null,

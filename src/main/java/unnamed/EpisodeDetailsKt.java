@@ -142,7 +142,7 @@ public abstract class EpisodeDetailsKt {
             // Height 180 with a ratio of 16/9, about 1.78.
             UiModifier thumbModifier = p70.h(id5.h(gm3.p, thumbnailHeight), thumbnail16 / thumbnail9);
             thumbModifier = p70.l(thumbModifier, CornerShapes.rounded(8.0f));
-            thumbModifier = jc.j(thumbModifier, kl.a());
+            thumbModifier = jc.j(thumbModifier, ThemeValues.a());
 
             LayoutPolicy boxPolicy = ky.c(Alignments.TopStart, false);
             int boxHash = Long.hashCode(composer.u());

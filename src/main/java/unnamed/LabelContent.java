@@ -35,7 +35,7 @@ public final class LabelContent implements d02 {
                         // Placeholder text is shown while the text is empty
                         if (text.length() == 0) {
                             composer.I(-1523989989);
-                            hv5.b(v53.P(2131755245, composer), null, kl.n, u83.j(15), null, null, 0L, null, 0L, 0, false,
+                            hv5.b(v53.P(2131755245, composer), null, ThemeValues.n, u83.j(15), null, null, 0L, null, 0L, 0, false,
                                     0, 0, null, null, composer, 3072, 0, 131058);
                             composer.A();
                         } else {
@@ -58,7 +58,7 @@ public final class LabelContent implements d02 {
                     scope.getClass();
                     if (composer.z(changed & 1, (changed & 0x11) != 16)) {
                         TextStyleSpec style = ul.i;
-                        long color = kl.k;
+                        long color = ThemeValues.k;
                         hv5.b(this.text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                                 0, 0, 65530);
                     } else {

@@ -181,7 +181,7 @@ public abstract class MediaDetailsKt {
                 rememberedFocusEffect = focusRestoreEffect;
             }
             qc1.g(focusKeys, (b02) rememberedFocusEffect, composer);
-            o73 backgroundBrush = kl.a();
+            o73 backgroundBrush = ThemeValues.a();
             UiModifier fillMaxSize = id5.c;
             UiModifier rootModifier = wx.G(jc.j(fillMaxSize, backgroundBrush), 48.0F, 32.0F);
             BoxAlignment topStart = p9.a;

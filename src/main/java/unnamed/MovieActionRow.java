@@ -31,7 +31,7 @@ public final class MovieActionRow implements d02 {
     public Object e(Object scope, Object composerValue, Object changed) {
         ComposerImpl composer = (ComposerImpl) composerValue;
         MovieDetailUiState uiState = MovieDetailScreens.MovieDetailScreen$lambda$1(this.state);
-        f10 colors = g10.a(kl.e, kl.A, 0L, 0L, composer, 0);
+        f10 colors = g10.a(ThemeValues.e, ThemeValues.A, 0L, 0L, composer, 0);
         l10.a(new MovieActions(this.viewModel, (byte) 2), a10.p(gm3.p, this.focusRequester), true, colors,
                 new ComposableContents.ButtonLabel(R.string.movie_play), composer, 0, 0);
         int watchlistLabel = uiState.isInWatchlist ? R.string.movie_remove_from_watchlist : R.string.movie_add_to_watchlist;

@@ -96,9 +96,9 @@ public abstract class MovieDetailScreens
             // the border does not cover the picture. The 40 corner value is half the 80 avatar
             // size.
             UiModifier avatarModifier = sf3.f(jc.k(p70.l(id5.f(80.0F), ry4.a(40.0F)),
-                    ((Boolean) focused.getValue()).booleanValue() ? kl.d : dd0.g, sf3.k),
+                    ((Boolean) focused.getValue()).booleanValue() ? ThemeValues.d : dd0.g, sf3.k),
                     ((Boolean) focused.getValue()).booleanValue() ? 3.0F : 0.0F,
-                    ((Boolean) focused.getValue()).booleanValue() ? kl.p : dd0.g, ry4.a(40.0F));
+                    ((Boolean) focused.getValue()).booleanValue() ? ThemeValues.p : dd0.g, ry4.a(40.0F));
             LayoutPolicy boxPolicy = ky.c(p9.a, false);
             int boxKeyHash = Long.hashCode(composer.T);
             LocalMap boxLocals = composer.L();
@@ -125,10 +125,10 @@ public abstract class MovieDetailScreens
             // bits and stops sign extension. With x = 0.0F the result is just the bit pattern of
             // 1.0F.
             TextStyleSpec nameStyle = hw5.a(TextStyles.castName, 0L, ((Boolean) focusState.getValue()).booleanValue() ? px1.v : px1.t, null, 0L,
-                    new ta5(kl.I,
+                    new ta5(ThemeValues.I,
                     (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 5.0F), 0L,
                     null, 16769019);
-            long nameColor = ((Boolean) focusState.getValue()).booleanValue() ? kl.k : kl.m;
+            long nameColor = ((Boolean) focusState.getValue()).booleanValue() ? ThemeValues.k : ThemeValues.m;
             hv5.b(nameText, id5.d(id5.c(modifier, 1.0F), 32.0F), nameColor, 0L, null, null, 0L, new er5(3), 0L, 2, false, 2, 0, null, nameStyle,
                     composer, 48, 3120, 54776);
             String character = member.getCharacter();
@@ -139,7 +139,7 @@ public abstract class MovieDetailScreens
                 String characterValue = member.getCharacter();
                 String characterText = characterValue == null ? "" : characterValue;
                 TextStyleSpec characterStyle = TextStyles.castCharacter;
-                long characterColor = kl.m;
+                long characterColor = ThemeValues.m;
                 hv5.b(characterText, id5.d(id5.c(modifier, 1.0F), 16.0F), characterColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         characterStyle, composer, 48, 3120, 55288);
                 composer.P(false);
@@ -168,7 +168,7 @@ public abstract class MovieDetailScreens
         ComposerImpl composer = viewContract.o(-1633074899);
         if (composer.z(changed & 1, changed != 0)) {
             TextStyleSpec style = TextStyles.meta;
-            long color = kl.m;
+            long color = ThemeValues.m;
             hv5.b(" \u2022 ", wx.H(gm3.p, 4.0F, 0.0F, 2), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,
                     6, 0, 65528);
         } else {
@@ -361,7 +361,7 @@ public abstract class MovieDetailScreens
                 similarEffect = effect;
             }
             qc1.e(winnerId, similarMovies, (b02) similarEffect, composer);
-            UiModifier rootModifier = jc.j(id5.b(), kl.a());
+            UiModifier rootModifier = jc.j(id5.b(), ThemeValues.a());
             BoxAlignment topStart = p9.a;
             LayoutPolicy rootPolicy = ky.c(topStart, false);
             int rootKeyHash = Long.hashCode(a10.q(composer));
@@ -424,7 +424,7 @@ public abstract class MovieDetailScreens
                 composer.A();
             }
             // This overlay is drawn after the background image, so it sits on top of it.
-            ky.a(jc.j(id5.b(), xz.A(jc.L(new dd0[]{dd0.a(kl.H), dd0.a(kl.G), dd0.a(kl.a)}))), composer, 0);
+            ky.a(jc.j(id5.b(), xz.A(jc.L(new dd0[]{dd0.a(ThemeValues.H), dd0.a(ThemeValues.G), dd0.a(ThemeValues.a)}))), composer, 0);
             // The 56-unit padding applies to all detail content. The background and the overlay
             // keep the full size.
             UiModifier contentModifier = wx.F(id5.b(), 56.0F);
@@ -472,7 +472,7 @@ public abstract class MovieDetailScreens
                 // 0.6666667 is 2/3, the same ratio as the 500 x 750 size asked for at the poster
                 // image.
                 UiModifier posterModifier = p70.l(p70.h(id5.h(modifier, 260.0F), 0.6666667F), ry4.a(12.0F));
-                UiModifier posterBackground = jc.l(kl.c, posterModifier);
+                UiModifier posterBackground = jc.l(ThemeValues.c, posterModifier);
                 LayoutPolicy posterPolicy = ky.c(topStart, false);
                 int posterKeyHash = Long.hashCode(a10.q(composer));
                 LocalMap posterLocals = composer.x();
@@ -510,10 +510,10 @@ public abstract class MovieDetailScreens
                 // The 16769023 passed to hw5.a differs from the 16769019 in the focused variants.
                 // Those variants also set a px1 value, and this one passes null.
                 TextStyleSpec titleStyle = hw5.a(TextStyles.title, 0L, null, null, 0L,
-                        new ta5(shadowColor = kl.I,
+                        new ta5(shadowColor = ThemeValues.I,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(2.0F) & 0xffffffffL, 10.0F),
                         0L, null, 16769023);
-                long primaryText = kl.k;
+                long primaryText = ThemeValues.k;
                 hv5.b(title, null, primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                 rf3.d(composer, id5.d(modifier, 8.0F));
                 LayoutPolicy metaPolicy = yy4.a(start, p9.k, composer, 48);
@@ -614,7 +614,7 @@ public abstract class MovieDetailScreens
                     Bullet(0, composer);
                     String tomatoesText = "\ud83c\udf45 ".concat(tomatoesDisplay);
                     TextStyleSpec tomatoesStyle = hw5.a(metaStyle, 0L, px1.v, null, 0L, shadow, 0L, null, 16769019);
-                    hv5.b(tomatoesText, null, kl.v, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, tomatoesStyle, composer, 0, 0, 65530);
+                    hv5.b(tomatoesText, null, ThemeValues.v, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, tomatoesStyle, composer, 0, 0, 65530);
                     composer.A();
                 } else {
                     composer.I(-1536997117);
@@ -632,7 +632,7 @@ public abstract class MovieDetailScreens
                     Bullet(0, composer);
                     String imdbText = "\u2b50 ".concat(imdbDisplay);
                     TextStyleSpec imdbStyle = hw5.a(metaStyle, 0L, px1.v, null, 0L, shadow, 0L, null, 16769019);
-                    hv5.b(imdbText, null, kl.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, imdbStyle, composer, 0, 0, 65530);
+                    hv5.b(imdbText, null, ThemeValues.w, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, imdbStyle, composer, 0, 0, 65530);
                     composer.A();
                 } else {
                     composer.I(-1536275933);
@@ -651,7 +651,7 @@ public abstract class MovieDetailScreens
                         new ta5(overviewShadowColor = shadowColor,
                         (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL, 6.0F),
                         0L, null, 16769023);
-                long secondaryText = kl.l;
+                long secondaryText = ThemeValues.l;
                 hv5.b(overviewText, null, secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 5, 0, null, overviewStyle, composer, 0, 3120, 55290);
                 rf3.d(composer, id5.d(modifier, 36.0F));
                 g horizontalAlignment = new g((byte) 3);
@@ -672,7 +672,7 @@ public abstract class MovieDetailScreens
                     composer.I(4773129);
                     rf3.d(composer, id5.d(modifier, 16.0F));
                     TextStyleSpec statusStyle = TextStyles.status;
-                    hv5.b(statusMessage, null, kl.u, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
+                    hv5.b(statusMessage, null, ThemeValues.u, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                     composer.A();
                 }
                 rf3.d(composer, id5.d(modifier, 28.0F));
@@ -684,7 +684,7 @@ public abstract class MovieDetailScreens
                     composer.I(5338042);
                     String directorLabel = v53.P(2131755252, composer);
                     TextStyleSpec sectionStyle = TextStyles.sectionHeader;
-                    hv5.b(directorLabel, null, kl.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
+                    hv5.b(directorLabel, null, ThemeValues.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
                     rf3.d(composer, id5.d(modifier, 6.0F));
                     Object directorFocusSlot = composer.f();
                     if (directorFocusSlot == empty) {
@@ -724,7 +724,7 @@ public abstract class MovieDetailScreens
                         composer.B(directorFocusCallback);
                     }
                     UiModifier directorModifier = wx.G(jc.k(wx.D(scaledModifier, (nz1) directorFocusCallback),
-                            ((Boolean) directorFocused.getValue()).booleanValue() ? kl.d : dd0.g, ry4.a(10.0F)), 14.0F, 8.0F);
+                            ((Boolean) directorFocused.getValue()).booleanValue() ? ThemeValues.d : dd0.g, ry4.a(10.0F)), 14.0F, 8.0F);
                     // 131072 is the "true" value of the onPosterClick slot. The director click
                     // uses onPosterClick and is rebuilt when it or director changes.
                     boolean personClickChanged = (dirtyDefaults & 0x70000) == 131072;
@@ -755,7 +755,7 @@ public abstract class MovieDetailScreens
             if (MovieDetailScreen$lambda$1(state).isLoadingStreams) {
                 composer.I(-1759173924);
                 UiModifier overlaySize = id5.b();
-                UiModifier overlayModifier = jc.l(kl.F, overlaySize);
+                UiModifier overlayModifier = jc.l(ThemeValues.F, overlaySize);
                 LayoutPolicy overlayPolicy = ky.c(p9.e, false);
                 int overlayKeyHash = Long.hashCode(a10.q(composer));
                 LocalMap overlayLocals = composer.x();
@@ -784,11 +784,11 @@ public abstract class MovieDetailScreens
                 g63.t(composer, setLocals, overlayColumnLocals);
                 g5.g(overlayColumnKeyHash, composer, setKeyHash, composer);
                 g63.t(composer, setModifier, overlayColumnMaterialized);
-                eh5.a(id5.f(56.0F), kl.z, 0L, composer, 390);
+                eh5.a(id5.f(56.0F), ThemeValues.z, 0L, composer, 390);
                 rf3.d(composer, id5.d(modifier, 20.0F));
                 String resolvingText = v53.P(2131755377, composer);
                 TextStyleSpec overlayStyle = TextStyles.meta;
-                hv5.b(resolvingText, null, kl.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, overlayStyle, composer, 0, 0, 65530);
+                hv5.b(resolvingText, null, ThemeValues.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, overlayStyle, composer, 0, 0, 65530);
                 composer.G();
                 composer.G();
                 composer.A();
@@ -934,7 +934,7 @@ public abstract class MovieDetailScreens
                 composer.I(-172545850);
                 String castTitle = v53.P(2131755251, composer);
                 TextStyleSpec sectionStyle = TextStyles.sectionHeader;
-                hv5.b(castTitle, null, kl.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
+                hv5.b(castTitle, null, ThemeValues.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
                 rf3.d(composer, id5.d(modifier, 12.0F));
                 p43 listState = s43.a(0, 3, composer);
                 SpacedArrangement spacing = new SpacedArrangement(12.0F, new g((byte) 3));
@@ -966,7 +966,7 @@ public abstract class MovieDetailScreens
                 composer.I(-170996625);
                 String castTitle = v53.P(2131755251, composer);
                 TextStyleSpec sectionStyle = TextStyles.sectionHeader;
-                hv5.b(castTitle, null, kl.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
+                hv5.b(castTitle, null, ThemeValues.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
                 rf3.d(composer, id5.d(modifier, 12.0F));
                 SpacedArrangement spacing = new SpacedArrangement(12.0F, new g((byte) 3));
                 UiModifier rowModifier = id5.d(id5.c(modifier, 1.0F), 160.0F);
@@ -1002,7 +1002,7 @@ public abstract class MovieDetailScreens
                 rf3.d(composer, id5.d(modifier, 36.0F));
                 String similarTitle = v53.P(2131755253, composer);
                 TextStyleSpec sectionStyle = TextStyles.sectionHeader;
-                hv5.b(similarTitle, null, kl.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
+                hv5.b(similarTitle, null, ThemeValues.m, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, sectionStyle, composer, 0, 0, 65530);
                 rf3.d(composer, id5.d(modifier, 12.0F));
                 SpacedArrangement spacing = new SpacedArrangement(12.0F, new g((byte) 3));
                 UiModifier rowModifier = cn6.d0(modifier, scrollState, false);

@@ -651,7 +651,7 @@ public abstract class SettingsComposables {
                 c.B(effectSlot);
             }
             qc1.e(initialFocus, focusValue, (b02) effectSlot, c);
-            UiModifier screenModifier = wx.G(jc.j(id5.c, kl.a()), 48.0F, 32.0F);
+            UiModifier screenModifier = wx.G(jc.j(id5.c, ThemeValues.a()), 48.0F, 32.0F);
             VerticalArrangement top = qm.b;
             HorizontalAlignment start = p9.m;
             LayoutPolicy screenPolicy = yd0.a(top, start, c, 0);

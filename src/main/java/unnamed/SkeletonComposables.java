@@ -11,17 +11,17 @@ public final class SkeletonComposables {
 
     /** The poster (260 wide, 2:3) beside the info column. */
     public static void DetailSkeleton(int changed, ComposerImpl composer) {
-        box(composer, 0x5D01, jc.l(kl.c, p70.h(id5.h(gm3.p, 260.0F), 0.6666667F)));
+        box(composer, 0x5D01, jc.l(ThemeValues.c, p70.h(id5.h(gm3.p, 260.0F), 0.6666667F)));
     }
 
     /** One cast card: the 80 avatar of a 90-wide card. */
     public static void CastCardSkeleton(int changed, ComposerImpl composer) {
-        box(composer, 0x5D02, jc.l(kl.c, id5.h(id5.d(gm3.p, 80.0F), 90.0F)));
+        box(composer, 0x5D02, jc.l(ThemeValues.c, id5.h(id5.d(gm3.p, 80.0F), 90.0F)));
     }
 
     /** A whole page. */
     public static void LoadingSkeleton(int changed, ComposerImpl composer) {
-        box(composer, 0x5D03, jc.l(kl.c, id5.b()));
+        box(composer, 0x5D03, jc.l(ThemeValues.c, id5.b()));
     }
 
     private static void box(ComposerImpl composer, int key, UiModifier modifier) {

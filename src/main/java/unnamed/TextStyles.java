@@ -7,13 +7,13 @@ public final class TextStyles {
     public static final ComposeTextStyle SUBTITLE = new ComposeTextStyle(Color.Unspecified, TextUnits.sp(11), FontWeight.normal);
 
     /** The movie details page's styles: title, meta line, section headers, director, cast name and character, status. */
-    public static final TextStyleSpec title = spec(kl.k, 34, px1.w);
-    public static final TextStyleSpec meta = spec(kl.k, 16, px1.t);
-    public static final TextStyleSpec sectionHeader = spec(kl.m, 20, px1.v);
-    public static final TextStyleSpec directorName = spec(kl.l, 17, px1.v);
-    public static final TextStyleSpec castName = spec(kl.m, 13, px1.t);
-    public static final TextStyleSpec castCharacter = spec(kl.n, 12, px1.t);
-    public static final TextStyleSpec status = spec(kl.u, 15, px1.u);
+    public static final TextStyleSpec title = spec(ThemeValues.k, 34, px1.w);
+    public static final TextStyleSpec meta = spec(ThemeValues.k, 16, px1.t);
+    public static final TextStyleSpec sectionHeader = spec(ThemeValues.m, 20, px1.v);
+    public static final TextStyleSpec directorName = spec(ThemeValues.l, 17, px1.v);
+    public static final TextStyleSpec castName = spec(ThemeValues.m, 13, px1.t);
+    public static final TextStyleSpec castCharacter = spec(ThemeValues.n, 12, px1.t);
+    public static final TextStyleSpec status = spec(ThemeValues.u, 15, px1.u);
 
     private TextStyles() {
     }

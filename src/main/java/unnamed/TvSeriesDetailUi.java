@@ -475,7 +475,7 @@ public abstract class TvSeriesDetailUi {
             // This second task is keyed on focusTarget alone. Its block is rebuilt when uiState,
             // the focus map or listState is reported.
             qc1.d(composer, (b02) focusEffect, focusTarget);
-            o73 background = kl.a();
+            o73 background = ThemeValues.a();
             UiModifier fillMax = id5.c;
             UiModifier boxModifier = jc.j(fillMax, background);
             LayoutPolicy boxPolicy = ky.c(p9.a, false);

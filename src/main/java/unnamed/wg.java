@@ -42,11 +42,11 @@ public final class wg implements Function2<Object, Object, Object> {
         LayoutPolicy policy = yd0.a(new SpacedArrangement(16.0F, null), p9.n, composer, 0);
         NodeEmitter.emit(composer, 0x5D10, UiNode.LAYOUT, node -> {
             node.measurePolicy = policy;
-            node.modifier = wx.F(jc.l(kl.e, gm3.p), 24.0F);
+            node.modifier = wx.F(jc.l(ThemeValues.e, gm3.p), 24.0F);
         }, () -> {
-            hv5.b(v53.P(R.string.movie_resume_title, composer), null, kl.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.sectionHeader,
+            hv5.b(v53.P(R.string.movie_resume_title, composer), null, ThemeValues.k, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.sectionHeader,
                     composer, 0, 0, 65530);
-            f10 colors = g10.a(kl.e, kl.A, 0L, 0L, composer, 0);
+            f10 colors = g10.a(ThemeValues.e, ThemeValues.A, 0L, 0L, composer, 0);
             l10.a((lz1) this.onPrimary, gm3.p, true, colors, new ComposableContents.ButtonLabel(R.string.movie_resume), composer, 0, 0);
             l10.a((lz1) this.onSecondary, gm3.p, true, colors, new ComposableContents.ButtonLabel(R.string.movie_start_over), composer, 0, 0);
         });

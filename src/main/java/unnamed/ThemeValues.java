@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The app's theme values under the name the screens use: a() is the full screens' background brush. */
-public final class kl {
-    private kl() {
+public final class ThemeValues {
+    private ThemeValues() {
     }
 
     public static SolidBrush a() {
