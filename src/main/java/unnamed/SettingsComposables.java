@@ -103,12 +103,12 @@ public abstract class SettingsComposables {
             int revealPassword = isPassword && ((Boolean) focused.getValue()).booleanValue() ? 1 : 0;
             Boolean focusedValue = (Boolean) focused.getValue();
             focusedValue.getClass();
-            // 1048576 is onFocusChange's code 4 (4 << 18). The dr0 is rebuilt only then or on the
+            // 1048576 is onFocusChange's code 4 (4 << 18). The FocusLossEffect is rebuilt only then or on the
             // first pass, so a new callback is captured.
             int focusCallbackChanged = (dirty5 & 0x380000) == 1048576 ? 1 : 0;
             Object focusEffect = c.f();
             if (focusCallbackChanged != 0 || focusEffect == empty) {
-                focusEffect = new dr0(onFocusChange, focused, null, (byte) 4);
+                focusEffect = new FocusLossEffect(onFocusChange, focused, null, (byte) 4);
                 c.B(focusEffect);
             }
             qc1.d(c, (b02) focusEffect, focusedValue);
@@ -221,7 +221,7 @@ public abstract class SettingsComposables {
                 // dirty5 >> 24 & 0xe passes onAction's group as the code for l10.a's first
                 // argument.
                 l10.a(actualOnAction, id5.d(base, 42.0F), actionEnabled, buttonColors,
-                        wx.K(751950843, new d60(actualStatus, (byte) 5), c), c, dirty5 >> 24 & 0xe | 0x30, 3956);
+                        wx.K(751950843, new KeyCheckButtonContent(actualStatus, (byte) 5), c), c, dirty5 >> 24 & 0xe | 0x30, 3956);
                 c.P(false);
             } else {
                 c.I(-1329392814);
@@ -235,7 +235,7 @@ public abstract class SettingsComposables {
                 rf3.d(c, id5.d(base, 4.0F));
                 d64 colorAndText;
                 // Only Enabled, Warning and Danger produce a status line. Any other non-Normal
-                // status reaches of2.e() and returns before the helper line and the ea5 are set
+                // status reaches of2.e() and returns before the helper line and the TextFieldRowRestart are set
                 // up.
                 if (actualStatus instanceof Enabled) {
                     c.I(-2062094161);
@@ -296,13 +296,13 @@ public abstract class SettingsComposables {
             c.P(true);
         } else {
             // On a skipped pass nothing is drawn, and the passed arguments, not the defaults, go
-            // into the ea5.
+            // into the TextFieldRowRestart.
             c.t();
             actualRequester = focusRequester;
         }
         RestartScope scope = c.R();
         if (scope != null) {
-            scope.d = new ea5(label, value, onValueChange, actualModifier, actualHint, isPassword, onFocusChange,
+            scope.d = new TextFieldRowRestart(label, value, onValueChange, actualModifier, actualHint, isPassword, onFocusChange,
                     actualStatus, actualOnAction, actualRequester, changed, defaults);
         }
     }
@@ -367,11 +367,11 @@ public abstract class SettingsComposables {
                 c.B(clickHandler);
             }
             UiModifier clickable = kt0.x(uo2.H(tracked, false, null, (lz1) clickHandler, 15), null, 3);
-            // 2048 is onFocused's code 4 (4 << 9). The same rule applies to the fa5.
+            // 2048 is onFocused's code 4 (4 << 9). The same rule applies to the FocusGainedListener.
             int focusedCallbackChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object focusHandler = c.f();
             if (focusedCallbackChanged != 0 || focusHandler == empty) {
-                focusHandler = new fa5(onFocused, (byte) 0);
+                focusHandler = new FocusGainedListener(onFocused, (byte) 0);
                 c.B(focusHandler);
             }
             UiModifier rowModifier = wx.G(SettingsScreenHelpers.s(clickable, (nz1) focusHandler), 18.0F, 16.0F);
@@ -431,7 +431,7 @@ public abstract class SettingsComposables {
         }
         RestartScope scope = c.R();
         if (scope != null) {
-            scope.d = new kt1(title, subtitle, focusRequester, onFocused, onClick, changed, (byte) 2);
+            scope.d = new NavigationRowRestart(title, subtitle, focusRequester, onFocused, onClick, changed, (byte) 2);
         }
     }
 
@@ -554,8 +554,8 @@ public abstract class SettingsComposables {
         }
         RestartScope scope = c.R();
         if (scope != null) {
-            // da5 gets actualSubtitle, which is null on a pass where the default applied.
-            scope.d = new da5(title, actualSubtitle, selected, onClick, changed, defaults);
+            // RadioOptionRowRestart gets actualSubtitle, which is null on a pass where the default applied.
+            scope.d = new RadioOptionRowRestart(title, actualSubtitle, selected, onClick, changed, defaults);
         }
     }
 
@@ -590,7 +590,7 @@ public abstract class SettingsComposables {
                 Application application = (Application) applicationContext;
                 ApplicationViewModelFactory factory = new ApplicationViewModelFactory(application, (byte) 3);
                 ViewModelOwner owner = (ViewModelOwner) c.D(va3.a);
-                // With no owner, the method returns here: nothing is drawn and no ka5 is stored.
+                // With no owner, the method returns here: nothing is drawn and no SettingsScreenRestart is stored.
                 if (owner == null) {
                     g.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -610,7 +610,7 @@ public abstract class SettingsComposables {
             }
             TaskScope coroutineScope = (TaskScope) scopeSlot;
             Object firstSlot = c.f();
-            // There is one requester per row, in row order. Each goes both to the ga5 and to the
+            // There is one requester per row, in row order. Each goes both to the SettingsInitialFocusEffect and to the
             // matching navigationRow.
             FocusHandle firstRequester = (FocusHandle) (firstSlot == empty ? vv4.e(c) : firstSlot);
             Object secondSlot = c.f();
@@ -635,23 +635,23 @@ public abstract class SettingsComposables {
             int focusChanged = focusBits == 4 ? 1 : 0;
             Object derivedSlot = c.f();
             if (focusChanged != 0 || derivedSlot == empty) {
-                derivedSlot = bf5.b(new ab(initialFocus, focusTracker, (byte) 25));
+                derivedSlot = bf5.b(new TwoCaptureLambda(initialFocus, focusTracker, (byte) 25));
                 c.B(derivedSlot);
             }
             MutableStateHolder focusState = (MutableStateHolder) derivedSlot;
             Boolean focusValue = (Boolean) focusState.getValue();
             focusValue.getClass();
-            // The ga5 is rebuilt when c.H(focusState) holds or initialFocus has code 4, and it is
+            // The SettingsInitialFocusEffect is rebuilt when c.H(focusState) holds or initialFocus has code 4, and it is
             // passed with initialFocus and focusValue.
             boolean effectChanged = c.H(focusState) | focusBits == 4;
             Object effectSlot = c.f();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new ga5(initialFocus, firstRequester, secondRequester, thirdRequester, fourthRequester,
+                effectSlot = new SettingsInitialFocusEffect(initialFocus, firstRequester, secondRequester, thirdRequester, fourthRequester,
                         fifthRequester, focusState, null);
                 c.B(effectSlot);
             }
             qc1.e(initialFocus, focusValue, (b02) effectSlot, c);
-            UiModifier screenModifier = wx.G(jc.j(id5.c, kl.a()), 48.0F, 32.0F);
+            UiModifier screenModifier = wx.G(jc.j(id5.c, ThemeValues.a()), 48.0F, 32.0F);
             VerticalArrangement top = qm.b;
             HorizontalAlignment start = p9.m;
             LayoutPolicy screenPolicy = yd0.a(top, start, c, 0);
@@ -778,9 +778,9 @@ public abstract class SettingsComposables {
         }
         RestartScope scope = c.R();
         if (scope != null) {
-            // ka5 stores actualViewModel, so it holds the resolved view model rather than the
+            // SettingsScreenRestart stores actualViewModel, so it holds the resolved view model rather than the
             // argument.
-            scope.d = new ka5(initialFocus, onHeaderButtonClick, onFirstRowClick, onSecondRowClick, onThirdRowClick,
+            scope.d = new SettingsScreenRestart(initialFocus, onHeaderButtonClick, onFirstRowClick, onSecondRowClick, onThirdRowClick,
                     onFourthRowClick, onFifthRowClick, actualViewModel, changed);
         }
     }
@@ -842,7 +842,7 @@ public abstract class SettingsComposables {
             }
             rf3.d(c, id5.d(base, 12.0F));
             Integer contentChanged = 54;
-            content.e(ce0.a, c, contentChanged);
+            content.e(ColumnScopeInstance.a, c, contentChanged);
             c.P(true);
         } else {
             c.t();

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * n takes a text range plus a shared state object and returns a boolean.
- */
-interface ce1<T> {
-    boolean n(CharSequence text, int startIndex, int endIndex, u66 state);
-    Object h();
-}
