@@ -1,12 +1,12 @@
 package unnamed
 
 /**
- * Singleton; every b() builds a fresh tv1, and c() changes nothing.
+ * Singleton; every create() builds a fresh tv1, and update() changes nothing.
  */
-object DefaultNodeElement : qm3<tv1>() {
-    override fun b(): tv1 = tv1()
+object DefaultNodeElement : ModifierNodeElement<tv1>() {
+    override fun create(): tv1 = tv1()
 
-    override fun c(node: tv1) {
+    override fun update(node: tv1) {
         // Nothing to update.
     }
 

@@ -3,10 +3,10 @@ package unnamed
 /** Element whose node is attached to [focusEventNode] while the node is attached. */
 internal class FocusEventElement(
     val focusEventNode: yu3
-) : qm3<im3>() {
-    override fun b(): im3 = cv3(bq.d, focusEventNode)
+) : ModifierNodeElement<im3>() {
+    override fun create(): im3 = cv3(bq.d, focusEventNode)
 
-    override fun c(node: im3) {
+    override fun update(node: im3) {
         val eventNode = node as cv3
         eventNode.D = bq.d
         var holder = eventNode.E

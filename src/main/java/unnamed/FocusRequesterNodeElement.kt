@@ -3,17 +3,17 @@ package unnamed
 /** Element whose node is registered with [focusRequester]. */
 internal class FocusRequesterNodeElement(
     val focusRequester: FocusHandle
-) : qm3<im3>() {
+) : ModifierNodeElement<im3>() {
     /**
      * A new node starts with this element's requester.
      */
-    override fun b(): im3 {
+    override fun create(): im3 {
         val node = cv1()
         node.D = focusRequester
         return node
     }
 
-    override fun c(node: im3) {
+    override fun update(node: im3) {
         val requesterNode = node as cv1
         // Order matters: n runs on the old requester's a before the swap, and e on the new one's
         // after.

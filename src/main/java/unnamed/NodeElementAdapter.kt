@@ -3,13 +3,13 @@ package unnamed
 class NodeElementAdapter(
     @JvmField
     val owner: tu1,
-) : qm3<tv1>() {
+) : ModifierNodeElement<tv1>() {
     /**
      * Returns the owner's existing node instead of creating one; equality is identity.
      */
-    override fun b(): tv1 = owner.c
+    override fun create(): tv1 = owner.c
 
-    override fun c(node: tv1) {
+    override fun update(node: tv1) {
         // Nothing to update.
     }
 

@@ -9,11 +9,11 @@ internal class SearchNodeFactory(
     val filter: j35,
     val ascending: Boolean,
     val expanded: Boolean
-) : qm3<im3>() {
+) : ModifierNodeElement<im3>() {
     /**
-     * Builds a new node carrying every field. c pushes the same fields into an existing node.
+     * Builds a new node carrying every field. update pushes the same fields into an existing node.
      */
-    override fun b(): im3 {
+    override fun create(): im3 {
         return v25().apply {
             F = this@SearchNodeFactory.filter
             G = this@SearchNodeFactory.sortMode
@@ -26,7 +26,7 @@ internal class SearchNodeFactory(
         }
     }
 
-    override fun c(
+    override fun update(
         node: im3
     ) {
         (node as v25).W1(anchor, scope, owner, sortMode, selection, filter, expanded, ascending)
