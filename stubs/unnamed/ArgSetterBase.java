@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 /**
  * Stand-in: a Compose runtime change-list operation (Operation) under the name ValueSetter uses: how
  * many int and object arguments it takes, with the Kotlin defaults mask of its constructor (bit 0 gives
@@ -14,6 +16,6 @@ public abstract class ArgSetterBase {
         this.objects = (mask & 2) != 0 ? 0 : objects;
     }
 
-    public abstract void apply(OperationArgs args, Adapter adapter, SlotTableWriter writer, PlaybackListener3 playback,
+    public abstract void apply(OperationArgs args, Applier adapter, SlotTableWriter writer, PlaybackListener3 playback,
             OperationContext context);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 /**
  * Stand-in: a Compose runtime change-list operation (Operation) under the name DefaultRenderer uses:
  * how many int and object arguments it takes, with the Kotlin defaults mask of its constructor (bit 0
@@ -14,5 +16,5 @@ public abstract class BaseRenderer {
         this.objects = (mask & 2) != 0 ? 0 : objects;
     }
 
-    public abstract void draw(lc0 args, wl applier, ae5 slots, PlaybackListener3 rememberManager, RenderState errorContext);
+    public abstract void draw(lc0 args, Applier applier, ae5 slots, PlaybackListener3 rememberManager, RenderState errorContext);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 /**
  * Stand-in: a Compose runtime change-list operation (Operation) under the name SingleSlotRenderer
  * uses: how many int and object arguments it takes, with the Kotlin defaults mask of its constructor
@@ -14,6 +16,6 @@ public abstract class RendererBase {
         this.objects = (mask & 2) != 0 ? 0 : objects;
     }
 
-    public abstract void render(RenderContext context, SlotAdapter applier, Slot slots, PlaybackListener3 rememberManager,
+    public abstract void render(RenderContext context, Applier applier, Slot slots, PlaybackListener3 rememberManager,
             Options errorContext);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 /**
  * Built with (0, 3, 1). apply reads three object arguments: 0 is the anchor, 1 the table and 2 the
  * fixup list.
@@ -12,7 +14,7 @@ public final class ComposeNodeInserter extends l34 {
     }
 
     @Override
-    public final void apply(final lc0 args, final Adapter adapter, final ae5 writer, final PlaybackListener3 listener, final o34 scope) {
+    public final void apply(final lc0 args, final Applier adapter, final ae5 writer, final PlaybackListener3 listener, final o34 scope) {
         final wd5 table = (wd5) args.m(1);
         final z02 anchor = (z02) args.m(0);
         final sp1 fixups = (sp1) args.m(2);

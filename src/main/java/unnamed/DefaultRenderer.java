@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 public final class DefaultRenderer extends BaseRenderer {
 
     /**
@@ -16,7 +18,7 @@ public final class DefaultRenderer extends BaseRenderer {
      */
     @Override
     public final void draw(lc0 context,
-                           wl adapter,
+                           Applier adapter,
                            ae5 drawScope,
                            PlaybackListener3 overlays,
                            RenderState state) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 /**
  * Single slot renderer that hands the first context value to the listener.
  */
@@ -9,7 +11,7 @@ public final class SingleSlotRenderer
     public static final SingleSlotRenderer DEFAULT = new SingleSlotRenderer(0, 1, 1);
 
     @Override
-    public final void render(RenderContext context, SlotAdapter sender, Slot slot,
+    public final void render(RenderContext context, Applier sender, Slot slot,
             PlaybackListener3 data, Options options) {
         // Context value 0 must be a ClickHandler or the cast throws; sender, slot and options are
         // unused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 public final class ValueSetter extends ArgSetterBase {
     public static final ValueSetter DEFAULT = new ValueSetter(0, 1, 1);
 
@@ -8,7 +10,7 @@ public final class ValueSetter extends ArgSetterBase {
     }
 
     @Override
-    public final void apply(OperationArgs args, Adapter adapter, SlotTableWriter writer, PlaybackListener3 playback, OperationContext context) {
+    public final void apply(OperationArgs args, Applier adapter, SlotTableWriter writer, PlaybackListener3 playback, OperationContext context) {
         // Argument 0 must be a RestartScope; otherwise the cast throws.
         playback.onResume((RestartScope) args.getObject(0));
     }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in: the Compose runtime's Applier (the real one) under the name its callers use. */
-public interface SlotAdapter<N> extends androidx.compose.runtime.Applier<N> {
-}
