@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
 
 /**
  * Stand-in: a Compose runtime change-list operation (Operation) under the name ValueSetter uses: how
@@ -17,5 +18,5 @@ public abstract class ArgSetterBase {
     }
 
     public abstract void apply(OperationArgs args, Applier adapter, SlotTableWriter writer, PlaybackListener3 playback,
-            OperationContext context);
+            OperationErrorContext context);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
 
 /**
  * Stand-in: a Compose runtime change-list operation (Operation) under the name DefaultRenderer uses:
@@ -16,5 +17,5 @@ public abstract class BaseRenderer {
         this.objects = (mask & 2) != 0 ? 0 : objects;
     }
 
-    public abstract void draw(lc0 args, Applier applier, ae5 slots, PlaybackListener3 rememberManager, RenderState errorContext);
+    public abstract void draw(lc0 args, Applier applier, ae5 slots, PlaybackListener3 rememberManager, OperationErrorContext errorContext);
 }

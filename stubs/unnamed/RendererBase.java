@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
 
 /**
  * Stand-in: a Compose runtime change-list operation (Operation) under the name SingleSlotRenderer
@@ -17,5 +18,5 @@ public abstract class RendererBase {
     }
 
     public abstract void render(RenderContext context, Applier applier, Slot slots, PlaybackListener3 rememberManager,
-            Options errorContext);
+            OperationErrorContext errorContext);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
 
 public final class DefaultRenderer extends BaseRenderer {
 
@@ -21,7 +22,7 @@ public final class DefaultRenderer extends BaseRenderer {
                            Applier adapter,
                            ae5 drawScope,
                            PlaybackListener3 overlays,
-                           RenderState state) {
+                           OperationErrorContext state) {
         drawScope.L();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
 
 /**
  * Single slot renderer that hands the first context value to the listener.
@@ -12,7 +13,7 @@ public final class SingleSlotRenderer
 
     @Override
     public final void render(RenderContext context, Applier sender, Slot slot,
-            PlaybackListener3 data, Options options) {
+            PlaybackListener3 data, OperationErrorContext options) {
         // Context value 0 must be a ClickHandler or the cast throws; sender, slot and options are
         // unused.
         data.onSeek((ClickHandler) context.valueAt(0));

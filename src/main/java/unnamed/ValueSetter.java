@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
 
 public final class ValueSetter extends ArgSetterBase {
     public static final ValueSetter DEFAULT = new ValueSetter(0, 1, 1);
@@ -10,7 +11,7 @@ public final class ValueSetter extends ArgSetterBase {
     }
 
     @Override
-    public final void apply(OperationArgs args, Applier adapter, SlotTableWriter writer, PlaybackListener3 playback, OperationContext context) {
+    public final void apply(OperationArgs args, Applier adapter, SlotTableWriter writer, PlaybackListener3 playback, OperationErrorContext context) {
         // Argument 0 must be a RestartScope; otherwise the cast throws.
         playback.onResume((RestartScope) args.getObject(0));
     }
