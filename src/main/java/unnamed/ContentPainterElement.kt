@@ -4,8 +4,8 @@ class ContentPainterElement(
     val painter: Painter,
     val alignment: BoxAlignment,
     val contentScale: String
-) : ModifierElementAdapter<ContentPainterNode>() {
-    override fun createElement(): ContentPainterNode {
+) : ModifierNodeElement<ContentPainterNode>() {
+    override fun create(): ContentPainterNode {
         return ContentPainterNode().apply {
             this.painter = this@ContentPainterElement.painter
             this.alignment = this@ContentPainterElement.alignment
@@ -14,7 +14,7 @@ class ContentPainterElement(
         }
     }
 
-    override fun updateElement(node: ContentPainterNode) {
+    override fun update(node: ContentPainterNode) {
         node.apply {
             // Compared before the painter is overwritten below, otherwise the new painter would be
             // compared with itself.

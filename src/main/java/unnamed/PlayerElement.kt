@@ -3,10 +3,10 @@ package unnamed
 /**
  * Element which constructs and updates a [PlayerNode].
  */
-internal class PlayerElement(val player: Function) : ModifierElementAdapter<PlayerNode>() {
-    override fun createElement(): PlayerNode = PlayerNode().also { it.player = player }
+internal class PlayerElement(val player: Function) : ModifierNodeElement<PlayerNode>() {
+    override fun create(): PlayerNode = PlayerNode().also { it.player = player }
 
-    override fun updateElement(node: PlayerNode) {
+    override fun update(node: PlayerNode) {
         // The existing node is updated in place, not recreated.
         node.player = player
     }
