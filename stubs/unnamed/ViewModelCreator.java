@@ -10,7 +10,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 public interface ViewModelCreator extends ViewModelProvider.Factory {
-    ViewModelBase create(Class cls);
+    ViewModel create(Class cls);
 
     @Override
     @SuppressWarnings("unchecked")

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.solratia.app.network.TmdbMovie
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -13,7 +14,7 @@ import java.util.concurrent.CancellationException
  * number and gives that page's movies. The first page loads at once, the next on each loadMore,
  * until a short page ends the list.
  */
-open class GenreListViewModel(title: String, private val loader: Function2<Any?, Any?, Any?>) : ViewModelBase() {
+open class GenreListViewModel(title: String, private val loader: Function2<Any?, Any?, Any?>) : ViewModel() {
     @JvmField
     val state: MutableStateFlow<MovieListState> = MutableStateFlow(MovieListState(title, emptyList(), true, false, false, null))
 

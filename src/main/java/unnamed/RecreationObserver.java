@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
@@ -13,7 +14,7 @@ public final class RecreationObserver implements ResultCallback
             LinkedHashMap vmMap = ((ViewModelOwner) dispatchProvider).getStore().entries;
             TaggedWrapper tagged = dispatchProvider.getDispatcher();
             for (Object key : ListUtils.toSet((Iterable) vmMap.keySet())) {
-                ViewModelBase viewModel = (ViewModelBase) vmMap.get(key);
+                ViewModel viewModel = (ViewModel) vmMap.get(key);
                 if (viewModel == null) continue;
                 HandleAttacher.attachIfNeeded(viewModel, tagged, dispatchProvider.getLifecycle());
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 public final class ViewModelFactory implements ViewModelCreator
 {
     public final byte kind;
@@ -29,7 +31,7 @@ public final class ViewModelFactory implements ViewModelCreator
     }
 
     @Override
-    public final ViewModelBase create(Class cls) {
+    public final ViewModel create(Class cls) {
         // Kind 0 builds a KeyedViewModel and any other kind an InitializedViewModel. The cls
         // argument is ignored.
         switch (this.kind) {
