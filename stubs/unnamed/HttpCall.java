@@ -8,7 +8,7 @@ import okhttp3.Call;
 public final class HttpCall {
     public final Call call;
 
-    public HttpCall(HttpClient client, HttpRequest request) {
+    public HttpCall(Call.Factory client, HttpRequest request) {
         this.call = client.newCall(request.request);
     }
 

@@ -21,7 +21,7 @@ import okhttp3.EventListener;
  * Stand-in for OkHttp's OkHttpClient under the name the callers use: the real client (it extends
  * okhttp3.OkHttpClient), with its settings also readable as the public fields that callers read.
  */
-public class OkHttpClient extends okhttp3.OkHttpClient implements HttpClient {
+public class OkHttpClient extends okhttp3.OkHttpClient {
     public final Dispatcher dispatcher;
     public final ConnectionPool connectionPool;
     public final List interceptors;

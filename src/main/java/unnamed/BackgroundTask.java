@@ -21,6 +21,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
+import okhttp3.Call;
+
 /**
  * One suspend block class shared by several call sites; {@code variant} selects
  * which block runs on the {@code captured} value.
@@ -190,7 +192,7 @@ public final class BackgroundTask extends ResumableContinuation implements Funct
                     builder.url((String) this.captured + "/manifest.json");
                     builder.method("GET", null);
                     HttpRequest request = new HttpRequest(builder);
-                    HttpClient client = NetworkClient.INSTANCE.getOkHttpClient$app();
+                    Call.Factory client = NetworkClient.INSTANCE.getOkHttpClient$app();
                     response = new HttpCall(client, request).execute();
                 } catch (CancellationException e) {
                     throw e;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.Call
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -9,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 class StreamProvider(
     @JvmField val baseUrl: String,
-    @JvmField val client: HttpClient,
+    @JvmField val client: Call.Factory,
     @JvmField val name: String,
 ) {
     /** The streams of one title: [type] "movie" or "series", [id] as the add-on knows it. */
