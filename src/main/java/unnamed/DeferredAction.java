@@ -13,6 +13,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One NoArgAction serving several deferred actions. kind picks the branch, and arg1 and arg2 are
  * cast to the types that branch expects.
@@ -112,7 +114,7 @@ public final class DeferredAction implements NoArgAction {
                         updatedEpisodes.add(episodeNumber);
                     } while (!lazy2.compareAndSet(value3, SeriesData.copy(seriesData2, null, null, false, false, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, updatedEpisodes, false, false, 14680063)));
                     // The background work starts only after the watched set has been updated.
-                    LaunchScope scope = ViewModelScopes.scopeOf(seriesState);
+                    CoroutineScope scope = ViewModelScopes.scopeOf(seriesState);
                     TaskDispatcher sharedDispatcher = DispatchDefaults.shared;
                     CoroutineLauncher.launch(scope, LaunchContexts.background, new SeriesEpisodeCoroutine(seriesState, selectedSubtitlePath, seasonNumber, episodeNumber, null), 2);
                 }

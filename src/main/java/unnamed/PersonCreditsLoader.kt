@@ -1,12 +1,13 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 fun personCreditsLoader(
     fetcher: CreditsFetcher,
     pageSize: Int,
     query: String
-): suspend (LaunchScope) -> List<CreditItem> = {
+): suspend (CoroutineScope) -> List<CreditItem> = {
     val fallback = EmptyItems.VALUE
     try {
         fetcher.fetch(query).map { item ->

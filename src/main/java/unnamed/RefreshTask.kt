@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 fun refreshTask(
     session: SessionInfo?,
@@ -8,7 +9,7 @@ fun refreshTask(
     refresher: Refresher,
     client: ServiceClient,
     ready: FlagState
-): suspend (LaunchScope) -> Unit = task@{
+): suspend (CoroutineScope) -> Unit = task@{
     // Runs only with no session and a non-null key; otherwise ready is never set.
     if (session != null) {
         return@task
