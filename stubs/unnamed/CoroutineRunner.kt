@@ -1,5 +1,5 @@
 // Stand-in: kotlinx-coroutines' withContext under the name its callers use; the block gets the
-// scope it runs in as a TaskScope.
+// scope it runs in.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -7,9 +7,6 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 object CoroutineRunner {
-    suspend fun runOn(context: CoroutineContext, block: suspend (TaskScope) -> Any?): Any? =
-        withContext(context) {
-            val scope = this
-            block(object : TaskScope, CoroutineScope by scope {})
-        }
+    suspend fun runOn(context: CoroutineContext, block: suspend (CoroutineScope) -> Any?): Any? =
+        withContext(context) { block(this) }
 }

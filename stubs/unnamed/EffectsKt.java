@@ -4,16 +4,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in: LaunchedEffect with one or two keys under the holder name these callers use, the real
- * runtime's. The block is called with (scope, continuation) as a suspend lambda is; the scope is
- * handed on as a TaskScope, the name these blocks read it under.
+ * runtime's. The block is called with (scope, continuation) as a suspend lambda is.
  */
 public final class EffectsKt {
     private EffectsKt() {
     }
 
     static Function2<Object, Object, Object> suspendBlock(BinaryCallback block) {
-        return (scope, continuation) -> block.invoke(scope instanceof TaskScope ? scope
-                : (TaskScope) ((kotlinx.coroutines.CoroutineScope) scope)::getCoroutineContext, continuation);
+        return (scope, continuation) -> block.invoke(scope, continuation);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

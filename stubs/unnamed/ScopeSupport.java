@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RememberObserver;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
@@ -14,12 +15,12 @@ public final class ScopeSupport {
     private ScopeSupport() {
     }
 
-    public static TaskScope rememberScope(ComposerImpl composer) {
+    public static CoroutineScope rememberScope(ComposerImpl composer) {
         CoroutineContext apply = composer.real.getApplyCoroutineContext();
         return new CompositionScope(apply.plus(JobKt.Job(apply.get(Job.Key))));
     }
 
-    private static final class CompositionScope implements TaskScope, RememberObserver {
+    private static final class CompositionScope implements CoroutineScope, RememberObserver {
         private final CoroutineContext context;
 
         CompositionScope(CoroutineContext context) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stand-in: the obfuscated effects: LaunchedEffect with one (d), two (e), three (f) or many (g) keys,
@@ -43,7 +44,7 @@ public final class qc1 {
         EffectsKt.DisposableEffect(key, block, composer.real, 0);
     }
 
-    public static TaskScope h(ComposerImpl composer) {
+    public static CoroutineScope h(ComposerImpl composer) {
         return ScopeSupport.rememberScope(composer);
     }
 }

@@ -8,6 +8,7 @@ import io.solratia.app.network.NetworkClient;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AddonsScreenKt {
     /**
@@ -145,7 +146,7 @@ public abstract class AddonsScreenKt {
                 scopeSlot = ScopeSupport.rememberScope(group);
                 group.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object addonsSlot = group.rememberedValue();
             if (addonsSlot == empty) {
                 // Addons are loaded from storage only on first composition. Afterwards this state

@@ -5,13 +5,14 @@ import android.content.Context;
 import io.solratia.app.R;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content of the add-ons screen's confirm dialog: the question, the pending URL, and Cancel
  * (clears the pending URL, which closes the dialog) and Install (installs the pending URL) buttons.
  */
 public final class ConfirmDialogContent implements Function2<Object, Object, Object> {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableValue pendingUrl;
     public final MutableValue message;
     public final MutableValue messageIsError;
@@ -20,7 +21,7 @@ public final class ConfirmDialogContent implements Function2<Object, Object, Obj
     public final Context context;
     public final String pending;
 
-    public ConfirmDialogContent(TaskScope scope, MutableValue pendingUrl, MutableValue message, MutableValue messageIsError,
+    public ConfirmDialogContent(CoroutineScope scope, MutableValue pendingUrl, MutableValue message, MutableValue messageIsError,
             MutableValue addons, MutableValue urlInput, Context context, String pending) {
         this.scope = scope;
         this.pendingUrl = pendingUrl;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the details list: fixed header and tabs sections first, then the sections for the
@@ -22,11 +23,11 @@ public final class DetailsScreenContent implements nz1 {
     public final Action seasonSlot;
     public final Action subtitleSlot;
     public final Action actionSlot;
-    public final TaskScope navigator;
+    public final CoroutineScope navigator;
     public final int seasonIndex;
 
     public DetailsScreenContent(lz1 header, MutableStateHolder state, nz1 seasonListener, int seasonIndex,
-                                SeriesState castMap, TaskScope navigator,
+                                SeriesState castMap, CoroutineScope navigator,
                                 ListController tabs, Map episodesMap,
                                 Action titleSlot, Action subtitleSlot,
                                 Action actionSlot, ListController castSlot, if5 infoSlot, Action seasonSlot,

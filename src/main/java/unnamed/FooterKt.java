@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The language sub-screen of settings (its first row): the first commit's language list
@@ -16,7 +17,7 @@ public final class FooterKt {
         onBack.getClass();
         ComposerImpl group = composer.startRestartGroup(-1309868396);
         Context context = (Context) group.consume(AndroidLocals.LOCAL_CONTEXT);
-        TaskScope scope = (TaskScope) SettingsPage.remember(group, () -> ScopeSupport.rememberScope(group));
+        CoroutineScope scope = (CoroutineScope) SettingsPage.remember(group, () -> ScopeSupport.rememberScope(group));
         SettingsHost host = (SettingsHost) SettingsPage.remember(group, () -> new SettingsHost(scope, activityOf(context)));
         SettingsPage.page(StringResources.stringResource(2131755294, group), onBack,
                 page -> new ComposableLambda(context, host, (byte) 2).invoke(null, page, 0), group);

@@ -2,6 +2,7 @@ package unnamed
 
 import io.solratia.app.network.TmdbGenre
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mode 0 fetches the movie genre map; any other mode loads it in the background
@@ -10,9 +11,9 @@ import java.util.concurrent.CancellationException
 class GenreLoader(
     private val viewModel: GenreViewModel,
     private val mode: Byte
-) : suspend (TaskScope) -> Any? {
+) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: TaskScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         val uiState = viewModel.uiState
         return when (mode.toInt()) {
             0 -> {

@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import io.solratia.app.network.TmdbGenre
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -21,9 +20,6 @@ class GenreViewModel(@JvmField val application: Application) : AndroidViewModel(
     val state: StateFlow<GenresUiState> = uiState
 
     init {
-        viewModelScope.launch { GenreLoader(this@GenreViewModel, 1).invoke(ScopeOf(this)) }
+        viewModelScope.launch { GenreLoader(this@GenreViewModel, 1).invoke(this) }
     }
 }
-
-/** The TaskScope that GenreLoader takes, over the coroutine scope it runs in. */
-internal class ScopeOf(scope: CoroutineScope) : TaskScope, CoroutineScope by scope

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import io.solratia.app.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withContext
  * be loaded shows its message instead.
  */
 class InstallAddonAction(
-    private val scope: TaskScope,
+    private val scope: CoroutineScope,
     private val urlInput: MutableValue,
     private val message: MutableValue,
     private val messageIsError: MutableValue,

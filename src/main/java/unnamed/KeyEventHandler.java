@@ -8,6 +8,7 @@ import io.solratia.app.network.TmdbCastMember;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class KeyEventHandler implements nz1 {
     public final byte caseIndex;
@@ -47,7 +48,7 @@ public final class KeyEventHandler implements nz1 {
                 keyEvent.getClass();
                 // Key down on the d-pad down key
                 if (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 20 && !((MovieDetailUiState) owner).similarMovies.isEmpty()) {
-                    z00.b((TaskScope) target, null, new BackgroundTask((Map) source, null, (byte) 1), 3);
+                    z00.b((CoroutineScope) target, null, new BackgroundTask((Map) source, null, (byte) 1), 3);
                     flag = true;
                 }
                 return Boolean.valueOf(flag);

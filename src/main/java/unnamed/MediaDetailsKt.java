@@ -10,6 +10,7 @@ import io.solratia.app.network.TmdbTvSeries;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Functions that build a person's detail page, the card for one credit, and a section title. Each
@@ -131,7 +132,7 @@ public abstract class MediaDetailsKt {
                 rememberedScope = qc1.h(composer);
                 composer.B(rememberedScope);
             }
-            TaskScope coroutineScope = (TaskScope) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedFocusRequester = composer.f();
             FocusHandle backFocusRequester = (FocusHandle) (rememberedFocusRequester == empty ? StringUtils2.createFocusRequester(composer) : rememberedFocusRequester);
             boolean sectionsChanged = composer.H(((PersonUiState) uiState.getValue()).sections);

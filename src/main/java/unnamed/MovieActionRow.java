@@ -3,6 +3,7 @@ package unnamed;
 import io.solratia.app.R;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The movie details page's action row (its FlowRow content): Play, which also takes the page's
@@ -12,12 +13,12 @@ import kotlin.Unit;
 public final class MovieActionRow implements d02 {
     public final DirectorFilter viewModel;
     public final FocusHandle focusRequester;
-    public final TaskScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final s25 scrollState;
     public final lz1 onBack;
     public final MutableStateHolder state;
 
-    public MovieActionRow(DirectorFilter viewModel, FocusHandle focusRequester, TaskScope coroutineScope, s25 scrollState, lz1 onBack,
+    public MovieActionRow(DirectorFilter viewModel, FocusHandle focusRequester, CoroutineScope coroutineScope, s25 scrollState, lz1 onBack,
             MutableStateHolder state) {
         this.viewModel = viewModel;
         this.focusRequester = focusRequester;

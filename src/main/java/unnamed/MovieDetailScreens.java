@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable screens for the movie detail view. Each function packs per-argument change flags into
@@ -299,7 +300,7 @@ public abstract class MovieDetailScreens
                 scopeSlot = qc1.h(composer);
                 composer.B(scopeSlot);
             }
-            TaskScope coroutineScope = (TaskScope) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             boolean similarChanged = composer.H(MovieDetailScreen$lambda$1(state).similarMovies);
             Object requestersSlot = composer.f();
             // The map from similar-movie id to focus requester is rebuilt only when similarChanged
@@ -882,7 +883,7 @@ public abstract class MovieDetailScreens
         return (MovieDetailUiState) uiState.getValue();
     }
 
-    public static final void launchScroll(TaskScope coroutineScope, s25 scrollState) {
+    public static final void launchScroll(CoroutineScope coroutineScope, s25 scrollState) {
         z00.b(coroutineScope, null, new ss0(scrollState, null, (byte) 2), 3);
     }
 
@@ -890,7 +891,7 @@ public abstract class MovieDetailScreens
      * Slots 0-6 are uiState, audioMode, coroutineScope, onPosterClick, onSimilarClick,
      * focusRequesters and scrollState. audioMode is compared by ordinal.
      */
-    public static final void CastAndSimilarSection(MovieDetailUiState uiState, AudioMode audioMode, TaskScope coroutineScope, nz1 onPosterClick, nz1 onSimilarClick, Map focusRequesters, s25 scrollState, ComposerImpl viewContract, int changed) {
+    public static final void CastAndSimilarSection(MovieDetailUiState uiState, AudioMode audioMode, CoroutineScope coroutineScope, nz1 onPosterClick, nz1 onSimilarClick, Map focusRequesters, s25 scrollState, ComposerImpl viewContract, int changed) {
         NodeSetter setModifier = i20.u;
         NodeSetter setKeyHash = i20.x;
         NodeSetter setLocals = i20.v;

@@ -4,15 +4,16 @@ import android.view.KeyEvent;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /** The person page's Back button keys: DPAD_DOWN moves the focus to the first credit, the list at its top. */
 public final class PersonKeyHandler implements nz1 {
-    public final TaskScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final p43 listState;
     public final Map itemFocusRequesters;
     public final MutableStateHolder uiState;
 
-    public PersonKeyHandler(TaskScope coroutineScope, p43 listState, Map itemFocusRequesters, MutableStateHolder uiState) {
+    public PersonKeyHandler(CoroutineScope coroutineScope, p43 listState, Map itemFocusRequesters, MutableStateHolder uiState) {
         this.coroutineScope = coroutineScope;
         this.listState = listState;
         this.itemFocusRequesters = itemFocusRequesters;

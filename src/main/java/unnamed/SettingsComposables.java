@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SettingsComposables {
 
@@ -608,7 +609,7 @@ public abstract class SettingsComposables {
                 scopeSlot = qc1.h(c);
                 c.B(scopeSlot);
             }
-            TaskScope coroutineScope = (TaskScope) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object firstSlot = c.f();
             // There is one requester per row, in row order. Each goes both to the ga5 and to the
             // matching navigationRow.

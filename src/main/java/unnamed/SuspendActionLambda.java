@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind fixes the type of target: 0 is a MutableValue, 1 a ListState, anything else a PageState.
@@ -46,7 +47,7 @@ public final class SuspendActionLambda extends SuspendLambdaBase implements Func
         switch (kind) {
             case 0:
                 {
-                    ((SuspendActionLambda) create((TaskScope) o, (Continuation) o1)).invokeSuspend(unit);
+                    ((SuspendActionLambda) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:

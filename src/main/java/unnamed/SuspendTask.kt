@@ -5,6 +5,7 @@ import android.content.Context
 import io.solratia.app.network.FloppyHistoryEntry
 import io.solratia.app.network.SubtitleOption
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 // Runs one of several suspend blocks, chosen by kind; started is set once the block has run up to its suspension point.
 class SuspendTask : SuspendLambdaBase, TwoArgFunction {
@@ -320,7 +321,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
 
             7 -> {
                 val started = this.started
-                val scope: TaskScope
+                val scope: CoroutineScope
                 if (started) {
                     if (!started) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -328,11 +329,11 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     }
                     // On a resume the scope is read back from the payload, where the loop stored
                     // it before suspending.
-                    scope = payload as TaskScope
+                    scope = payload as CoroutineScope
                     ResultChecks.throwIfFailure(result)
                 } else {
                     ResultChecks.throwIfFailure(result)
-                    scope = payload as TaskScope
+                    scope = payload as CoroutineScope
                 }
                 // Wait for frames while the scope is active
                 while (TopLevelBuilder.isActive(scope.coroutineContext)) {

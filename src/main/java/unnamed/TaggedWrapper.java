@@ -41,6 +41,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.Executor;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Every role of this wrapper shares primary and secondary, and kind picks the role and so the
@@ -437,7 +438,7 @@ final public class TaggedWrapper implements ClipboardSource, TextMatcher, TextHo
     /**
      * Offsets no larger than one unit converted through density.toPx are ignored.
      */
-    public void animateOffset(float delta, DensityScale density, TaskScope scope) {
+    public void animateOffset(float delta, DensityScale density, CoroutineScope scope) {
         if (delta <= density.toPx(1.0F)) {
             return;
         }

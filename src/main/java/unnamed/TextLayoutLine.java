@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one laid-out line in final fields, but offsetLine still changes the runs list it holds.
@@ -21,7 +22,7 @@ public final class TextLayoutLine implements LineLayout, ItemHost {
     public final BaseEventSource textStyle;
     public final ItemHost layoutInfo;
     public final List runs;
-    public final TaskScope constraints;
+    public final CoroutineScope constraints;
     public final TextFragment fragment;
     public final int maxLines;
     public final int lastLineIndex;
@@ -29,7 +30,7 @@ public final class TextLayoutLine implements LineLayout, ItemHost {
 
     public TextLayoutLine(TextFragment fragment, int startOffset, boolean rtl,
                           float baseline, ItemHost layoutInfo, float ascent,
-                          boolean truncated, TaskScope constraints,
+                          boolean truncated, CoroutineScope constraints,
                           BaseEventSource textStyle, long packedSize, int maxLines,
                           List runs, int top, int bottom, int lineCount,
                           a44 style, int offsetLine, int lastLineIndex) {

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class TvSeriesDetailUi {
     public static final void InfoRow(final String label, final String value, ComposerImpl parentComposer, final int changed) {
@@ -406,7 +407,7 @@ public abstract class TvSeriesDetailUi {
                 scopeSlot = qc1.h(composer);
                 composer.B(scopeSlot);
             }
-            TaskScope coroutineScope = (TaskScope) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object moreFocusSlot = composer.f();
             FocusHandle moreFocus = (FocusHandle) (moreFocusSlot == empty ? vv4.e(composer) : moreFocusSlot);
             Object playFocusSlot = composer.f();

@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 import io.solratia.app.network.TmdbMovie;
 
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Key handler of the cast row (kind 1): DPAD_DOWN from a cast card moves the focus to the first
@@ -12,11 +13,11 @@ import java.util.Map;
  */
 public final class g71 implements nz1 {
     public final MovieDetailUiState uiState;
-    public final TaskScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Map focusRequesters;
     public final byte kind;
 
-    public g71(MovieDetailUiState uiState, TaskScope coroutineScope, Map focusRequesters, byte kind) {
+    public g71(MovieDetailUiState uiState, CoroutineScope coroutineScope, Map focusRequesters, byte kind) {
         this.uiState = uiState;
         this.coroutineScope = coroutineScope;
         this.focusRequesters = focusRequesters;

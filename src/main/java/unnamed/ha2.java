@@ -5,6 +5,7 @@ import io.solratia.app.network.TmdbMovie;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Restart blocks of the movie details page: kind 2 composes MovieDetailScreen again, the 8-value
@@ -36,7 +37,7 @@ public final class ha2 implements Function2<Object, Object, Object> {
             MovieDetailScreens.MovieDetailScreen((TmdbMovie) a[0], (Integer) a[1], (DirectorFilter) a[2], (lz1) a[3], (f02) a[4], (nz1) a[5],
                     (nz1) a[6], (ComposerImpl) composer, this.changed | 1);
         } else {
-            MovieDetailScreens.CastAndSimilarSection((MovieDetailUiState) a[0], (AudioMode) a[1], (TaskScope) a[2], (nz1) a[3], (nz1) a[4],
+            MovieDetailScreens.CastAndSimilarSection((MovieDetailUiState) a[0], (AudioMode) a[1], (CoroutineScope) a[2], (nz1) a[3], (nz1) a[4],
                     (Map) a[5], (s25) a[6], (ComposerImpl) composer, this.changed | 1);
         }
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import io.solratia.app.network.TmdbEpisode;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The series page's header item: BACK leaves the page, then the header with Play (the next
@@ -17,14 +18,14 @@ public final class x36 implements ComposeFunction {
     public final nz1 onOpenEpisode;
     public final int seriesId;
     public final SeriesState viewModel;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final ListController listState;
     public final Map sectionFocus;
     public final Action moreFocus;
     public final Action playFocus;
     public final Action listFocus;
 
-    public x36(lz1 onBack, MutableStateHolder state, nz1 onOpenEpisode, int seriesId, SeriesState viewModel, TaskScope scope,
+    public x36(lz1 onBack, MutableStateHolder state, nz1 onOpenEpisode, int seriesId, SeriesState viewModel, CoroutineScope scope,
             ListController listState, Map sectionFocus, Action moreFocus, Action playFocus, Action listFocus) {
         this.onBack = onBack;
         this.state = state;
