@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResume extends SuspendFrame {
     public int label;
     public Object result;
     public final Resumable owner;
 
-    public SuspendResume(Resumable resumable, ResumeHandle completion) {
+    public SuspendResume(Resumable resumable, Continuation completion) {
         super(completion);
         this.owner = resumable;
     }

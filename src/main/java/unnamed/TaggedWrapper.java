@@ -41,6 +41,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.Executor;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -484,7 +485,7 @@ final public class TaggedWrapper implements ClipboardSource, TextMatcher, TextHo
      * replaced by Unit.
      */
     @Override
-    public Object collect(ValueCollector collector, ResumeHandle continuation) {
+    public Object collect(ValueCollector collector, Continuation continuation) {
         ValueRef ref = new ValueRef();
         Object result = ((ValueProducer) primary).collect(new ForwardingCollector(ref, collector, (BinaryFunction) secondary, (byte) 1), continuation);
         if (result == SuspendState.COROUTINE_SUSPENDED) {
