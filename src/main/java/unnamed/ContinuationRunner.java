@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationRunner extends Continuation2 {
+public final class ContinuationRunner extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendTarget owner;

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DelegatingContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
    public final ListController owner;
    public Object result;
    public int label;
 
-   public DelegatingContinuation(ListController owner, Continuation2 completion) {
+   public DelegatingContinuation(ListController owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

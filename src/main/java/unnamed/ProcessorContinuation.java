@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class ProcessorContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessorContinuation extends ContinuationImpl {
    public boolean isActive;
    public ProcessorNode next;
    public Object result;
    public int label;
    public final SuspendProcessor processor;
 
-   public ProcessorContinuation(SuspendProcessor processor, Continuation2 completion) {
+   public ProcessorContinuation(SuspendProcessor processor, ContinuationImpl completion) {
       super(completion);
       this.processor = processor;
    }

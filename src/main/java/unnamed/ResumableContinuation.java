@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ResumableContinuation extends Continuation2 implements Continuation3, CoroutineState {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class ResumableContinuation extends ContinuationImpl implements Continuation3, CoroutineState {
     public final byte argumentCount;
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RunnerContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RunnerContinuation extends ContinuationImpl {
    public RunnerScope scope;
    public RunnerState state;
    public float value;
@@ -8,7 +10,7 @@ public final class RunnerContinuation extends Continuation2 {
    public int label;
    public final SuspendRunner runner;
 
-   public RunnerContinuation(SuspendRunner runner, Continuation2 completion) {
+   public RunnerContinuation(SuspendRunner runner, ContinuationImpl completion) {
       super(completion);
       this.runner = runner;
    }

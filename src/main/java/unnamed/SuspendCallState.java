@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendCallState extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
     public long savedLong;
 
     public Object result;
     public int label;
     public final SampleCollector owner;
 
-    public SuspendCallState(SampleCollector owner, Continuation2 continuation) {
+    public SuspendCallState(SampleCollector owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

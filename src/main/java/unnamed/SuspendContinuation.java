@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public final SeriesState owner;
    public Object result;
    public int label;
 
-   public SuspendContinuation(SeriesState owner, Continuation2 completion) {
+   public SuspendContinuation(SeriesState owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

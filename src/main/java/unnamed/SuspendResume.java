@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResume extends SuspendFrame {
+public final class SuspendResume extends ContinuationImpl {
     public int label;
     public Object result;
     public final Resumable owner;

@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendedCall extends bn0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedCall extends ContinuationImpl {
     public br3 savedFirst;
     public a80 savedSecond;
     public Object result;
     public int label;
     public final ac owner;
 
-    public SuspendedCall(ac owner, bn0 completion) {
+    public SuspendedCall(ac owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

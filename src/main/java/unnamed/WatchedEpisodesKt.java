@@ -16,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.YieldContext;
@@ -250,7 +251,7 @@ public abstract class WatchedEpisodesKt {
    }
 
    // Gives other coroutines a chance to run by re-dispatching the current one.
-   public static final Object yieldNow(Continuation2 continuation) {
+   public static final Object yieldNow(ContinuationImpl continuation) {
       CoroutineContext context = continuation.getContext();
       JobKt.ensureActive(context);
       Continuation intercepted = IntrinsicsKt.intercepted(continuation);
