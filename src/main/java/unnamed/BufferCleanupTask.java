@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Clears a waiting item's slot in the shared buffer when its wait is disposed.
  */
-public final class BufferCleanupTask implements Disposable {
+public final class BufferCleanupTask implements DisposableHandle {
     public final SharedBuffer owner;
     public final long id;
     public final Object item;
