@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.savedstate.SavedStateRegistryController;
 import androidx.savedstate.SavedStateRegistryOwner;
@@ -17,7 +18,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
  * first (the host View hands it to the innermost BackHandler); when nothing takes it the activity
  * finishes, as Activity does.
  */
-public class BaseActivity extends Activity implements LifecycleOwner, ViewModelOwner, SavedStateRegistryOwner {
+public class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
     private final LifecycleRegistry lifecycle = LifecycleRegistry.Companion.createUnsafe(this);
     private final SavedStateRegistryController savedState = SavedStateRegistryController.Companion.create(this);
     private ViewModelStore viewModelStore;

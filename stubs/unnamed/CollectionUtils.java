@@ -2,6 +2,7 @@
 // form, sortedWith) under the name the callers use; CollectionsKt does the work.
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.Comparator;
 import java.util.List;
 
@@ -44,7 +45,7 @@ public final class CollectionUtils {
     }
 
     /** viewModel(modelClass, owner, key, factory, extras). */
-    public static androidx.lifecycle.ViewModel viewModel(kotlin.reflect.KClass modelClass, ViewModelOwner owner, String key, Object factory,
+    public static androidx.lifecycle.ViewModel viewModel(kotlin.reflect.KClass modelClass, ViewModelStoreOwner owner, String key, Object factory,
             CreationExtrasBundle extras, ComposerImpl composer) {
         return df3.E(modelClass, owner, key, factory, extras, composer);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /** Stand-in: Compose helpers under one holder name (the composite-hash step of a node, Color's text). */
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -17,7 +19,7 @@ public final class ComposeUtils {
     }
 
     /** The owner's default CreationExtras (HasDefaultViewModelProviderFactory's when it has them). */
-    public static CreationExtrasBundle defaultExtras(ViewModelOwner owner) {
+    public static CreationExtrasBundle defaultExtras(ViewModelStoreOwner owner) {
         return LayoutSupport.creationExtrasOf(owner);
     }
 

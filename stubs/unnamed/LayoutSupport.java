@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** Stand-in: Spacer(modifier) and the view-model creation extras of an owner. */
@@ -12,7 +13,7 @@ public final class LayoutSupport {
         NodeEmitter.emit(composer, 0x7E4C, UiNode.LAYOUT, node -> node.modifier = modifier, null);
     }
 
-    public static CreationExtrasBundle creationExtrasOf(ViewModelOwner owner) {
+    public static CreationExtrasBundle creationExtrasOf(ViewModelStoreOwner owner) {
         return new CreationExtrasBundle(owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE);
     }

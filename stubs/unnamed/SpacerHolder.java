@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /** Stand-in: a holder of the view-model creation extras of an owner and Spacer(modifier). */
 public final class SpacerHolder {
     private SpacerHolder() {
     }
 
-    public static CreationExtrasBundle defaultExtras(ViewModelOwner owner) {
+    public static CreationExtrasBundle defaultExtras(ViewModelStoreOwner owner) {
         return LayoutSupport.creationExtrasOf(owner);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.reflect.KClass;
 
 /** Stand-in: mutableStateOf, viewModel(...) and mapCapacity under the names these callers use. */
@@ -21,7 +22,7 @@ public final class StateFactoryKt {
         return StateSupport.mutableStateOf(value);
     }
 
-    public static ViewModel viewModel(KClass modelClass, ViewModelOwner owner, String key, Object factory, CreationExtrasBundle extras,
+    public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, String key, Object factory, CreationExtrasBundle extras,
             ComposerImpl composer) {
         return df3.E(modelClass, owner, key, factory, extras, composer);
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /** Stand-in: a holder of the view-model creation extras of an owner and Spacer(modifier). */
 public final class StoreHolders {
     private StoreHolders() {
     }
 
-    public static CreationExtrasBundle extrasOf(ViewModelOwner owner) {
+    public static CreationExtrasBundle extrasOf(ViewModelStoreOwner owner) {
         return LayoutSupport.creationExtrasOf(owner);
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.reflect.KClass;
 
 /** Stand-in: an obfuscated holder: mutableStateOf (w), viewModel(class, owner, key, factory, extras) (E), mapCapacity (v). */
@@ -14,7 +15,7 @@ public final class df3 {
         return StateSupport.mutableStateOf(value);
     }
 
-    public static ViewModel E(KClass modelClass, ViewModelOwner owner, String key, Object factory, CreationExtrasBundle extras,
+    public static ViewModel E(KClass modelClass, ViewModelStoreOwner owner, String key, Object factory, CreationExtrasBundle extras,
             ComposerImpl composer) {
         return StateSupport.viewModel(modelClass, owner, key, (ViewModelProvider.Factory) factory, extras, composer);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 /** Stand-in: the obfuscated holder of Spacer(modifier) (d) and the owner's creation extras (l). */
 public final class rf3 {
     private rf3() {
@@ -9,7 +11,7 @@ public final class rf3 {
         LayoutSupport.spacer(composer, modifier);
     }
 
-    public static CreationExtrasBundle l(ViewModelOwner owner) {
+    public static CreationExtrasBundle l(ViewModelStoreOwner owner) {
         return LayoutSupport.creationExtrasOf(owner);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /** Stand-in: the obfuscated LocalViewModelStoreOwner: the local (a) and its current value (a(composer)). */
 public final class va3 {
@@ -9,7 +10,7 @@ public final class va3 {
     private va3() {
     }
 
-    public static ViewModelOwner a(ComposerImpl composer) {
-        return (ViewModelOwner) composer.consume(a);
+    public static ViewModelStoreOwner a(ComposerImpl composer) {
+        return (ViewModelStoreOwner) composer.consume(a);
     }
 }

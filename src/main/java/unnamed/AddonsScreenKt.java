@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import io.solratia.app.network.NetworkClient;
 
 import java.util.ArrayList;
@@ -125,7 +126,7 @@ public abstract class AddonsScreenKt {
                 applicationContext.getClass();
                 Application application = (Application) applicationContext;
                 AppViewModelFactory factory = new AppViewModelFactory(application, (byte) 3);
-                ViewModelOwner owner = (ViewModelOwner) group.consume(ViewModelOwnerLocals.LOCAL_OWNER);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) group.consume(ViewModelOwnerLocals.LOCAL_OWNER);
                 // A view model owner must be provided. Without one, composition stops with an
                 // IllegalStateException.
                 if (owner == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.List;
 
 /**
@@ -112,7 +113,7 @@ public abstract class ChipRowKt {
                 Context appContext = ((Context) group.consume(ContextKeys.context)).getApplicationContext();
                 Application application = (Application) appContext;
                 ApplicationFactory factory = new ApplicationFactory(application, (byte) 2);
-                ViewModelOwner storeOwner = (ViewModelOwner) group.consume(CompositionLocals.storeOwner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) group.consume(CompositionLocals.storeOwner);
                 if (storeOwner == null) {
                     Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import io.solratia.app.R;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public abstract class DetailsCardKt {
         if (composer.z(changed & 1, true)) {
             UiModifier base = modifier == null ? gm3.p : modifier;
             Application application = (Application) ((Context) composer.D(lc.b)).getApplicationContext();
-            ViewModelOwner owner = (ViewModelOwner) composer.D(va3.a);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.D(va3.a);
             if (owner == null) {
                 g.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ public abstract class GenreRowComponents {
             }
             Function2 loadAction = (Function2) loader;
             ViewModelFactory viewModelFactory = new ViewModelFactory(title, loadAction, (byte) 0);
-            ViewModelOwner storeOwner = (ViewModelOwner) group.consume(CompositionLocals.storeOwner);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) group.consume(CompositionLocals.storeOwner);
             if (storeOwner == null) {
                 // Without a store owner no view model can be created, so the body stops here.
                 Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -215,7 +216,7 @@ public abstract class GenreRowComponents {
                 // ClassCastException.
                 Application application = (Application) appContext;
                 ApplicationFactory factory = new ApplicationFactory(application, (byte) 1);
-                ViewModelOwner storeOwner = (ViewModelOwner) group.consume(CompositionLocals.storeOwner);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) group.consume(CompositionLocals.storeOwner);
                 if (storeOwner == null) {
                     Checks.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import io.solratia.app.R;
 import io.solratia.app.network.TmdbGenre;
 
@@ -67,7 +68,7 @@ public final class GenresRowContent implements ComposeFunction {
     /** The genres that the genre list screen of this kind shows, from its view model. */
     private List genres(ComposerImpl composer) {
         Application application = (Application) ((Context) composer.consume(ContextKeys.context)).getApplicationContext();
-        ViewModelOwner owner = (ViewModelOwner) composer.consume(CompositionLocals.storeOwner);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.consume(CompositionLocals.storeOwner);
         CreationExtrasBundle extras = StoreHolders.extrasOf(owner);
         if (kind == 1) {
             ChipRowState series = (ChipRowState) StateFactoryKt.viewModel(ClassRefs.of(ChipRowState.class), owner, null,

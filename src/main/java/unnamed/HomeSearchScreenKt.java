@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Unit;
 
 import java.util.List;
@@ -52,7 +53,7 @@ public abstract class HomeSearchScreenKt {
                 // factory takes one.
                 Application application = (Application) applicationContext;
                 vr1 factory = new vr1(application, (byte) 2);
-                ViewModelOwner owner = (ViewModelOwner) composerImpl.consume(ViewModelLocals.LOCAL_STORE_OWNER);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) composerImpl.consume(ViewModelLocals.LOCAL_STORE_OWNER);
                 // Without a ViewModelStoreOwner in the composition there is nothing to scope the
                 // view model to, so the screen stops here.
                 if (owner == null) {

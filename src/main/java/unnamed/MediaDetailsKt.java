@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import io.solratia.app.network.TmdbMovie;
 import io.solratia.app.network.TmdbPersonDetails;
 import io.solratia.app.network.TmdbTvSeries;
@@ -115,7 +116,7 @@ public abstract class MediaDetailsKt {
             applicationContext.getClass();
             Application application = (Application) applicationContext;
             PersonViewModelFactory factory = new PersonViewModelFactory(application, personId, (byte) 0);
-            ViewModelOwner storeOwner = (ViewModelOwner) composer.D(va3.a);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) composer.D(va3.a);
             // With no store owner the function returns here, so no restart block is attached for
             // this call.
             if (storeOwner == null) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import io.solratia.app.network.MdblistRatingResponse;
 import io.solratia.app.network.TmdbCastMember;
 import io.solratia.app.network.TmdbCrewMember;
@@ -260,7 +261,7 @@ public abstract class MovieDetailScreens
                 // Application.
                 Application application = (Application) applicationContext;
                 DirectorFilterFactory factory = new DirectorFilterFactory(application, movie);
-                ViewModelOwner owner = va3.a(composer);
+                ViewModelStoreOwner owner = va3.a(composer);
                 if (owner == null) {
                     g.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
@@ -10,8 +11,8 @@ public final class RecreationObserver implements ResultCallback
     public final void onResult(DispatchProvider dispatchProvider) {
         // Attaches each ViewModel in the owner's store to the dispatcher and lifecycle. Null
         // entries are skipped. Recreation is enabled only when the store has at least one key.
-        if (dispatchProvider instanceof ViewModelOwner) {
-            LinkedHashMap vmMap = ((ViewModelOwner) dispatchProvider).getStore().entries;
+        if (dispatchProvider instanceof ViewModelStoreOwner) {
+            LinkedHashMap vmMap = ((ViewModelStoreOwner) dispatchProvider).getStore().entries;
             TaggedWrapper tagged = dispatchProvider.getDispatcher();
             for (Object key : ListUtils.toSet((Iterable) vmMap.keySet())) {
                 ViewModel viewModel = (ViewModel) vmMap.get(key);

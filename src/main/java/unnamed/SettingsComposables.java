@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SettingsComposables {
@@ -590,7 +591,7 @@ public abstract class SettingsComposables {
                 // Application.
                 Application application = (Application) applicationContext;
                 vr1 factory = new vr1(application, (byte) 3);
-                ViewModelOwner owner = (ViewModelOwner) c.D(va3.a);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) c.D(va3.a);
                 // With no owner, the method returns here: nothing is drawn and no ka5 is stored.
                 if (owner == null) {
                     g.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.function.Consumer;
 
 /**
@@ -61,7 +62,7 @@ final class SettingsPage {
     @SuppressWarnings("unchecked")
     static <T extends ViewModel> T viewModel(Class<T> type, byte kind, ComposerImpl group) {
         Context applicationContext = ((Context) group.consume(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
-        ViewModelOwner owner = (ViewModelOwner) group.consume(ViewModelOwnerLocals.LOCAL_OWNER);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) group.consume(ViewModelOwnerLocals.LOCAL_OWNER);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }

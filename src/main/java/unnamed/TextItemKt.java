@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import io.solratia.app.R;
@@ -53,7 +54,7 @@ public final class TextItemKt {
     @SuppressWarnings("unchecked")
     static <T extends ScreenModel> T catalog(Class<T> type, String rowId, String title, ComposerImpl group) {
         Application application = (Application) ((Context) group.consume(AndroidLocals.LOCAL_CONTEXT)).getApplicationContext();
-        ViewModelOwner owner = (ViewModelOwner) group.consume(ViewModelOwnerLocals.LOCAL_OWNER);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) group.consume(ViewModelOwnerLocals.LOCAL_OWNER);
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }

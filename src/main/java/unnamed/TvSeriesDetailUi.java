@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import io.solratia.app.network.MdblistRatingResponse;
 import io.solratia.app.network.TmdbCastMember;
 import io.solratia.app.network.TmdbEpisode;
@@ -388,7 +389,7 @@ public abstract class TvSeriesDetailUi {
             applicationContext.getClass();
             Application application = (Application) applicationContext;
             SeriesViewModelFactory factory = new SeriesViewModelFactory(application, seriesId, (byte) 1);
-            ViewModelOwner viewModelStoreOwner = (ViewModelOwner) composer.D(va3.a);
+            ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) composer.D(va3.a);
             // Without an owner, g.t receives the message and the method returns before any view
             // model is fetched.
             if (viewModelStoreOwner == null) {

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.widget.ImageButton;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -106,7 +107,7 @@ public abstract class VideoPlayerKt {
                         startPositionMs, contentId, description, imageUrl, streamUrls,
                         mediaType, season, episode, episodeTitle, externalSubtitleUrl);
 
-                ViewModelOwner ownerStore = (ViewModelOwner) dokStart.D(va3.a);
+                ViewModelStoreOwner ownerStore = (ViewModelStoreOwner) dokStart.D(va3.a);
                 if (ownerStore == null) {
                     g.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import java.util.Calendar;
 import java.util.List;
 
@@ -39,7 +40,7 @@ public abstract class YearMoviesSection {
 
          Function2 loader = (Function2)factoryRemembered;
          ViewModelFactory factory = new ViewModelFactory(screenTitle, loader, (byte)0);
-         ViewModelOwner owner = (ViewModelOwner)composer.consume(LocalOwnerHolder.localOwner);
+         ViewModelStoreOwner owner = (ViewModelStoreOwner)composer.consume(LocalOwnerHolder.localOwner);
          // Without a ViewModelStoreOwner no view model can be obtained, so the screen draws
          // nothing and returns.
          if (owner == null) {
