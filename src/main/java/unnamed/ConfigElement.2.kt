@@ -6,7 +6,7 @@ package unnamed
 internal class ConfigElement(
     @JvmField val config: ConfigValue,
     @JvmField val enabled: Boolean
-) : ModelAdapter<ConfigNode>() {
+) : ModifierNodeElement<ConfigNode>() {
     override fun create(): ConfigNode {
         return ConfigNode().also {
             it.config = config

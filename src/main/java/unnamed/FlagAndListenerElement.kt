@@ -3,7 +3,7 @@ package unnamed
 class FlagAndListenerElement(
     val listener: nz1,
     val enabled: Boolean
-) : ModelAdapter(), FlagListener {
+) : ModifierNodeElement<ModelState>(), FlagListener {
 
     override fun create(): ModelState {
         return FlagAndListenerNode().also {

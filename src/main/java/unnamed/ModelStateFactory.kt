@@ -1,6 +1,6 @@
 package unnamed
 
-private class ModelStateFactory() : ModelAdapter() {
+private class ModelStateFactory() : ModifierNodeElement<ModelState>() {
     override fun createState(): Equatable {
         val value = Constants.DEFAULT
         val initial = ValueDefaults.NONE

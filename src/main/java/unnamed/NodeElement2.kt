@@ -1,6 +1,6 @@
 package unnamed
 
-internal class NodeElement2(val onDraw: UnaryFunction) : ModelAdapter() {
+internal class NodeElement2(val onDraw: UnaryFunction) : ModifierNodeElement<ModelState>() {
     override fun create(): ModelState {
         return DrawWithCacheNode(CacheDrawScope(), this.onDraw)
     }

@@ -9,7 +9,7 @@ internal class PainterElement(
     val alignment: AlignmentSpec,
     val alpha: Float,
     val colorFilter: ColorFilterSpec?
-) : ModelAdapter() {
+) : ModifierNodeElement<ModelState>() {
 
     override fun create(): ModelState {
         val node = PainterNode()

@@ -1,7 +1,7 @@
 package unnamed
 
 internal class PairModifierElement(@JvmField val state: NodeState, @JvmField val scope: NodeScope) :
-    ModifierElement() {
+    ModifierNodeElement<ModelState>() {
     /**
      * Equality and hashCode both use state and scope, so equal elements always hash alike.
      */

@@ -1,6 +1,6 @@
 package unnamed
 
-class PointerHoverIconElement(@JvmField val icon: HoverIcon) : ModifierElement() {
+class PointerHoverIconElement(@JvmField val icon: HoverIcon) : ModifierNodeElement<ModelState>() {
     override fun equals(other: Any?): Boolean {
         return this === other || other is PointerHoverIconElement && icon.equals(other.icon)
     }

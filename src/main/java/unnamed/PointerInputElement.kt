@@ -10,7 +10,7 @@ class PointerInputElement(
     val key1: Any?,
     val key2: Any? = null,
     val block: PointerInputEventHandler
-) : ModelAdapter() {
+) : ModifierNodeElement<ModelState>() {
     override fun create(): ModelState =
         PointerInputNode(key1, key2, block)
 

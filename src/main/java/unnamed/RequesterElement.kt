@@ -1,6 +1,6 @@
 package unnamed
 
-internal class RequesterElement(val requester: Requester) : ModelAdapter() {
+internal class RequesterElement(val requester: Requester) : ModifierNodeElement<ModelState>() {
     override fun hashCode(): Int = requester.hashCode()
     override fun create(): ModelState = RequesterNode(requester)
     override fun update(node: ModelState) {

@@ -5,7 +5,7 @@ package unnamed
  */
 internal class SizeNodeElement(
     @JvmField val minSize: SizeValue
-) : ModelAdapter<SizeNode>() {
+) : ModifierNodeElement<SizeNode>() {
     override fun create(): SizeNode {
         return SizeNode(minSize)
     }

@@ -1,9 +1,9 @@
 package unnamed
 
-internal class ViewStateElement(val channel: Channel?) : ModelAdapter<ViewStateNode>() {
-    override fun createElement(): ViewStateNode = ViewStateNode(channel, 1, null)
+internal class ViewStateElement(val channel: Channel?) : ModifierNodeElement<ViewStateNode>() {
+    override fun create(): ViewStateNode = ViewStateNode(channel, 1, null)
 
-    override fun updateElement(node: ViewStateNode) {
+    override fun update(node: ViewStateNode) {
         node.updateChannel(channel)
     }
 
