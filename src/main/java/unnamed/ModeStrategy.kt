@@ -20,6 +20,9 @@ import java.lang.reflect.InvocationTargetException
 import java.util.Arrays
 import java.util.concurrent.CancellationException
 import kotlin.math.roundToInt
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+import okio.Buffer
 
 /** Strategy whose [mode] picks the behaviour of each implemented member. */
 public class ModeStrategy(
@@ -35,19 +38,19 @@ public class ModeStrategy(
      */
     override fun transformResult(result: Any?): Any? = when (mode.toInt()) {
         2 -> {
-            val body = result as HttpResponseBody
+            val body = result as ResponseBody
             try {
-                val buffer = ByteStreamBuffer()
+                val buffer = Buffer()
                 body.source().readAll(buffer)
                 BufferedResponseBody(body.contentType(), body.contentLength(), buffer)
             } finally {
                 body.close()
             }
         }
-        3 -> result as HttpRequestBody
-        4 -> result as HttpResponseBody
-        5 -> Unit.also { (result as HttpResponseBody).close() }
-        else -> null.also { (result as HttpResponseBody).close() }
+        3 -> result as RequestBody
+        4 -> result as ResponseBody
+        5 -> Unit.also { (result as ResponseBody).close() }
+        else -> null.also { (result as ResponseBody).close() }
     }
 
     /**
