@@ -361,7 +361,7 @@ public class ModeStrategy(
     }
 
     @Synchronized
-    fun getImageLoader(context: Context): ImageLoaderApi {
+    fun getImageLoader(context: Context): ImageLoader {
         var loader = imageLoader
         if (loader == null) {
             val builder = ImageLoaderBuilder(context)
