@@ -1,10 +1,11 @@
 package unnamed
 
+import android.graphics.Insets
 import android.view.View
 
 interface InsetsMeasurer {
    /**
-    * Measures one view's insets and returns them as MeasuredInsets.
+    * Measures one view's insets and returns them as Insets.
     */
-   fun measureView(view: View): MeasuredInsets
+   fun measureView(view: View): Insets
 }
