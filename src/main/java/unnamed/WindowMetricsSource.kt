@@ -20,7 +20,7 @@ interface WindowMetricsSource {
     )
     fun computeCurrentWindowMetrics2(context: Context): WindowMetrics2 {
         // Throws instead of returning a fallback, so a missing override fails at the first call.
-        throw OverrideRequiredException(
+        throw NotImplementedError(
             "Must override computeCurrentWindowMetrics(context) and " + "provide an implementation."
         )
     }

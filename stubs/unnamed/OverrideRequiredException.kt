@@ -1,4 +1,0 @@
-// Stand-in: outside code under the name its callers use, with only what they use.
-package unnamed
-
-typealias OverrideRequiredException = NotImplementedError
