@@ -3,6 +3,7 @@
 // An offset packs the x and y floats into the high and low 32 bits.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 
@@ -97,7 +98,7 @@ class DragScrollNode(@JvmField val state: ScrollLogic, @JvmField val events: Cha
 /** Waits for the next drag event. */
 class EventAwaitBlock(
     private val events: Channel<HolderState>,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = events.receive()

@@ -4,6 +4,7 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +18,7 @@ class Function2Impl(
     private val context: CoroutineContext,
     private val flow: SourceFlow,
     private val state: ScopeOwner<Any?>,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -34,7 +35,7 @@ class LifecycleRepeatBlock(
     private val lifecycle: Lifecycle,
     private val state: Lifecycle.State,
     private val block: suspend (CoroutineScope) -> Unit,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -2,6 +2,7 @@
 // is not served and nothing in the app creates its parts, so this only runs the task as one change of the holder.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -23,7 +24,7 @@ class MapStyleTask(
     private val camera: MapCamera,
     private val style: MapStyle,
     private val overlay: MapOverlay,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : suspend (MapView) -> Unit {
     override suspend fun invoke(holder: MapView) {
         style.applyTo(holder, camera, overlay)

@@ -3,11 +3,12 @@
 // coroutine context of its own.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-abstract class RestrictedSuspendingLambda(completion: CoroutineContinuation?) : SuspendingLambda(2, completion) {
-    abstract override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation
+abstract class RestrictedSuspendingLambda(completion: Continuation<Any?>?) : SuspendingLambda(2, completion) {
+    abstract override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?>
 
     override val context: CoroutineContext
         get() = EmptyCoroutineContext

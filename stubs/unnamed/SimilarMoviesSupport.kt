@@ -3,6 +3,7 @@ package unnamed
 // Stand-ins for kotlin-stdlib and kotlinx-coroutines helpers under the names that the similar-movies
 // loader uses; each hands on to the real library.
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
@@ -14,10 +15,10 @@ typealias AsyncValue = Deferred<*>
 typealias AsyncResult = Deferred<*>
 
 /** Awaits the value; returns COROUTINE_SUSPENDED when it is not there yet, resuming [continuation] later. */
-fun Deferred<*>.awaitValue(continuation: CoroutineContinuation): Any? =
+fun Deferred<*>.awaitValue(continuation: Continuation<Any?>): Any? =
     (suspend { await() }).startCoroutineUninterceptedOrReturn(continuation)
 
-fun Deferred<*>.awaitResult(continuation: CoroutineContinuation): Any? = awaitValue(continuation)
+fun Deferred<*>.awaitResult(continuation: Continuation<Any?>): Any? = awaitValue(continuation)
 
 /** CoroutineStart under the name the callers use. */
 object StartOptions {

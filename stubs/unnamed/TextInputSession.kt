@@ -4,6 +4,7 @@ package unnamed
 
 import android.util.Log
 import android.view.View
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 
@@ -45,7 +46,7 @@ object LogFlags {
 class LaunchBlock(
     private val holder: OverlayHolder,
     private val inputMethod: InputMethodAccess,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

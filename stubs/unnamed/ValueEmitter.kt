@@ -2,6 +2,8 @@
 // ChunkedFlowCollector uses: emit(continuation, value) is yield's call.
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 interface ValueEmitter {
-    fun emit(continuation: CoroutineContinuation, value: Any?): Any?
+    fun emit(continuation: Continuation<Any?>, value: Any?): Any?
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import io.solratia.app.R
 import io.solratia.app.network.NetworkClient
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,16 +25,16 @@ class AddCustomSourceTask(
     @JvmField val catalogState: MutableStateHolder<Any?>,
     @JvmField val settingsState: MutableStateHolder<Any?>,
     @JvmField val userState: MutableStateHolder<Any?>,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
 ) : SuspendingLambda(2, continuation), TwoArgFunction {
     @JvmField
     var started: Boolean = false
 
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation =
+    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> =
         AddCustomSourceTask(url, appContext, sessionState, playerState, catalogState, settingsState, userState, continuation)
 
     override fun invoke(value: Any?, continuation: Any?): Any? =
-        (create(value, continuation as CoroutineContinuation) as AddCustomSourceTask).invokeSuspend(UnitValue.INSTANCE)
+        (create(value, continuation as Continuation<Any?>) as AddCustomSourceTask).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
         if (started) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Arrays
+import kotlin.coroutines.Continuation
 
 /**
  * Restricted suspending lambda that pulls from iterator and emits its elements through a
@@ -8,7 +9,7 @@ import java.util.Arrays
  */
 class ChunkedFlowCollector(
     @JvmField val iterator: Iterator<*>,
-    continuation: CoroutineContinuation?
+    continuation: Continuation<Any?>?
 ) : RestrictedSuspendingLambda(continuation), TwoArgFunction {
     @JvmField
     var current: Any? = null
@@ -35,14 +36,14 @@ class ChunkedFlowCollector(
     /**
      * The incoming value becomes the emitter used for every emit.
      */
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
         val collector = ChunkedFlowCollector(iterator, continuation)
         collector.scope = value
         return collector
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        return (create(value, continuation as CoroutineContinuation) as ChunkedFlowCollector).invokeSuspend(UnitValue.INSTANCE)
+        return (create(value, continuation as Continuation<Any?>) as ChunkedFlowCollector).invokeSuspend(UnitValue.INSTANCE)
     }
 
     // Emits the elements in lists of six; states 3 to 5 handle the ring-buffer path

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -12,7 +13,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class CombinedSearchLambda(
     private val query: String,
     private val language: String,
-    continuation: CoroutineContinuation?
+    continuation: Continuation<Any?>?
 ) : suspend (CoroutineScope) -> kotlin.Pair<Any?, Any?> {
 
     override suspend fun invoke(scope: CoroutineScope): kotlin.Pair<Any?, Any?> {

@@ -3,6 +3,7 @@ package unnamed
 import io.solratia.app.network.NetworkClient
 import io.solratia.app.network.TmdbResponse
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -12,7 +13,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class RecommendationsCoroutine(
     @JvmField val item: DirectorFilter,
     @JvmField val language: String,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val kind: Byte
 ) : SuspendingLambda(2, continuation), TwoArgFunction {
     @JvmField
@@ -21,7 +22,7 @@ class RecommendationsCoroutine(
     @JvmField
     var started: Boolean = false
 
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> RecommendationsCoroutine(item, language, continuation, 0)
             else -> RecommendationsCoroutine(item, language, continuation, 1)
@@ -29,7 +30,7 @@ class RecommendationsCoroutine(
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        return (create(value, continuation as CoroutineContinuation) as RecommendationsCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(value, continuation as Continuation<Any?>) as RecommendationsCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     // kind 0 loads recommendations, any other kind loads similar movies; failures fall back to an empty list

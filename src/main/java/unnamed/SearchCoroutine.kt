@@ -2,6 +2,7 @@ package unnamed
 
 import io.solratia.app.network.NetworkClient
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -11,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class SearchCoroutine(
     @JvmField val query: String,
     @JvmField val language: String,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val kind: Byte
 ) : SuspendingLambda(2, continuation), TwoArgFunction {
     /**
@@ -25,7 +26,7 @@ class SearchCoroutine(
      * Builds a fresh instance with the same query, language and kind, and ignores the incoming
      * value. Any kind other than 0 or 1 becomes 2.
      */
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> SearchCoroutine(query, language, continuation, 0)
             1 -> SearchCoroutine(query, language, continuation, 1)
@@ -37,7 +38,7 @@ class SearchCoroutine(
      * Always runs a new instance from the start, passing a Unit result.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        return (create(value, continuation as CoroutineContinuation) as SearchCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(value, continuation as Continuation<Any?>) as SearchCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     // kind 0 searches movies, kind 1 searches TV, any other kind runs both inside a coroutine scope

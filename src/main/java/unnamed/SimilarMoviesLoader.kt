@@ -5,6 +5,7 @@ import io.solratia.app.network.TmdbCreditsResponse
 import io.solratia.app.network.TmdbCrewMember
 import io.solratia.app.network.TmdbMovie
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -16,7 +17,7 @@ import java.util.LinkedHashMap
 class SimilarMoviesLoader(
     val repository: DirectorFilter,
     val credits: TmdbCreditsResponse,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : SuspendingLambda(2, completion), TwoArgFunction {
 
     var primaryRequest: AsyncValue? = null
@@ -30,14 +31,14 @@ class SimilarMoviesLoader(
     var label: Byte = 0
     var scope: Any? = null
 
-    public override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    public override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val loader = SimilarMoviesLoader(repository, credits, completion)
         loader.scope = value
         return loader
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as CoroutineContinuation) as SimilarMoviesLoader).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, continuation as Continuation<Any?>) as SimilarMoviesLoader).invokeSuspend(UnitValue.INSTANCE)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {

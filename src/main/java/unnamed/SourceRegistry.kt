@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.coroutines.Continuation
 
 /**
  * The lookups that collectFromAllSources asks at once, in registration order: each takes a TMDB id
@@ -16,7 +17,7 @@ class SourceLookup(
     private val source: suspend (Int, String?) -> Iterable<Any?>,
     private val id: Int,
     private val key: String?,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Iterable<Any?> {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Iterable<Any?> = source(id, key)
 }
