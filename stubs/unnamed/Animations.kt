@@ -2,6 +2,8 @@
 // use: no frames are drawn here, so the value jumps to the target and the call returns Unit.
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 object Animations {
     @JvmStatic
     fun animateTo(
@@ -10,7 +12,7 @@ object Animations {
         spec: Any?,
         initialVelocity: Any?,
         block: Any?,
-        continuation: ContinuationHandle,
+        continuation: Continuation<Any?>,
         mask: Int,
     ): Any? {
         animatable.value = target

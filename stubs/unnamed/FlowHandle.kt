@@ -2,11 +2,12 @@
 // form (collector, continuation): hands on to the real flow.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class FlowHandle(private val flow: Flow<Any?>) {
-    fun collect(collector: FlowCollector<Any?>, continuation: ContinuationHandle): Any? =
+    fun collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
         suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -3,6 +3,7 @@
 // dispatcher; then the frame action runs.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.MonotonicFrameClock
@@ -12,7 +13,7 @@ import kotlinx.coroutines.delay
 
 object FrameClocks {
     class FrameClock {
-        fun awaitFrame(action: FrameAction, continuation: ContinuationHandle): Any? =
+        fun awaitFrame(action: FrameAction, continuation: Continuation<Any?>): Any? =
             suspend {
                 delay(16)
                 action.onFrame(System.nanoTime())

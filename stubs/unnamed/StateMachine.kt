@@ -2,13 +2,14 @@
 // running the recovered two-argument suspend block in the new scope.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object StateMachine {
     @JvmStatic
-    fun runScoped(block: SuspendLambdaBase, continuation: ContinuationHandle): Any? =
+    fun runScoped(block: SuspendLambdaBase, continuation: Continuation<Any?>): Any? =
         suspend {
             coroutineScope {
                 val scope = this

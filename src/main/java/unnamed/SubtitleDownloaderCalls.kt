@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -9,5 +10,5 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 val SubtitleDownloader.INSTANCE: SubtitleDownloader
     get() = this
 
-fun SubtitleDownloader.download(fileId: Int, maxRetries: Int, continuation: ContinuationHandle): Any? =
+fun SubtitleDownloader.download(fileId: Int, maxRetries: Int, continuation: Continuation<Any?>): Any? =
     suspend { download(fileId, maxRetries) }.startCoroutineUninterceptedOrReturn(continuation)

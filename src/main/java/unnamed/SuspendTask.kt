@@ -5,6 +5,7 @@ import android.content.Context
 import io.solratia.app.network.FloppyHistoryEntry
 import io.solratia.app.network.SubtitleOption
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // Runs one of several suspend blocks, chosen by kind; started is set once the block has run up to its suspension point.
@@ -33,7 +34,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
     /**
      * The arity passed to the base is always 2 here, whatever the kind.
      */
-    constructor(payload: Any?, completion: ContinuationHandle?, kind: Byte) : super(2, completion) {
+    constructor(payload: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.payload = payload
     }
@@ -41,7 +42,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
     /**
      * Only used for kind 7; create assigns the payload afterwards from its value argument.
      */
-    constructor(arity: Int, completion: ContinuationHandle?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         kind = 7
     }
 
@@ -49,7 +50,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
      * Returns a fresh task of the same kind with started false, so each call runs from the start.
      * A payload of the wrong type for the kind throws ClassCastException here.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> SuspendTask(payload as SuspendRunner, completion, 0)
             1 -> SuspendTask(payload as EventCollector, completion, 1)
@@ -75,7 +76,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
 
     override fun call(receiver: Any?, completion: Any?): Any? {
         // The receiver only matters for kind 7. The first step runs with Unit as its result.
-        return (create(receiver, completion as ContinuationHandle) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
+        return (create(receiver, completion as Continuation<Any?>) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
     }
 
     /**
