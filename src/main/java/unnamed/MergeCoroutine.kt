@@ -18,12 +18,12 @@ suspend fun CoroutineScope.mergeSources(
     if (size == 0) return
 
     val state = arrayOfNulls<Any>(size).apply { fill(sentinel) }
-    val channel = Channel<IndexedUpdate>(size)
+    val channel = Channel<IndexedValue<Any?>>(size)
     val active = AtomicInteger(size)
     for (i in 0 until size) {
         launch {
             try {
-                sources[i].collect { value -> channel.send(IndexedUpdate(i, value)) }
+                sources[i].collect { value -> channel.send(IndexedValue(i, value)) }
             } finally {
                 // The last collector to finish closes the channel, which ends the receive loop
                 // below.
