@@ -3,6 +3,7 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.Flushable;
+import okio.Timeout;
 
 public interface OutputSink extends Closeable, Flushable {
     /** Removes byteCount bytes from source and writes them. */
@@ -11,7 +12,7 @@ public interface OutputSink extends Closeable, Flushable {
     @Override
     void flush();
 
-    SinkTimeout timeout();
+    Timeout timeout();
 
     @Override
     void close();

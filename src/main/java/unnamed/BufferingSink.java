@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import okio.Timeout;
 
 /**
  * Buffers writes in memory and hands only complete segments to the wrapped sink. A partial tail
@@ -79,7 +80,7 @@ public final class BufferingSink implements ChainableSink {
     }
 
     @Override
-    public final SinkTimeout timeout() {
+    public final Timeout timeout() {
         return this.sink.timeout();
     }
 

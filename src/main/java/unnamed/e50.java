@@ -1,12 +1,14 @@
 package unnamed;
 
+import okio.Timeout;
+
 /**
  * Call handle that can be cloned; its results arrive through a ResponseCallback.
  */
 public interface e50<T> extends Cloneable {
    boolean isExecuted();
 
-   zu4 timeout();
+   Timeout timeout();
 
    void enqueue(ResponseCallback callback);
 
