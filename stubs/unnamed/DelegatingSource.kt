@@ -2,6 +2,6 @@
 // on to its delegate); close declares no checked exception, as Kotlin callers see it.
 package unnamed
 
-abstract class DelegatingSource(delegate: ReadSource) : okio.ForwardingSource(delegate) {
+abstract class DelegatingSource(delegate: okio.Source) : okio.ForwardingSource(delegate) {
     override fun close() = super.close()
 }

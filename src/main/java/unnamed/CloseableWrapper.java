@@ -3,7 +3,7 @@ package unnamed;
 public final class CloseableWrapper extends DelegatingSource {
   public final RemoteResponseBody source;
 
-  public CloseableWrapper(ReadSource delegate,
+  public CloseableWrapper(okio.Source delegate,
       RemoteResponseBody body) {
     super(delegate);
     this.source = body;

@@ -14,7 +14,7 @@ public final class RemoteResponseBody extends vw4 {
         this.contentTypeHeader = contentTypeHeader;
         this.contentLengthHeader = contentLengthHeader;
         // The body is read from source 1 of the response.
-        ig5 rawSource = (ig5) response.r.get(1);
+        okio.Source rawSource = (okio.Source) response.r.get(1);
         // The source is wrapped together with this, so CloseableWrapper holds a reference back to
         // the body.
         this.bodySource = new wo4(new CloseableWrapper(rawSource, this));

@@ -1,4 +1,0 @@
-// Stand-in: okio's Source under the name its callers use.
-package unnamed
-
-interface ReadSource : okio.Source
