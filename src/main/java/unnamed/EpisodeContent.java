@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Declares nothing of its own; all members come from MarkerRangeBase.
+ * Declares nothing of its own; all members come from MessageLiteOrBuilder.
  */
-public interface EpisodeContent extends MarkerRangeBase {}
+public interface EpisodeContent extends MessageLiteOrBuilder {}

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Marker interface that adds no members to FloatRangeBase.
+ * Marker interface that adds no members to MessageLiteOrBuilder.
  */
-public interface ExtraMarker extends FloatRangeBase {
+public interface ExtraMarker extends MessageLiteOrBuilder {
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface FieldOrBuilder extends FloatRangeBase {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface FieldOrBuilder extends MessageLiteOrBuilder {
 }

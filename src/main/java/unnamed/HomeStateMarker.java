@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Marker type with no members of its own.
  */
-public interface HomeStateMarker extends FloatRangeBase {
+public interface HomeStateMarker extends MessageLiteOrBuilder {
 
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
  * Marker type with no members of its own.
  */
-public interface SearchStateMarker extends FloatRangeBase {
+public interface SearchStateMarker extends MessageLiteOrBuilder {
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Adds no members; only the FloatRangeBase contract applies.
+ * Adds no members; only the MessageLiteOrBuilder contract applies.
  */
-public interface SkeletonScope extends FloatRangeBase {
+public interface SkeletonScope extends MessageLiteOrBuilder {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * A FloatRangeBase subtype with no members of its own.
+ * A MessageLiteOrBuilder subtype with no members of its own.
  */
-public interface StateListener extends FloatRangeBase {}
+public interface StateListener extends MessageLiteOrBuilder {}

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * No members of its own; it only adds the FloatRangeBase supertype.
+ * No members of its own; it only adds the MessageLiteOrBuilder supertype.
  */
-public interface TagMarker2 extends FloatRangeBase{
+public interface TagMarker2 extends MessageLiteOrBuilder{
 
 }

@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface VersionedKeyValueOrBuilder extends MarkerRangeBase {
+import com.google.protobuf.MessageLiteOrBuilder;
+
+public interface VersionedKeyValueOrBuilder extends MessageLiteOrBuilder {
 }
