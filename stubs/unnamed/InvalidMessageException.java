@@ -1,8 +1,10 @@
-// Stand-in: protobuf's InvalidProtocolBufferException (through fp2, its stand-in) with the
-// factories for each way wire data can be bad, under the name its callers use.
+// Stand-in: protobuf's InvalidProtocolBufferException with the factories for each way wire data
+// can be bad, under the name its callers use.
 package unnamed;
 
-public class InvalidMessageException extends fp2 {
+import com.google.protobuf.InvalidProtocolBufferException;
+
+public class InvalidMessageException extends InvalidProtocolBufferException {
     public InvalidMessageException(String message) {
         super(message);
     }

@@ -5,6 +5,7 @@
 // here is done by reflection: each static NAME_FIELD_NUMBER constant names the field name_.
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.HashMap;
@@ -31,7 +32,7 @@ public abstract class w12 extends com.google.protobuf.GeneratedMessageLite imple
     }
 
     /** Parses data as a message of defaultInstance's type. */
-    public static w12 r(w12 defaultInstance, j20 data, fm1 extensionRegistry) throws fp2 {
+    public static w12 r(w12 defaultInstance, j20 data, fm1 extensionRegistry) throws InvalidProtocolBufferException {
         w12 message = (w12) defaultInstance.i(3);
         byte[] bytes = data.bytes.toByteArray();
         ByteBufferReader reader = new ByteBufferReader(bytes, 0, bytes.length, true);
@@ -51,7 +52,7 @@ public abstract class w12 extends com.google.protobuf.GeneratedMessageLite imple
         return message;
     }
 
-    private static Object read(ByteBufferReader reader, Class<?> type) throws fp2 {
+    private static Object read(ByteBufferReader reader, Class<?> type) throws InvalidProtocolBufferException {
         if (type == int.class) {
             return reader.readInt32();
         } else if (type == long.class) {
@@ -71,7 +72,7 @@ public abstract class w12 extends com.google.protobuf.GeneratedMessageLite imple
     }
 
     /** Reads past a field that the message doesn't declare, by its wire type. */
-    private static void skip(ByteBufferReader reader, int wireType) throws fp2 {
+    private static void skip(ByteBufferReader reader, int wireType) throws InvalidProtocolBufferException {
         switch (wireType) {
             case 0 -> reader.readRawVarint64();
             case 1 -> reader.readRawLittleEndian64();

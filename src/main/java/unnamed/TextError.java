@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class TextError
-extends fp2 {
+extends InvalidProtocolBufferException {
     /**
-     * Hands the message straight to fp2 and adds no state of its own.
+     * Hands the message straight to InvalidProtocolBufferException and adds no state of its own.
      */
     public TextError(String string) {
         super(string);

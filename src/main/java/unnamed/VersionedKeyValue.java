@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class VersionedKeyValue extends w12 implements VersionedKeyValueOrBuilder {
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     private static volatile i84<VersionedKeyValue> PARSER = null;
@@ -16,7 +18,7 @@ public final class VersionedKeyValue extends w12 implements VersionedKeyValueOrB
         return (GeneratedMessageBuilder) VersionedKeyValue.DEFAULT_INSTANCE.h();
     }
 
-    public static VersionedKeyValue parseFrom(j20 data, fm1 extensionRegistry) throws fp2 {
+    public static VersionedKeyValue parseFrom(j20 data, fm1 extensionRegistry) throws InvalidProtocolBufferException {
         return (VersionedKeyValue) w12.r(VersionedKeyValue.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
