@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+
 public class ByteTypeAdapter extends x46 {
     @Override // unnamed.x46
     public final Object b(bs2 bs2Var) {
@@ -11,15 +13,15 @@ public class ByteTypeAdapter extends x46 {
             try {
                 iE = bs2Var.E();
             } catch (NumberFormatException e) {
-                // Number-format failures are rethrown as ur2.
-                throw new ur2(e);
+                // Number-format failures are rethrown as JsonSyntaxException.
+                throw new JsonSyntaxException(e);
             }
-            // Accepts -128..255, so 200 becomes (byte) -56; anything wider throws ur2 naming the
-            // path.
+            // Accepts -128..255, so 200 becomes (byte) -56; anything wider throws JsonSyntaxException
+            // naming the path.
             if (iE <= 255 && iE >= -128) {
                 bValueOf = Byte.valueOf((byte) iE);
             } else {
-                throw new ur2("Lossy conversion from " + iE + " to byte; at path " + bs2Var.o(true));
+                throw new JsonSyntaxException("Lossy conversion from " + iE + " to byte; at path " + bs2Var.o(true));
             }
         }
         return bValueOf;
