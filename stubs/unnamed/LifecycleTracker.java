@@ -1,6 +1,7 @@
 // Stand-in for the image library's request lifecycle (not served) over androidx.lifecycle's Lifecycle.
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleTracker {
@@ -10,11 +11,11 @@ public final class LifecycleTracker {
         this.lifecycle = lifecycle;
     }
 
-    public void addObserver(LifecycleListener listener) {
+    public void addObserver(DefaultLifecycleObserver listener) {
         lifecycle.addObserver(listener);
     }
 
-    public void removeObserver(LifecycleListener listener) {
+    public void removeObserver(DefaultLifecycleObserver listener) {
         lifecycle.removeObserver(listener);
     }
 }

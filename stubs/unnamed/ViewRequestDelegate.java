@@ -2,9 +2,10 @@
 // with its job, its target and the lifecycle it observes.
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import kotlinx.coroutines.Job;
 
-public final class ViewRequestDelegate implements LifecycleListener {
+public final class ViewRequestDelegate implements DefaultLifecycleObserver {
     public final LifecycleTracker lifecycle;
     public final Job job;
     public final RequestTarget target;

@@ -5,6 +5,7 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import io.solratia.app.SolraTia;
 import io.solratia.app.network.NetworkClient;
 
@@ -339,8 +340,8 @@ public final class BackgroundTask extends ResumableContinuation implements Funct
                     RequestTarget target = request.target;
                     // The target is removed only when it is itself a lifecycle listener. The
                     // request is always removed.
-                    if (target instanceof LifecycleListener) {
-                        lifecycle.removeObserver((LifecycleListener) target);
+                    if (target instanceof DefaultLifecycleObserver) {
+                        lifecycle.removeObserver((DefaultLifecycleObserver) target);
                     }
                     lifecycle.removeObserver(request);
                 }

@@ -1,7 +1,0 @@
-// Stand-in for androidx.lifecycle's DefaultLifecycleObserver under the name the callers use.
-package unnamed;
-
-import androidx.lifecycle.DefaultLifecycleObserver;
-
-public interface LifecycleListener extends DefaultLifecycleObserver {
-}
