@@ -6,9 +6,10 @@ package unnamed;
 import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
+import java.util.ArrayDeque;
 
 public class Engine extends FrameLayout {
-    public final CallbackDeque outOfFrameQueue = new CallbackDeque();
+    public final ArrayDeque<Object> outOfFrameQueue = new ArrayDeque<>();
     public boolean hoverExitPending;
     public MotionEvent lastHoverEvent;
 

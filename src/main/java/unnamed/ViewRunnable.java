@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import android.view.MotionEvent;
+import java.util.ArrayDeque;
 
 public final class ViewRunnable implements Runnable {
     public final byte caseIndex;
@@ -22,7 +23,7 @@ public final class ViewRunnable implements Runnable {
                     // Drains from the tail, so the action queued last runs first. Emptiness is
                     // re-checked after each action, so actions queued during the drain also run
                     // here.
-                    CallbackDeque outOfFrameQueue = owner.outOfFrameQueue;
+                    ArrayDeque outOfFrameQueue = owner.outOfFrameQueue;
                     Trace.beginSection("AndroidOwner:outOfFrameExecutor");
                     try {
                         while (!outOfFrameQueue.isEmpty()) {

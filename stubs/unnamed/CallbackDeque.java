@@ -1,5 +1,0 @@
-// Stand-in: kotlin's ArrayDeque (the owner view's queue of actions) under the name its caller uses.
-package unnamed;
-
-public final class CallbackDeque extends java.util.ArrayDeque<Object> {
-}
