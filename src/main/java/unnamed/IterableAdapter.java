@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 /**
  * source must match kind: 0 an Iterable, 1 a Func2, 2 an Iterator, any other a CharSequence. Kind
  * 2 returns the same Iterator on every call, so a second pass continues where the first one
  * stopped.
  */
-public final class IterableAdapter implements IterableSource {
+public final class IterableAdapter implements Sequence<Object> {
     public final byte kind;
     public final Object source;
 
