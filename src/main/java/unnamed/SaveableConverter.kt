@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.saveable.Saver
+
 /**
- * Adds no members; it is ValueSaver under another name with the same type parameters.
+ * Adds no members; it is Saver under another name with the same type parameters.
  */
-interface SaveableConverter<Original, Saveable> : ValueSaver<Original, Saveable>
+interface SaveableConverter<Original, Saveable> : Saver<Original, Saveable & Any>
