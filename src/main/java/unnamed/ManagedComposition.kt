@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.Composition
 import java.util.ArrayList
 
 /**
- * Extends CompositionBase with recording, change and lifecycle calls. Most parameters are untyped,
+ * Extends Composition with recording, change and lifecycle calls. Most parameters are untyped,
  * so implementations must cast them.
  */
-interface ManagedComposition : CompositionBase {
+interface ManagedComposition : Composition {
     val isActive: Boolean
 
     fun recordValue(value: Any?)

@@ -1,9 +1,6 @@
-// Stand-in: the Compose runtime's Composition (the real one) and the values that a controlled
-// composition records, under the names ManagedComposition uses; no caller reads a member of the
-// value types.
+// Stand-in: the values that a controlled composition records, under the names ManagedComposition
+// uses; no caller reads a member of them.
 package unnamed
-
-interface CompositionBase : androidx.compose.runtime.Composition
 
 /** A movable content's state that a composition takes over. */
 interface StateEntry
