@@ -3,13 +3,14 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 public final class SequenceIterators {
     private SequenceIterators() {
     }
 
     /** The items that block yields, produced lazily as the iterator is read. */
-    public static Iterator<Object> fromBuilder(Func2 block) {
+    public static Iterator<Object> fromBuilder(Function2<Object, Object, Object> block) {
         return kotlin.sequences.SequencesKt.iterator(block);
     }
 }

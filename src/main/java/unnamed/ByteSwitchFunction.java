@@ -6,13 +6,14 @@ import android.view.View;
 import io.solratia.app.HomeRow;
 import io.solratia.app.network.FloppyHistoryEntry;
 import io.solratia.app.network.TmdbGenre;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Picks one of 30 behaviours by kind. Every case casts its argument to the type that case expects,
  * so pairing a kind with the wrong argument fails with ClassCastException. Any kind not listed,
  * including negatives, falls to the default grid case.
  */
-public final class ByteSwitchFunction implements Func1 {
+public final class ByteSwitchFunction implements Function1<Object, Object> {
     public final byte kind;
 
     public ByteSwitchFunction(byte kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A lazy list's key or content-type function over a list: the value that {@code select} gives for
@@ -8,11 +9,11 @@ import java.util.List;
  * content type).
  */
 public final class IndexedListLambda implements nz1 {
-    public final Func1 select;
+    public final Function1<Object, Object> select;
     public final List list;
     public final byte kind;
 
-    public IndexedListLambda(Func1 select, List list, byte kind) {
+    public IndexedListLambda(Function1<Object, Object> select, List list, byte kind) {
         this.select = select;
         this.list = list;
         this.kind = kind;

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 import kotlin.sequences.Sequence;
 
 /**
- * source must match kind: 0 an Iterable, 1 a Func2, 2 an Iterator, any other a CharSequence. Kind
+ * source must match kind: 0 an Iterable, 1 a Function2, 2 an Iterator, any other a CharSequence. Kind
  * 2 returns the same Iterator on every call, so a second pass continues where the first one
  * stopped.
  */
@@ -25,7 +26,7 @@ public final class IterableAdapter implements Sequence<Object> {
             case 0:
                 return ((Iterable) source).iterator();
             case 1:
-                return SequenceIterators.fromBuilder((Func2) source);
+                return SequenceIterators.fromBuilder((Function2<Object, Object, Object>) source);
             case 2:
                 return (Iterator) source;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class MeasuredLayoutNode implements MeasuredItem {
     public int width;
     public int height;
@@ -32,7 +34,7 @@ public abstract class MeasuredLayoutNode implements MeasuredItem {
                 | 0xffffffffL & (height - (int) (measuredSize & 0xffffffffL)) / 2;
     }
 
-    public void placeAt(long position, float zIndex, Func1 layerBlock) {}
+    public void placeAt(long position, float zIndex, Function1<Object, Object> layerBlock) {}
 
     public final void setMeasuredSize(long measuredSize) {
         // Recalculates only when the value changes.

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind fixes the type of target: 0 is a MutableValue, 1 a ListState, anything else a PageState.
  * create passes kind on, so copies keep the same behaviour.
  */
-public final class SuspendActionLambda extends SuspendLambdaBase implements Func2, BinaryCallback {
+public final class SuspendActionLambda extends SuspendLambdaBase implements Function2<Object, Object, Object>, BinaryCallback {
     public final byte kind;
     public final int index;
     public final Object target;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 shows the dialog and returns a disposer tied to it. Any other kind runs dismissAction on
  * a back press.
  */
-public final class ViewActionFunction implements Func1 {
+public final class ViewActionFunction implements Function1<Object, Object> {
     public final byte kind;
     public final DialogWrapper dialog;
 
