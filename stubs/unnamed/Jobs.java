@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.SupervisorKt;
 
 /** Stand-in for kotlinx-coroutines' job factories under the name the callers use. */
@@ -7,7 +8,7 @@ public final class Jobs {
     private Jobs() {
     }
 
-    public static RootJob newSupervisorJob() {
-        return new RootJob(SupervisorKt.SupervisorJob(null));
+    public static CompletableJob newSupervisorJob() {
+        return SupervisorKt.SupervisorJob(null);
     }
 }

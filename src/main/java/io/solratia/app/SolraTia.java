@@ -8,6 +8,8 @@ import io.solratia.app.network.NetworkClient;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CompletableJob;
+
 import unnamed.AddonLink;
 import unnamed.ApiKeyStore;
 import unnamed.BackgroundTask;
@@ -37,7 +39,6 @@ import unnamed.PercentageCachePolicy;
 import unnamed.PeriodicTask;
 import unnamed.Reference2;
 import unnamed.RequestDefaults;
-import unnamed.RootJob;
 import unnamed.ScopeFactory;
 import unnamed.SizeCachePolicy;
 import unnamed.Transition;
@@ -59,7 +60,7 @@ public final class SolraTia extends Application implements ImageLoaderFactory {
     public SolraTia() {
         // With a supervisor job, one failing child coroutine does not cancel the scope or its
         // sibling tasks.
-        RootJob job = Jobs.newSupervisorJob();
+        CompletableJob job = Jobs.newSupervisorJob();
         CoroutineDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
         scope = ScopeFactory.create(ContextUtils.plus(job, IoScheduler.INSTANCE));
     }
