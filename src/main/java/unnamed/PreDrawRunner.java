@@ -8,11 +8,11 @@ import android.view.ViewTreeObserver;
  * an attach-state listener.
  */
 public final class PreDrawRunner implements ViewTreeObserver.OnPreDrawListener, View.OnAttachStateChangeListener {
-    public final PreDrawTask action;
+    public final Runnable action;
     public final View view;
     public ViewTreeObserver observer;
 
-    public PreDrawRunner(View view, PreDrawTask action) {
+    public PreDrawRunner(View view, Runnable action) {
         this.view = view;
         this.observer = view.getViewTreeObserver();
         this.action = action;
