@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -12,6 +13,6 @@ object oz0 {
     fun d(duration: Long): Long = if (duration < 0) 0 else duration
 
     @JvmStatic
-    fun b(millis: Long, continuation: an0): Any? =
+    fun b(millis: Long, continuation: Continuation<Any?>): Any? =
         suspend { delay(millis) }.startCoroutineUninterceptedOrReturn(continuation)
 }

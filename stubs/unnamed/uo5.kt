@@ -11,13 +11,13 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * failure (w83.q throws it); unless the body suspends again, its outcome goes on to the completion it
  * was created with. create is the lambda's copy for a new call (one form per arity).
  */
-abstract class uo5(val arity: Int, private val completion: an0?) : Continuation<Any?> {
+abstract class uo5(val arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
     abstract fun invokeSuspend(result: Any?): Any?
 
-    open fun create(completion: an0): an0 =
+    open fun create(completion: Continuation<Any?>): Continuation<Any?> =
         throw UnsupportedOperationException("create(Continuation) has not been overridden")
 
-    open fun create(value: Any?, completion: an0): an0 =
+    open fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     override val context: CoroutineContext

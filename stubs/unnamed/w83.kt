@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.snapshotFlow
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -21,6 +22,6 @@ object w83 {
 
 /** The flow that w83.n returns; T(collector, continuation) is its collect in the compiled form. */
 class SnapshotValues(val flow: Flow<Any?>) {
-    fun T(collector: FlowCollector<Any?>, continuation: an0): Any? =
+    fun T(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
         suspend { flow.collect(collector) }.startCoroutineUninterceptedOrReturn(continuation)
 }

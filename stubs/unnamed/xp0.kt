@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.coroutineScope
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -10,7 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 object xp0 {
     @JvmStatic
-    fun c(block: b02, continuation: an0): Any? =
+    fun c(block: b02, continuation: Continuation<Any?>): Any? =
         suspend {
             coroutineScope {
                 val scope = this

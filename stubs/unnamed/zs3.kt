@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -15,12 +16,12 @@ class zs3(
     private val guard: Mutex,
     private val block: b02,
     private val innerScope: q25,
-    completion: an0?,
+    completion: Continuation<Any?>?,
 ) : b02 {
     override fun i(first: Any?, second: Any?): Any? =
         suspend {
             guard.withLock {
                 suspendCoroutineUninterceptedOrReturn<Any?> { inner -> block.i(innerScope, inner) }
             }
-        }.startCoroutineUninterceptedOrReturn(second as an0)
+        }.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
 }

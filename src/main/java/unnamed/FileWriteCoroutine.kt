@@ -3,11 +3,12 @@ package unnamed
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
 
 class FileWriteCoroutine(
     val fileHolder: WriteFileHolder,
     val content: Any?,
-    completion: an0?
+    completion: Continuation<Any?>?
 ) : uo5(1, completion), nz1 {
 
     /**
@@ -18,10 +19,10 @@ class FileWriteCoroutine(
     var started: Boolean = false
 
     override fun b(continuation: Any?): Any? {
-        return (create(continuation as an0) as FileWriteCoroutine).invokeSuspend(a86.a)
+        return (create(continuation as Continuation<Any?>) as FileWriteCoroutine).invokeSuspend(a86.a)
     }
 
-    public override fun create(completion: an0): an0 {
+    public override fun create(completion: Continuation<Any?>): Continuation<Any?> {
         return FileWriteCoroutine(fileHolder, content, completion)
     }
 

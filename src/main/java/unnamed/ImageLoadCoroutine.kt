@@ -1,6 +1,7 @@
 package unnamed
 
 import android.graphics.Bitmap
+import kotlin.coroutines.Continuation
 
 /** Coroutine body shared by three callers; [variant] selects which one runs. */
 class ImageLoadCoroutine(
@@ -9,7 +10,7 @@ class ImageLoadCoroutine(
     val third: Any?,
     val fourth: Any?,
     val fifth: Any?,
-    completion: an0?,
+    completion: Continuation<Any?>?,
     val variant: Byte
 ) : uo5(2, completion), b02 {
 
@@ -22,14 +23,14 @@ class ImageLoadCoroutine(
     /**
      * Used by variant 2. first and second start null; create puts the launch value into second.
      */
-    constructor(scheduler: RecomposeScheduler, block: ApplyBlock, context: ApplyContext, completion: an0?) :
+    constructor(scheduler: RecomposeScheduler, block: ApplyBlock, context: ApplyContext, completion: Continuation<Any?>?) :
         this(null, null, scheduler, block, context, completion, 2)
 
     /**
      * Variants 0 and 1 copy every field into a fresh instance. Variant 2 also stores the value in
      * second, so invokeSuspend can read its coroutineContext.
      */
-    public override fun create(value: Any?, completion: an0): an0 {
+    public override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (variant.toInt()) {
             0 -> return ImageLoadCoroutine(first, second, third, fourth, fifth, completion, 0)
             1 -> return ImageLoadCoroutine(first, second, third, fourth, fifth, completion, 1)
@@ -48,7 +49,7 @@ class ImageLoadCoroutine(
      * result.
      */
     override fun i(scope: Any?, continuation: Any?): Any? {
-        val completion = continuation as an0
+        val completion = continuation as Continuation<Any?>
         return when (variant.toInt()) {
             0 -> (create(scope, completion) as ImageLoadCoroutine).invokeSuspend(a86.a)
             1 -> (create(scope, completion) as ImageLoadCoroutine).invokeSuspend(a86.a)

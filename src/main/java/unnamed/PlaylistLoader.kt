@@ -2,13 +2,14 @@ package unnamed
 
 import io.solratia.app.WatchlistItem
 import io.solratia.app.network.FloppyHistoryEntry
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
 
 class PlaylistLoader(
     @JvmField val request: MediaRequest?,
     @JvmField val items: List<Any?>,
     @JvmField val controller: ListController,
-    completion: an0?,
+    completion: Continuation<Any?>?,
     @JvmField val mode: Byte
 ) : uo5(2, completion), b02 {
 
@@ -28,7 +29,7 @@ class PlaylistLoader(
     @JvmField
     var label: Byte = 0
 
-    override fun create(value: Any?, completion: an0): an0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         // Modes above 3 become 4 in the copy, and every helper below treats them as 4 too.
         return when (mode.toInt()) {
             0 -> PlaylistLoader(request, items, controller, completion, 0)
@@ -40,7 +41,7 @@ class PlaylistLoader(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as an0) as PlaylistLoader).invokeSuspend(a86.a)
+        return (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as Continuation<Any?>) as PlaylistLoader).invokeSuspend(a86.a)
     }
 
     /**

@@ -1,15 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ResumableCollector(
     @JvmField val holder: StateHolder2,
-    completion: an0?,
+    completion: Continuation<Any?>?,
     @JvmField val mode: Byte
 ) : uo5(2, completion), b02 {
 
     @JvmField
     var resumed = false
 
-    override fun create(value: Any?, completion: an0): an0 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         // Any mode other than 0 becomes 1 in the copy, so the copy always runs refresh.
         return when (mode.toInt()) {
             0 -> ResumableCollector(holder, completion, 0)
@@ -18,7 +20,7 @@ class ResumableCollector(
     }
 
     override fun i(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as wp0, p2 as an0) as ResumableCollector).invokeSuspend(a86.a)
+        return (create(p1 as wp0, p2 as Continuation<Any?>) as ResumableCollector).invokeSuspend(a86.a)
     }
 
     override fun invokeSuspend(value: Any?): Any? {

@@ -7,6 +7,7 @@ import io.solratia.app.network.NetworkClient
 import io.solratia.app.network.OpenSubtitlesApiService
 import io.solratia.app.network.OsLoginRequest
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
@@ -28,7 +29,7 @@ class SuspendTask2 : uo5, b02 {
      */
     var receiver: Any? = null
 
-    constructor(receiver: Any?, first: Any?, second: Any?, completion: an0?, state: Byte) : super(2, completion) {
+    constructor(receiver: Any?, first: Any?, second: Any?, completion: Continuation<Any?>?, state: Byte) : super(2, completion) {
         this.state = state
         this.receiver = receiver
         this.first = first
@@ -38,7 +39,7 @@ class SuspendTask2 : uo5, b02 {
     /**
      * Leaves receiver null. create sets it from p1 straight after construction.
      */
-    constructor(first: Any?, second: Any?, completion: an0?, state: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, state: Byte) : super(2, completion) {
         this.state = state
         this.first = first
         this.second = second
@@ -306,8 +307,8 @@ class SuspendTask2 : uo5, b02 {
      */
     override fun create(
         p1: Any?,
-        completion: an0
-    ): an0 {
+        completion: Continuation<Any?>
+    ): Continuation<Any?> {
         return when (state.toInt()) {
             0 -> SuspendTask2(receiver, first, second, completion, 0)
             1 -> SuspendTask2(first, second, completion, 1).also { it.receiver = p1 }
@@ -329,6 +330,6 @@ class SuspendTask2 : uo5, b02 {
     override fun i(p1: Any?, p2: Any?): Any? {
         // Each call builds a fresh instance with started false, so this instance's progress is
         // never reused.
-        return (create(p1, p2 as an0) as SuspendTask2).invokeSuspend(a86.a)
+        return (create(p1, p2 as Continuation<Any?>) as SuspendTask2).invokeSuspend(a86.a)
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.snapshotFlow
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.first
  */
 class TimeoutBlock(
     @JvmField val controller: ListController,
-    continuation: an0?,
+    continuation: Continuation<Any?>?,
     @JvmField val mode: Byte
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
