@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * Claims [holder] for the current job and runs [releaser] while holding its lock,
  * clearing the claimed owner again afterwards.
@@ -11,7 +13,7 @@ class ReleasingCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Throws if the scope's context carries no job.
-        val job = scope.coroutineContext[JobKey]!! as JobElement
+        val job = scope.coroutineContext[Job]!! as Job
         val owner = LockOwner(LockPriority.Default, job)
         holder.claim(owner)
         val mutex = holder.mutex
