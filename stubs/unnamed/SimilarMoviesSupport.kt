@@ -10,10 +10,6 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-/** kotlinx's Deferred, awaited with an explicit continuation. */
-typealias AsyncValue = Deferred<*>
-typealias AsyncResult = Deferred<*>
-
 /** Awaits the value; returns COROUTINE_SUSPENDED when it is not there yet, resuming [continuation] later. */
 fun Deferred<*>.awaitValue(continuation: Continuation<Any?>): Any? =
     (suspend { await() }).startCoroutineUninterceptedOrReturn(continuation)

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlinx.coroutines.Deferred
 
 /**
  * Starts four kinds of movie requests at once, merges their results by score, and writes up to 20
@@ -20,8 +21,8 @@ class SimilarMoviesLoader(
     completion: Continuation<Any?>?
 ) : SuspendingLambda(2, completion), TwoArgFunction {
 
-    var primaryRequest: AsyncValue? = null
-    var directorRequest: AsyncResult? = null
+    var primaryRequest: Deferred<*>? = null
+    var directorRequest: Deferred<*>? = null
     var castRequests: List<*>? = null
     var secondaryMovies: List<*>? = null
     var primaryMovies: List<*>? = null
@@ -51,8 +52,8 @@ class SimilarMoviesLoader(
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        var primaryReq: AsyncValue? = null
-        var directorReq: AsyncResult? = null
+        var primaryReq: Deferred<*>? = null
+        var directorReq: Deferred<*>? = null
         var castReqs: List<*>? = null
         var secondary: List<*>? = null
         var primary: List<*>? = null
@@ -245,7 +246,7 @@ class SimilarMoviesLoader(
                 }
                 return UnitValue.INSTANCE
             }
-            val request = iterator.next() as AsyncResult
+            val request = iterator.next() as Deferred<*>
             scope = null
             primaryRequest = null
             directorRequest = null
