@@ -11,12 +11,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
-typealias SourceFlow = Flow<Any?>
-
 /** Collects the flow into the state, in the given context unless it is empty. */
 class Function2Impl(
     private val context: CoroutineContext,
-    private val flow: SourceFlow,
+    private val flow: Flow<Any?>,
     private val state: ScopeOwner<Any?>,
     completion: Continuation<Any?>?,
     private val kind: Int

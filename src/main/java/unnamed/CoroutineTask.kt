@@ -9,6 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
@@ -109,7 +110,7 @@ class CoroutineTask private constructor(
         val lifecycleOwner = scope
         val owner = first as Lifecycle
         val state = second as Lifecycle.State
-        val block = Function2Impl(third as CoroutineContext, fourth as SourceFlow, lifecycleOwner, null, 0)
+        val block = Function2Impl(third as CoroutineContext, fourth as Flow<Any?>, lifecycleOwner, null, 0)
 
         // The INITIALIZED state is rejected. An owner that is already DESTROYED starts nothing and
         // just returns Unit.
