@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places the measured node at the origin (0, 0), using the z-index from params.
  */
-public final class FloatFillAction extends vx2 implements UnaryFunction {
+public final class FloatFillAction extends Lambda<Object> implements UnaryFunction {
     public final MeasuredLayoutNode layoutNode;
     public final FillParams params;
 
