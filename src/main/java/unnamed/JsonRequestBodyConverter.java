@@ -2,8 +2,9 @@ package unnamed;
 
 import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;
+import retrofit2.Converter;
 
-public final class JsonRequestBodyConverter implements BodyConverter {
+public final class JsonRequestBodyConverter implements Converter<Object, Object> {
    public static final ContentType JSON_MEDIA_TYPE;
    public final c52 jsonWriterFactory;
    public final ValueAdapter adapter;
