@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Stand-in: two suspend blocks of Compose foundation's text code (not served) under their
  * obfuscated name. Kind 17 asks the text classifier (first) about the request (second): a
  * classification request is classified and a selection request gets a suggested selection; no
- * classifier gives null. Kind 18 runs the block (first, an is1) on the scope.
+ * classifier gives null. Kind 18 runs the suspend block (first) on the scope.
  */
 class s(
     private val first: Any?,
@@ -31,7 +31,7 @@ class s(
         }
         18 -> {
             @Suppress("UNCHECKED_CAST")
-            (first as is1).invoke(scope)
+            (first as suspend (CoroutineScope) -> Any?).invoke(scope)
         }
         else -> throw IllegalStateException("s kind $kind")
     }

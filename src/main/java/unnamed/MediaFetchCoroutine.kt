@@ -204,7 +204,7 @@ class MediaFetchCoroutine private constructor(
             }
             4 -> {
                 val mutex = target as Mutex
-                val block = input as is1
+                val block = input as suspend (CoroutineScope) -> Any?
                 // The block runs only while the mutex is held, so calls through the same mutex run
                 // one at a time.
                 mutex.withLock {
