@@ -8,17 +8,17 @@ import okio.BufferedSink;
 
 /** Stand-in: okhttp's RequestBody made from a media type and bytes (RequestBody.create) under the name its callers use. */
 public final class ContentBody extends RequestBody {
-    private final ContentType contentType;
+    private final MediaType contentType;
     private final ByteChunk content;
 
-    public ContentBody(ContentType contentType, ByteChunk content) {
+    public ContentBody(MediaType contentType, ByteChunk content) {
         this.contentType = contentType;
         this.content = content;
     }
 
     @Override
     public MediaType contentType() {
-        return contentType.mediaType;
+        return contentType;
     }
 
     @Override

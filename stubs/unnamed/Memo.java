@@ -19,8 +19,8 @@ public final class Memo {
     }
 
     /** okhttp's MediaType.get (a media type parsed from its text) under this holder's name. */
-    public static ContentType parse(String text) {
-        return new ContentType(okhttp3.MediaType.get(text));
+    public static okhttp3.MediaType parse(String text) {
+        return okhttp3.MediaType.get(text);
     }
 
     /** okhttp's MediaType.get under the obfuscated name i: the parsed media type; malformed text throws IllegalArgumentException. */

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;
+import okhttp3.MediaType;
 import retrofit2.Converter;
 
 public final class JsonRequestBodyConverter implements Converter<Object, Object> {
-   public static final ContentType JSON_MEDIA_TYPE;
+   public static final MediaType JSON_MEDIA_TYPE;
    public final c52 jsonWriterFactory;
    public final ValueAdapter adapter;
 
