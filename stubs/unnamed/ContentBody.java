@@ -5,13 +5,14 @@ import java.io.IOException;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.BufferedSink;
+import okio.ByteString;
 
 /** Stand-in: okhttp's RequestBody made from a media type and bytes (RequestBody.create) under the name its callers use. */
 public final class ContentBody extends RequestBody {
     private final MediaType contentType;
-    private final ByteChunk content;
+    private final ByteString content;
 
-    public ContentBody(MediaType contentType, ByteChunk content) {
+    public ContentBody(MediaType contentType, ByteString content) {
         this.contentType = contentType;
         this.content = content;
     }
@@ -23,11 +24,11 @@ public final class ContentBody extends RequestBody {
 
     @Override
     public long contentLength() {
-        return content.bytes.size();
+        return content.size();
     }
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        sink.write(content.bytes);
+        sink.write(content);
     }
 }

@@ -4,10 +4,11 @@ import java.io.EOFException;
 import java.io.UncheckedIOException;
 
 import okio.Buffer;
+import okio.ByteString;
 
 /**
  * Stand-in: okio's Buffer under its obfuscated name, over the real one: q is its size, h(n) reads n
- * bytes as a ByteChunk.
+ * bytes as a ByteString.
  */
 public final class d00 {
     public final Buffer buffer = new Buffer();
@@ -18,9 +19,9 @@ public final class d00 {
         q = buffer.size();
     }
 
-    public final ByteChunk h(long byteCount) {
+    public final ByteString h(long byteCount) {
         try {
-            ByteChunk chunk = new ByteChunk(buffer.readByteString(byteCount));
+            ByteString chunk = buffer.readByteString(byteCount);
             q = buffer.size();
             return chunk;
         } catch (EOFException e) {

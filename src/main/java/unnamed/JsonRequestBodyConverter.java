@@ -3,6 +3,7 @@ package unnamed;
 import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;
 import okhttp3.MediaType;
+import okio.ByteString;
 import retrofit2.Converter;
 
 public final class JsonRequestBodyConverter implements Converter<Object, Object> {
@@ -29,7 +30,7 @@ public final class JsonRequestBodyConverter implements Converter<Object, Object>
       // The writer is closed before the buffer is read, so characters still buffered in it reach
       // the byte buffer.
       jsonWriter.close();
-      ByteChunk content = buffer.h(buffer.q);
+      ByteString content = buffer.h(buffer.q);
       return new ContentBody(JSON_MEDIA_TYPE, content);
    }
 }
