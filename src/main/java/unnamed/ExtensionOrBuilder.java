@@ -1,4 +1,6 @@
 package unnamed;
 
-public interface ExtensionOrBuilder extends kl3 {
+import com.google.protobuf.GeneratedMessageLite;
+
+public interface ExtensionOrBuilder extends GeneratedMessageLite.ExtendableMessageOrBuilder {
 }
