@@ -2,6 +2,7 @@
 // the class of a list made unmodifiable by Collections, d gives the changeable list at a field.
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -17,13 +18,14 @@ public final class o83 extends q83 {
     public static List d(Object message, long offset, int additionalCapacity) {
         List list = (List) e96.j(offset, message);
         if (list.isEmpty()) {
-            list = list instanceof mn2 ? ((mn2) list).a(additionalCapacity) : new ArrayList(additionalCapacity);
+            list = list instanceof ProtobufList ? ((ProtobufList) list).mutableCopyWithCapacity(additionalCapacity)
+                    : new ArrayList(additionalCapacity);
         } else if (c.isAssignableFrom(list.getClass())) {
             ArrayList copy = new ArrayList(list.size() + additionalCapacity);
             copy.addAll(list);
             list = copy;
-        } else if (list instanceof gk4 && list instanceof mn2 && !((mn2) list).j()) {
-            list = ((mn2) list).a(list.size() + additionalCapacity);
+        } else if (list instanceof gk4 && list instanceof ProtobufList && !((ProtobufList) list).isModifiable()) {
+            list = ((ProtobufList) list).mutableCopyWithCapacity(list.size() + additionalCapacity);
         } else {
             return list;
         }

@@ -1,24 +1,25 @@
 // Stand-in: protobuf's list field schema for the lite runtime under the name its callers use,
-// where every repeated field holds a ProtobufList (mn2).
+// where every repeated field holds a ProtobufList.
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
 import java.util.List;
 
 public final class p83 extends q83 {
     @Override
     public void a(long offset, Object message) {
-        ((mn2) e96.j(offset, message)).d();
+        ((ProtobufList) e96.j(offset, message)).makeImmutable();
     }
 
     @Override
     public void b(long offset, Object newMessage, Object existingMessage) {
-        mn2 list = (mn2) e96.j(offset, newMessage);
-        mn2 other = (mn2) e96.j(offset, existingMessage);
+        ProtobufList list = (ProtobufList) e96.j(offset, newMessage);
+        ProtobufList other = (ProtobufList) e96.j(offset, existingMessage);
         int size = list.size();
         int otherSize = other.size();
         if (size > 0 && otherSize > 0) {
-            if (!list.j()) {
-                list = list.a(size + otherSize);
+            if (!list.isModifiable()) {
+                list = list.mutableCopyWithCapacity(size + otherSize);
             }
             list.addAll(other);
         }
@@ -27,10 +28,10 @@ public final class p83 extends q83 {
 
     @Override
     public List c(long offset, Object message) {
-        mn2 list = (mn2) e96.j(offset, message);
-        if (!list.j()) {
+        ProtobufList list = (ProtobufList) e96.j(offset, message);
+        if (!list.isModifiable()) {
             int size = list.size();
-            list = list.a(size == 0 ? 10 : size * 2);
+            list = list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
             e96.q(offset, message, list);
         }
         return list;

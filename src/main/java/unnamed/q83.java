@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.protobuf.Internal.ProtobufList;
 import java.util.Collections;
 import java.util.List;
 
@@ -9,8 +10,8 @@ public abstract class q83 {
 
     /**
      * Replaces the list stored at offset with a form that cannot be changed. e53 lists use copy(). A
-     * gk4 that is also an mn2 has d() called in place when j() is true. Lists of class o83.c are
-     * left as they are. Any other list is wrapped.
+     * gk4 that is also a ProtobufList has makeImmutable() called in place when isModifiable() is
+     * true. Lists of class o83.c are left as they are. Any other list is wrapped.
      */
     public void a(long offset, Object message) {
         List list = (List) e96.j(offset, message);
@@ -21,10 +22,10 @@ public abstract class q83 {
             if (o83.c.isAssignableFrom(list.getClass())) {
                 return;
             }
-            if (list instanceof gk4 && list instanceof mn2) {
-                mn2 protobufList = (mn2) list;
-                if (protobufList.j()) {
-                    protobufList.d();
+            if (list instanceof gk4 && list instanceof ProtobufList) {
+                ProtobufList protobufList = (ProtobufList) list;
+                if (protobufList.isModifiable()) {
+                    protobufList.makeImmutable();
                 }
                 return;
             }
