@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
- * Adds no members of its own beyond what Modifier2 declares.
+ * Adds no members of its own beyond what Modifier declares.
  */
 @DeprecatedLevel1
 @InterfaceMarker
-interface TypedMarker4 : Modifier2
+interface TypedMarker4 : Modifier
