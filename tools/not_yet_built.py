@@ -34,7 +34,7 @@ WHY = {
     'OffsetElement.kt': 'needs the gesture lambdas OffsetAction kinds 0-3 and CompositeAction kind 23, whose bodies no file holds; its NodeElement is the generic element while NodeElement.kt is a final one',
     'InputEventHandler.kt': 'EventDispatcher is media3\'s bandwidth-meter event dispatcher in DelayedRunnable.java and a focus owner\'s dispatcher here',
     'FocusEventElement.kt': 'its node cv3 (fields C-F, F1), holder yu3, bq.d and the lambda bh kind 18 appear in no other file',
-    'ModelStateFactory.kt': 'its node\'s resolved/onValueChanged and the sentinels Constants.DEFAULT and ValueDefaults.NONE appear nowhere else; createState/updateState don\'t match ModelAdapter\'s create/update',
+    'ModelStateFactory.kt': 'its node\'s resolved/onValueChanged and the sentinels Constants.DEFAULT and ValueDefaults.NONE appear nowhere else; createState/updateState don\'t match ModifierNodeElement\'s create/update',
     'ComposeSurface.java': 'restarts io5.a, a composable that no file declares; lx, t32 and dr3 are declared nowhere',
     'ContentBinding.kt': 'ModelState is the abstract node base of 20+ element files but a concrete node with 9 fields here; its 7 field types are declared nowhere',
     'ContentBlockRenderer.java': 'restarts a45.b, a composable that no file declares or calls',
@@ -50,7 +50,7 @@ WHY = {
     'ComposeDefaults.java': 'ListController.KEY is typed as TaggedWrapper, which is not built',
     'ContentLambda.java': 'ContentBody is the request-body type for its other callers but the text field\'s inner composable here',
     'ScopedKeyFactory.java': 'Memo is the saveable-state holder of statics for DefaultConfigs and ComposeDefaults but an object that a MemoFactory creates here',
-    'SizeNodeElement.kt': 'ModelAdapter is generic here and plain in RequesterElement, PainterElement and NodeElement2; SizeNode, SizeValue and MinSizeState show no behaviour anywhere',
+    'SizeNodeElement.kt': 'SizeNode, SizeValue and MinSizeState show no behaviour anywhere',
     'SelectionModifier.kt': 'needs Memo.resolve(selection, settings), whose result no file shows',
     'EmptyStateRenderer.java': 'its d0 kind 4 (a visitor over a removed group\'s slots) has no body anywhere; l34\'s step is a here and apply in ComposeNodeInserter',
     'ComposeNodeInserter.java': 'needs the slot table, anchors and fixup lists, which the served runtime keeps internal',
@@ -71,7 +71,7 @@ WHY = {
     'NoOpElement.java': "FlowHolder is the first commit's FlowCollector but a CoroutineContext element here",
     'DelegatingContinuation.java': 'ListController is the lazy-list state; nothing shows a suspending execute on it',
     'DispatchProvider.kt': 'its dispatcher type is TaggedWrapper, which is not built',
-    'RecreationObserver.java': 'waits for DispatchProvider; needs HandleAttacher and ViewModelOwner.getStore, shown nowhere else',
+    'RecreationObserver.java': 'waits for DispatchProvider; needs HandleAttacher and ViewModelStoreOwner.getStore, shown nowhere else',
     'OwnerDensityScope.kt': 'the pointer-input scope under about 12 obfuscated members shown nowhere else',
     'ActionLambda.java': "a merged lambda over text-selection internals (gp0's H, N, M, L; x53, rf5, no0, oz2) shown nowhere else",
     'AwaitResultStep.kt': "ResultSource is AlphabetHolder's type (it holds an Alphabet) but needs a suspending awaitResult() here",
@@ -92,7 +92,7 @@ WHY = {
     'TaggedWrapper.java': "an R8-merged class of about 15 library roles missing about 120 names; its getText() clashes with the first commit's TextHolder",
     'TargetSampler.kt': "SampleConnection, SampleTargetBase and SampleTarget's delay members are shown nowhere else",
     'TaskRegistry.kt': 'androidx.collection ScatterMap internals under obfuscated names (bf6, ar3, xl2, tr3, v63, vd3)',
-    'ViewStateElement.kt': 'ModelAdapter is plain for four element files but generic here and in SizeNodeElement; Channel and ViewStateNode show no behaviour anywhere',
+    'ViewStateElement.kt': 'Channel and ViewStateNode show no behaviour anywhere',
 }
 
 
