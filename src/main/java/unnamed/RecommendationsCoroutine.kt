@@ -5,6 +5,7 @@ import io.solratia.app.network.TmdbResponse
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import retrofit2.Response
 
 /**
  * Suspending lambda that fetches TMDB recommendations (kind 0) or similar movies (any other kind)
@@ -86,7 +87,7 @@ class RecommendationsCoroutine(
             fallback = empty
         }
         try {
-            val httpResult = response as HttpResult
+            val httpResult = response as Response<*>
             // An unsuccessful response, a missing body or missing results all give an empty list
             // rather than an error.
             if (httpResult.raw.successful) {

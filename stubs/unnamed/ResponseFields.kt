@@ -1,10 +1,6 @@
+// Stand-in: Retrofit's Response read through fields, as its callers read it: result.raw.successful
+// and result.body.
 package unnamed
-
-/**
- * Stand-in for Retrofit's Response read through fields, under the name the callers use:
- * result.raw.successful and result.body.
- */
-typealias HttpResult = retrofit2.Response<*>
 
 val retrofit2.Response<*>.raw: okhttp3.Response get() = raw()
 
