@@ -4,20 +4,19 @@ package unnamed
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
-typealias SourceFlow = Flow<Any?>
-
 /** Collects the flow into the state, in the given context unless it is empty. */
 class Function2Impl(
     private val context: CoroutineContext,
-    private val flow: SourceFlow,
+    private val flow: Flow<Any?>,
     private val state: ScopeOwner<Any?>,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -34,7 +33,7 @@ class LifecycleRepeatBlock(
     private val lifecycle: Lifecycle,
     private val state: Lifecycle.State,
     private val block: suspend (CoroutineScope) -> Unit,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

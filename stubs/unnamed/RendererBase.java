@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+
 /**
  * Stand-in: a Compose runtime change-list operation (Operation) under the name SingleSlotRenderer
  * uses: how many int and object arguments it takes, with the Kotlin defaults mask of its constructor
@@ -14,6 +17,6 @@ public abstract class RendererBase {
         this.objects = (mask & 2) != 0 ? 0 : objects;
     }
 
-    public abstract void render(RenderContext context, SlotAdapter applier, Slot slots, PlaybackListener3 rememberManager,
-            Options errorContext);
+    public abstract void render(RenderContext context, Applier applier, Slot slots, PlaybackListener3 rememberManager,
+            OperationErrorContext errorContext);
 }

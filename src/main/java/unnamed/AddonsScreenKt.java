@@ -4,10 +4,12 @@ import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import io.solratia.app.network.NetworkClient;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AddonsScreenKt {
     /**
@@ -124,7 +126,7 @@ public abstract class AddonsScreenKt {
                 applicationContext.getClass();
                 Application application = (Application) applicationContext;
                 AppViewModelFactory factory = new AppViewModelFactory(application, (byte) 3);
-                ViewModelOwner owner = (ViewModelOwner) group.consume(ViewModelOwnerLocals.LOCAL_OWNER);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) group.consume(ViewModelOwnerLocals.LOCAL_OWNER);
                 // A view model owner must be provided. Without one, composition stops with an
                 // IllegalStateException.
                 if (owner == null) {
@@ -145,7 +147,7 @@ public abstract class AddonsScreenKt {
                 scopeSlot = ScopeSupport.rememberScope(group);
                 group.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object addonsSlot = group.rememberedValue();
             if (addonsSlot == empty) {
                 // Addons are loaded from storage only on first composition. Afterwards this state

@@ -5,6 +5,7 @@ import android.view.textclassifier.TextClassificationContext;
 import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import io.solratia.app.SolraTia;
 import io.solratia.app.network.NetworkClient;
 
@@ -20,6 +21,8 @@ import java.util.regex.Pattern;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+
+import okhttp3.Call;
 
 /**
  * One suspend block class shared by several call sites; {@code variant} selects
@@ -190,7 +193,7 @@ public final class BackgroundTask extends ResumableContinuation implements Funct
                     builder.url((String) this.captured + "/manifest.json");
                     builder.method("GET", null);
                     HttpRequest request = new HttpRequest(builder);
-                    HttpClient client = NetworkClient.INSTANCE.getOkHttpClient$app();
+                    Call.Factory client = NetworkClient.INSTANCE.getOkHttpClient$app();
                     response = new HttpCall(client, request).execute();
                 } catch (CancellationException e) {
                     throw e;
@@ -337,8 +340,8 @@ public final class BackgroundTask extends ResumableContinuation implements Funct
                     RequestTarget target = request.target;
                     // The target is removed only when it is itself a lifecycle listener. The
                     // request is always removed.
-                    if (target instanceof LifecycleListener) {
-                        lifecycle.removeObserver((LifecycleListener) target);
+                    if (target instanceof DefaultLifecycleObserver) {
+                        lifecycle.removeObserver((DefaultLifecycleObserver) target);
                     }
                     lifecycle.removeObserver(request);
                 }

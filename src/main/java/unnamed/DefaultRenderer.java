@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+
 public final class DefaultRenderer extends BaseRenderer {
 
     /**
@@ -16,10 +19,10 @@ public final class DefaultRenderer extends BaseRenderer {
      */
     @Override
     public final void draw(lc0 context,
-                           wl adapter,
+                           Applier adapter,
                            ae5 drawScope,
                            PlaybackListener3 overlays,
-                           RenderState state) {
+                           OperationErrorContext state) {
         drawScope.L();
     }
 }

@@ -2,9 +2,12 @@ package unnamed;
 
 import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;
+import okhttp3.MediaType;
+import okio.ByteString;
+import retrofit2.Converter;
 
-public final class JsonRequestBodyConverter implements BodyConverter {
-   public static final ContentType JSON_MEDIA_TYPE;
+public final class JsonRequestBodyConverter implements Converter<Object, Object> {
+   public static final MediaType JSON_MEDIA_TYPE;
    public final c52 jsonWriterFactory;
    public final ValueAdapter adapter;
 
@@ -27,7 +30,7 @@ public final class JsonRequestBodyConverter implements BodyConverter {
       // The writer is closed before the buffer is read, so characters still buffered in it reach
       // the byte buffer.
       jsonWriter.close();
-      ByteChunk content = buffer.h(buffer.q);
+      ByteString content = buffer.h(buffer.q);
       return new ContentBody(JSON_MEDIA_TYPE, content);
    }
 }

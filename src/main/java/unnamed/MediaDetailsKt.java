@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import io.solratia.app.network.TmdbMovie;
 import io.solratia.app.network.TmdbPersonDetails;
 import io.solratia.app.network.TmdbTvSeries;
@@ -10,6 +11,7 @@ import io.solratia.app.network.TmdbTvSeries;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Functions that build a person's detail page, the card for one credit, and a section title. Each
@@ -114,7 +116,7 @@ public abstract class MediaDetailsKt {
             applicationContext.getClass();
             Application application = (Application) applicationContext;
             PersonViewModelFactory factory = new PersonViewModelFactory(application, personId, (byte) 0);
-            ViewModelOwner storeOwner = (ViewModelOwner) composer.D(va3.a);
+            ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) composer.D(va3.a);
             // With no store owner the function returns here, so no restart block is attached for
             // this call.
             if (storeOwner == null) {
@@ -131,7 +133,7 @@ public abstract class MediaDetailsKt {
                 rememberedScope = qc1.h(composer);
                 composer.B(rememberedScope);
             }
-            TaskScope coroutineScope = (TaskScope) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedFocusRequester = composer.f();
             FocusHandle backFocusRequester = (FocusHandle) (rememberedFocusRequester == empty ? StringUtils2.createFocusRequester(composer) : rememberedFocusRequester);
             boolean sectionsChanged = composer.H(((PersonUiState) uiState.getValue()).sections);

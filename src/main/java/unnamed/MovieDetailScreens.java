@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import io.solratia.app.network.MdblistRatingResponse;
 import io.solratia.app.network.TmdbCastMember;
 import io.solratia.app.network.TmdbCrewMember;
@@ -12,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable screens for the movie detail view. Each function packs per-argument change flags into
@@ -259,7 +261,7 @@ public abstract class MovieDetailScreens
                 // Application.
                 Application application = (Application) applicationContext;
                 DirectorFilterFactory factory = new DirectorFilterFactory(application, movie);
-                ViewModelOwner owner = va3.a(composer);
+                ViewModelStoreOwner owner = va3.a(composer);
                 if (owner == null) {
                     g.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
@@ -299,7 +301,7 @@ public abstract class MovieDetailScreens
                 scopeSlot = qc1.h(composer);
                 composer.B(scopeSlot);
             }
-            TaskScope coroutineScope = (TaskScope) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             boolean similarChanged = composer.H(MovieDetailScreen$lambda$1(state).similarMovies);
             Object requestersSlot = composer.f();
             // The map from similar-movie id to focus requester is rebuilt only when similarChanged
@@ -882,7 +884,7 @@ public abstract class MovieDetailScreens
         return (MovieDetailUiState) uiState.getValue();
     }
 
-    public static final void launchScroll(TaskScope coroutineScope, s25 scrollState) {
+    public static final void launchScroll(CoroutineScope coroutineScope, s25 scrollState) {
         z00.b(coroutineScope, null, new ScrollToTopBlock(scrollState, null, (byte) 2), 3);
     }
 
@@ -890,7 +892,7 @@ public abstract class MovieDetailScreens
      * Slots 0-6 are uiState, audioMode, coroutineScope, onPosterClick, onSimilarClick,
      * focusRequesters and scrollState. audioMode is compared by ordinal.
      */
-    public static final void CastAndSimilarSection(MovieDetailUiState uiState, AudioMode audioMode, TaskScope coroutineScope, nz1 onPosterClick, nz1 onSimilarClick, Map focusRequesters, s25 scrollState, ComposerImpl viewContract, int changed) {
+    public static final void CastAndSimilarSection(MovieDetailUiState uiState, AudioMode audioMode, CoroutineScope coroutineScope, nz1 onPosterClick, nz1 onSimilarClick, Map focusRequesters, s25 scrollState, ComposerImpl viewContract, int changed) {
         NodeSetter setModifier = i20.u;
         NodeSetter setKeyHash = i20.x;
         NodeSetter setLocals = i20.v;

@@ -3,7 +3,9 @@ package unnamed
 import io.solratia.app.network.NetworkClient
 import io.solratia.app.network.TmdbResponse
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import retrofit2.Response
 
 /**
  * Suspending lambda that fetches TMDB recommendations (kind 0) or similar movies (any other kind)
@@ -12,7 +14,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class RecommendationsCoroutine(
     @JvmField val item: DirectorFilter,
     @JvmField val language: String,
-    continuation: CoroutineContinuation?,
+    continuation: Continuation<Any?>?,
     @JvmField val kind: Byte
 ) : SuspendingLambda(2, continuation), TwoArgFunction {
     @JvmField
@@ -21,7 +23,7 @@ class RecommendationsCoroutine(
     @JvmField
     var started: Boolean = false
 
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation {
+    override fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> RecommendationsCoroutine(item, language, continuation, 0)
             else -> RecommendationsCoroutine(item, language, continuation, 1)
@@ -29,7 +31,7 @@ class RecommendationsCoroutine(
     }
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        return (create(value, continuation as CoroutineContinuation) as RecommendationsCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(value, continuation as Continuation<Any?>) as RecommendationsCoroutine).invokeSuspend(UnitValue.INSTANCE)
     }
 
     // kind 0 loads recommendations, any other kind loads similar movies; failures fall back to an empty list
@@ -85,7 +87,7 @@ class RecommendationsCoroutine(
             fallback = empty
         }
         try {
-            val httpResult = response as HttpResult
+            val httpResult = response as Response<*>
             // An unsuccessful response, a missing body or missing results all give an empty list
             // rather than an error.
             if (httpResult.raw.successful) {

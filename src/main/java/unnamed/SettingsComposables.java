@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 import android.content.Context;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SettingsComposables {
 
@@ -589,7 +591,7 @@ public abstract class SettingsComposables {
                 // Application.
                 Application application = (Application) applicationContext;
                 ApplicationViewModelFactory factory = new ApplicationViewModelFactory(application, (byte) 3);
-                ViewModelOwner owner = (ViewModelOwner) c.D(va3.a);
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) c.D(va3.a);
                 // With no owner, the method returns here: nothing is drawn and no SettingsScreenRestart is stored.
                 if (owner == null) {
                     g.t("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -608,7 +610,7 @@ public abstract class SettingsComposables {
                 scopeSlot = qc1.h(c);
                 c.B(scopeSlot);
             }
-            TaskScope coroutineScope = (TaskScope) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object firstSlot = c.f();
             // There is one requester per row, in row order. Each goes both to the SettingsInitialFocusEffect and to the
             // matching navigationRow.

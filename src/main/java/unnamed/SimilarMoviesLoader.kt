@@ -5,9 +5,11 @@ import io.solratia.app.network.TmdbCreditsResponse
 import io.solratia.app.network.TmdbCrewMember
 import io.solratia.app.network.TmdbMovie
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlinx.coroutines.Deferred
 
 /**
  * Starts four kinds of movie requests at once, merges their results by score, and writes up to 20
@@ -16,11 +18,11 @@ import java.util.LinkedHashMap
 class SimilarMoviesLoader(
     val repository: DirectorFilter,
     val credits: TmdbCreditsResponse,
-    completion: CoroutineContinuation?
+    completion: Continuation<Any?>?
 ) : SuspendingLambda(2, completion), TwoArgFunction {
 
-    var primaryRequest: AsyncValue? = null
-    var directorRequest: AsyncResult? = null
+    var primaryRequest: Deferred<*>? = null
+    var directorRequest: Deferred<*>? = null
     var castRequests: List<*>? = null
     var secondaryMovies: List<*>? = null
     var primaryMovies: List<*>? = null
@@ -30,14 +32,14 @@ class SimilarMoviesLoader(
     var label: Byte = 0
     var scope: Any? = null
 
-    public override fun create(value: Any?, completion: CoroutineContinuation?): CoroutineContinuation {
+    public override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         val loader = SimilarMoviesLoader(repository, credits, completion)
         loader.scope = value
         return loader
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        return (create(scope, continuation as CoroutineContinuation) as SimilarMoviesLoader).invokeSuspend(UnitValue.INSTANCE)
+        return (create(scope, continuation as Continuation<Any?>) as SimilarMoviesLoader).invokeSuspend(UnitValue.INSTANCE)
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
@@ -50,8 +52,8 @@ class SimilarMoviesLoader(
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        var primaryReq: AsyncValue? = null
-        var directorReq: AsyncResult? = null
+        var primaryReq: Deferred<*>? = null
+        var directorReq: Deferred<*>? = null
         var castReqs: List<*>? = null
         var secondary: List<*>? = null
         var primary: List<*>? = null
@@ -244,7 +246,7 @@ class SimilarMoviesLoader(
                 }
                 return UnitValue.INSTANCE
             }
-            val request = iterator.next() as AsyncResult
+            val request = iterator.next() as Deferred<*>
             scope = null
             primaryRequest = null
             directorRequest = null

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.composer.gapbuffer.changelist.OperationErrorContext;
+
 /**
  * Single slot renderer that hands the first context value to the listener.
  */
@@ -9,8 +12,8 @@ public final class SingleSlotRenderer
     public static final SingleSlotRenderer DEFAULT = new SingleSlotRenderer(0, 1, 1);
 
     @Override
-    public final void render(RenderContext context, SlotAdapter sender, Slot slot,
-            PlaybackListener3 data, Options options) {
+    public final void render(RenderContext context, Applier sender, Slot slot,
+            PlaybackListener3 data, OperationErrorContext options) {
         // Context value 0 must be a ClickHandler or the cast throws; sender, slot and options are
         // unused.
         data.onSeek((ClickHandler) context.valueAt(0));

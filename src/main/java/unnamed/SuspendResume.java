@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendResume extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResume extends ContinuationImpl {
     public int label;
     public Object result;
     public final Resumable owner;
 
-    public SuspendResume(Resumable resumable, ResumeHandle completion) {
+    public SuspendResume(Resumable resumable, Continuation completion) {
         super(completion);
         this.owner = resumable;
     }

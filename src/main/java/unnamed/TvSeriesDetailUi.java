@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import io.solratia.app.network.MdblistRatingResponse;
 import io.solratia.app.network.TmdbCastMember;
 import io.solratia.app.network.TmdbEpisode;
@@ -13,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class TvSeriesDetailUi {
     public static final void InfoRow(final String label, final String value, ComposerImpl parentComposer, final int changed) {
@@ -387,7 +389,7 @@ public abstract class TvSeriesDetailUi {
             applicationContext.getClass();
             Application application = (Application) applicationContext;
             SeriesViewModelFactory factory = new SeriesViewModelFactory(application, seriesId, (byte) 1);
-            ViewModelOwner viewModelStoreOwner = (ViewModelOwner) composer.D(va3.a);
+            ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) composer.D(va3.a);
             // Without an owner, g.t receives the message and the method returns before any view
             // model is fetched.
             if (viewModelStoreOwner == null) {
@@ -406,7 +408,7 @@ public abstract class TvSeriesDetailUi {
                 scopeSlot = qc1.h(composer);
                 composer.B(scopeSlot);
             }
-            TaskScope coroutineScope = (TaskScope) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object moreFocusSlot = composer.f();
             FocusHandle moreFocus = (FocusHandle) (moreFocusSlot == empty ? vv4.e(composer) : moreFocusSlot);
             Object playFocusSlot = composer.f();
