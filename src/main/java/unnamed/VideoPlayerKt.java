@@ -209,13 +209,13 @@ public abstract class VideoPlayerKt {
             }
             qc1.d(dokStart, (b02) playerErrorListener, unit);
 
-            boolean seekListener = dokStart.j(viewModel);
-            Object seekCb = dokStart.f();
-            if (seekListener || seekCb == empty) {
-                seekCb = new PlayerReleaseEffect(viewModel, (byte) 4);
-                dokStart.B(seekCb);
+            boolean viewModelChanged = dokStart.j(viewModel);
+            Object releaseEffect = dokStart.f();
+            if (viewModelChanged || releaseEffect == empty) {
+                releaseEffect = new PlayerReleaseEffect(viewModel, (byte) 4);
+                dokStart.B(releaseEffect);
             }
-            qc1.a(viewModel, (nz1) seekCb, dokStart);
+            qc1.a(viewModel, (nz1) releaseEffect, dokStart);
 
             // Non-short-circuit | makes every comparison call run, so the number of calls stays
             // fixed per composition.
@@ -404,14 +404,14 @@ public abstract class VideoPlayerKt {
                     && (!((SubtitleState) uiState.getValue()).subtitleTracks.isEmpty()
                     || !((SubtitleState) uiState.getValue()).chapters.isEmpty())) {
                 dokStart.I(587914006);
-                Object epPickerScope = dokStart.f();
-                FocusHandle scope = (FocusHandle) (epPickerScope == empty ? vv4.e(dokStart) : epPickerScope);
-                Object epPickerSubScope = dokStart.f();
-                if (epPickerSubScope == empty) {
-                    epPickerSubScope = new PlayerDialogFocusEffect(scope, null, (byte) 2);
-                    dokStart.B(epPickerSubScope);
+                Object trackDialogFocus = dokStart.f();
+                FocusHandle scope = (FocusHandle) (trackDialogFocus == empty ? vv4.e(dokStart) : trackDialogFocus);
+                Object trackDialogFocusEffect = dokStart.f();
+                if (trackDialogFocusEffect == empty) {
+                    trackDialogFocusEffect = new PlayerDialogFocusEffect(scope, null, (byte) 2);
+                    dokStart.B(trackDialogFocusEffect);
                 }
-                qc1.d(dokStart, (b02) epPickerSubScope, unit);
+                qc1.d(dokStart, (b02) trackDialogFocusEffect, unit);
                 boolean epPickerChange = dokStart.j(viewModel);
                 Object epPicker = dokStart.f();
                 if (epPickerChange || epPicker == empty) {
@@ -431,14 +431,14 @@ public abstract class VideoPlayerKt {
             if (((SubtitleState) uiState.getValue()).showChapterDialog
                     && !((SubtitleState) uiState.getValue()).chapters.isEmpty()) {
                 dokStart.I(594019425);
-                Object chapterScope = dokStart.f();
-                FocusHandle scope = (FocusHandle) (chapterScope == empty ? vv4.e(dokStart) : chapterScope);
-                Object dayOfWeek = dokStart.f();
-                if (dayOfWeek == empty) {
-                    dayOfWeek = new PlayerDialogFocusEffect(scope, null, (byte) 3);
-                    dokStart.B(dayOfWeek);
+                Object chapterDialogFocus = dokStart.f();
+                FocusHandle scope = (FocusHandle) (chapterDialogFocus == empty ? vv4.e(dokStart) : chapterDialogFocus);
+                Object chapterDialogFocusEffect = dokStart.f();
+                if (chapterDialogFocusEffect == empty) {
+                    chapterDialogFocusEffect = new PlayerDialogFocusEffect(scope, null, (byte) 3);
+                    dokStart.B(chapterDialogFocusEffect);
                 }
-                qc1.d(dokStart, (b02) dayOfWeek, unit);
+                qc1.d(dokStart, (b02) chapterDialogFocusEffect, unit);
                 boolean chapterPickerChange = dokStart.j(viewModel);
                 Object isWeekend = dokStart.f();
                 if (chapterPickerChange || isWeekend == empty) {
