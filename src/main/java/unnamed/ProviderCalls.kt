@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import io.solratia.app.network.NetworkClient
 import kotlinx.coroutines.coroutineScope
-import okhttp3.Call
 import okhttp3.OkHttpClient
 
 /** Asks every registered add-on for the streams of one title. */
@@ -28,7 +27,7 @@ object ProviderCalls {
         val names = ApiKeyStore.INSTANCE.getAddons(context).filterIsInstance<AddonLink>().associate { it.url to it.name }
         ClientRegistry.addonUrls
             .flatMap { url ->
-                StreamProvider(url.removeSuffix("manifest.json"), Call.Factory { client.newCall(it) }, names[url] ?: url)
+                StreamProvider(url.removeSuffix("manifest.json"), client, names[url] ?: url)
                     .fetchStreams(this, type, id)
             }
             .sortedByDescending { it.score }
