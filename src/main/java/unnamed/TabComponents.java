@@ -13,10 +13,10 @@ public abstract class TabComponents {
      */
     public static final void LabelledButton(final String label, final OneArgAction onValueChange, final FocusHandle focusHandle, final FocusHandle nextFocusHandle, final boolean focusNextOnDone, final boolean hideKeyboardOnDone, final int editRequest, final NoArgAction tabIconName, ComposerImpl parent, final int changed) {
         ComposerImpl composer = parent.startRestartGroup(-1947643462);
-        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changed(focusHandle) ? 256 : 128) | (composer.changed(nextFocusHandle) ? 2048 : 1024) | (composer.changedBoolean(focusNextOnDone) ? 16384 : 8192) | (composer.changedBoolean(hideKeyboardOnDone) ? 131072 : 65536) | (composer.changedInt(editRequest) ? 1048576 : 524288);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changed(focusHandle) ? 256 : 128) | (composer.changed(nextFocusHandle) ? 2048 : 1024) | (composer.changedBoolean(focusNextOnDone) ? 16384 : 8192) | (composer.changedBoolean(hideKeyboardOnDone) ? 131072 : 65536) | (composer.changedInt(editRequest) ? 1048576 : 524288) | (composer.changedInstance(tabIconName) ? 8388608 : 4194304);
         // The body runs unless every checked slot holds its unchanged value and bit 0 is clear.
-        // 4793490 is 0x492492, which is that all-unchanged pattern.
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        // 38347922 is 0x2492492, which is that all-unchanged pattern.
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             // Remembered slots are read back by position, so every rememberedValue call must
             // happen in the same order on each composition. Adding, removing or reordering one
             // shifts all later slots.
@@ -86,10 +86,10 @@ public abstract class TabComponents {
             int nextFocusBits = dirty & 0x1c00;
             int labelBits = dirty & 0xe;
             int valueChangeBits = dirty & 0x70;
-            // The handler captures these values and is rebuilt when any of the five checked slots
+            // The handler captures these values and is rebuilt when any of the six checked slots
             // reports changed.
             boolean keysInvalid = (firstFlagBits == 16384) | (secondFlagBits == 131072) | (nextFocusBits == 2048) | (labelBits == 4)
-                    | (valueChangeBits == 32);
+                    | (valueChangeBits == 32) | ((dirty & 0x1c00000) == 8388608);
             Object rememberedKeyHandler = composer.rememberedValue();
             if (keysInvalid || rememberedKeyHandler == empty) {
                 rememberedKeyHandler = new FieldKeyHandler(focusNextOnDone, hideKeyboardOnDone, label, onValueChange, tabIconName, editing, nextFocusHandle);
